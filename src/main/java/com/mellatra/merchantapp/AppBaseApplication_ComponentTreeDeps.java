@@ -1,0 +1,7 @@
+package com.mellatra.merchantapp;
+
+/**
+ * Empty holder class for the Hilt component tree.
+ */
+class AppBaseApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,37 @@
+package com.mellatra.merchantapp;
+
+import android.content.Context;
+
+import n.a.a;
+
+/**
+ * Each get call builds a new view model, fetching a fresh repository from its provider.
+ */
+public final class WebViewViewModel_Factory implements a {
+    private final a<Context> applicationProvider;
+
+    private final a<WebViewRepository> webViewRepositoryProvider;
+
+    public WebViewViewModel_Factory(a<Context> applicationProvider,
+                                        a<WebViewRepository> webViewRepositoryProvider) {
+        this.applicationProvider = applicationProvider;
+        this.webViewRepositoryProvider = webViewRepositoryProvider;
+    }
+
+    @Override
+    public WebViewViewModel get() {
+        return newInstance(applicationProvider.get(), webViewRepositoryProvider.get());
+    }
+
+    public static WebViewViewModel_Factory create(a<Context> applicationProvider,
+                                                      a<WebViewRepository> webViewRepositoryProvider) {
+        return new WebViewViewModel_Factory(applicationProvider, webViewRepositoryProvider);
+    }
+
+    /**
+     * Builds a view model directly from already resolved dependencies.
+     */
+    public static WebViewViewModel newInstance(Context application, WebViewRepository webViewRepository) {
+        return new WebViewViewModel(application, webViewRepository);
+    }
+}

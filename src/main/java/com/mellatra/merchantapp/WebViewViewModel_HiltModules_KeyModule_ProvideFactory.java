@@ -1,0 +1,32 @@
+package com.mellatra.merchantapp;
+
+import k.c.e;
+
+import n.a.a;
+
+public final class WebViewViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WebViewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The key passes through e.d before it is returned.
+   */
+  public static String provide() {
+    String key = WebViewViewModel_HiltModules.KeyModule.provide();
+    e.d(key);
+    return key;
+  }
+
+  /**
+   * Holder class defers creating the shared factory until create is first called.
+   */
+  private static final class InstanceHolder {
+    private static final WebViewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WebViewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,66 @@
+package com.mellatra.merchantapp.addOutlet;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c;
+
+import com.mellatra.merchantapp.R;
+
+/**
+ * Binds the activity's views and wires the save button click; unbind clears everything and can run
+ * only once.
+ */
+public class BucketDetailActivity_ViewBinding implements Unbinder {
+  private BucketDetailActivity target;
+
+  private View continueNextStepView;
+
+  public BucketDetailActivity_ViewBinding(BucketDetailActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BucketDetailActivity_ViewBinding(final BucketDetailActivity target, View source) {
+    this.target = target;
+
+    target.stepCountProgressBar = c.d(source, R.id.progress_bar_step_count, "field 'stepCountProgressBar'", ProgressBar.class);
+    target.sectionsRecyclerView = c.d(source, R.id.rv_sections, "field 'sectionsRecyclerView'", RecyclerView.class);
+    target.continueNextStepParent = c.c(source, R.id.ll_continue_nxt_step, "field 'continueNextStepParent'");
+    View view;
+    // The same view serves as the bound TextView field and as the onSaveInfoClick target, and is
+    // kept to remove its listener on unbind.
+    target.continueNextStepTV = c.a(view = c.c(source, R.id.tv_continue_nxt_step, "field 'continueNextStepTV' and method 'onSaveInfoClick'"), R.id.tv_continue_nxt_step, "field 'continueNextStepTV'", TextView.class);
+    continueNextStepView = view;
+      view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View v) {
+        target.onSaveInfoClick();
+      }
+    });
+    target.mapParentLayout = c.d(source, R.id.map_parent, "field 'mapParentLayout'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    BucketDetailActivity target = this.target;
+    // A second unbind throws, because target is nulled on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.stepCountProgressBar = null;
+    target.sectionsRecyclerView = null;
+    target.continueNextStepParent = null;
+    target.continueNextStepTV = null;
+    target.mapParentLayout = null;
+
+    continueNextStepView.setOnClickListener(null);
+    continueNextStepView = null;
+
+  }
+}

@@ -1,0 +1,36 @@
+package com.mellatra.merchantapp.boarding;
+
+import android.content.Context;
+
+import n.a.a;
+
+/**
+ * Creates a BoardingViewModel from the application context and the repository providers.
+ */
+public final class BoardingViewModel_Factory implements a<BoardingViewModel> {
+  private final a<Context> applicationProvider;
+
+  private final a<BoardingRepository> boardingRepositoryProvider;
+
+  public BoardingViewModel_Factory(a<Context> applicationProvider,
+      a<BoardingRepository> boardingRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.boardingRepositoryProvider = boardingRepositoryProvider;
+  }
+
+  @Override
+  public BoardingViewModel get() {
+    // Each call builds a new view model. Retention is handled by the ViewModelStore, not here.
+    return newInstance(applicationProvider.get(), boardingRepositoryProvider.get());
+  }
+
+  public static BoardingViewModel_Factory create(a<Context> applicationProvider,
+      a<BoardingRepository> boardingRepositoryProvider) {
+    return new BoardingViewModel_Factory(applicationProvider, boardingRepositoryProvider);
+  }
+
+  public static BoardingViewModel newInstance(Context application,
+      BoardingRepository boardingRepository) {
+    return new BoardingViewModel(application, boardingRepository);
+  }
+}

@@ -1,0 +1,28 @@
+package com.mellatra.merchantapp.dealcontrol;
+
+import androidx.lifecycle.j0;
+
+/**
+ * Hilt bindings for the list view model.
+ */
+public final class DealControlViewModel_HiltModules {
+  private DealControlViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract j0 binds(DealControlViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Must equal the class's full name for the view model map lookup.
+      return "com.mellatra.merchantapp.dealcontrol.DealControlViewModel";
+    }
+  }
+}

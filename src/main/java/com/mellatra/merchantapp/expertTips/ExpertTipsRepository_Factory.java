@@ -1,0 +1,30 @@
+package com.mellatra.merchantapp.expertTips;
+
+import com.mellatra.merchantapp.retofitClient.RequestBuilder;
+
+import n.a.a;
+
+public final class ExpertTipsRepository_Factory implements a {
+    private final a<RequestBuilder> requestBuilderProvider;
+
+    public ExpertTipsRepository_Factory(a<RequestBuilder> requestBuilderProvider) {
+        this.requestBuilderProvider = requestBuilderProvider;
+    }
+
+    public static ExpertTipsRepository_Factory create(a<RequestBuilder> requestBuilderProvider) {
+        return new ExpertTipsRepository_Factory(requestBuilderProvider);
+    }
+
+    public static ExpertTipsRepository newInstance(RequestBuilder requestBuilder) {
+        return new ExpertTipsRepository(requestBuilder);
+    }
+
+    
+    /**
+     * Builds a new repository on every call, using the RequestBuilder the provider returns at that
+     * moment.
+     */
+    public ExpertTipsRepository get() {
+        return newInstance(this.requestBuilderProvider.get());
+    }
+}

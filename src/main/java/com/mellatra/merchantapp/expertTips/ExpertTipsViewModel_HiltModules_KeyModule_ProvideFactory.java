@@ -1,0 +1,28 @@
+package com.mellatra.merchantapp.expertTips;
+
+import k.c.e;
+
+import n.a.a;
+
+public final class ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same instance, which is created when InstanceHolder is first loaded on the
+   * first call.
+   */
+  public static ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return e.d(ExpertTipsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

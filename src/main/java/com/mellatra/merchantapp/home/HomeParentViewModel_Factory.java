@@ -1,0 +1,41 @@
+package com.mellatra.merchantapp.home;
+
+import android.content.Context;
+
+import com.mellatra.merchantapp.home.ui.home.HomeRepository;
+
+import n.a.a;
+
+/**
+ * Resolves both providers on every get(), so each call builds a fresh HomeParentViewModel with
+ * whatever repository and context the providers return at that moment.
+ */
+public final class HomeParentViewModel_Factory implements a<HomeParentViewModel> {
+  private final a<HomeRepository> repositoryProvider;
+
+  private final a<Context> applicationProvider;
+
+  public HomeParentViewModel_Factory(a<HomeRepository> repositoryProvider,
+      a<Context> applicationProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public HomeParentViewModel get() {
+    return newInstance(repositoryProvider.get(), applicationProvider.get());
+  }
+
+  public static HomeParentViewModel_Factory create(a<HomeRepository> repositoryProvider,
+      a<Context> applicationProvider) {
+    return new HomeParentViewModel_Factory(repositoryProvider, applicationProvider);
+  }
+
+  /**
+   * Lets callers that already hold the dependencies build the view model directly, without going
+   * through providers.
+   */
+  public static HomeParentViewModel newInstance(HomeRepository repository, Context application) {
+    return new HomeParentViewModel(repository, application);
+  }
+}

@@ -1,0 +1,26 @@
+package com.mellatra.merchantapp.home.ui.account;
+
+import androidx.lifecycle.j0;
+
+public final class AccountViewModel_HiltModules {
+  private AccountViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is AccountViewModel's fully qualified name and must change if that class is
+      // renamed or moved.
+      return "com.mellatra.merchantapp.home.ui.account.AccountViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract j0 binds(AccountViewModel vm);
+  }
+}

@@ -1,0 +1,28 @@
+package com.mellatra.merchantapp.home.ui.expertTips;
+
+import androidx.lifecycle.j0;
+
+public final class ExpertTipsViewModel_HiltModules {
+  private ExpertTipsViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Binds the concrete ViewModel into the j0 set that the default factory looks up by key.
+     */
+    public abstract j0 binds(ExpertTipsViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The key must equal the ViewModel's fully qualified class name, or the lookup by class finds
+     * no binding.
+     */
+    public static String provide() {
+      return "com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel";
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.mellatra.merchantapp.home.ui.expertTips;
+
+import k.c.e;
+
+import n.a.a;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ExpertTipsViewModel_HiltModules.KeyModule.provide();
+    // The key is checked before it is returned, so a null never reaches the map.
+    e.d(key);
+    return key;
+  }
+
+  // The holder class defers creating the instance until create() first runs.
+  private static final class InstanceHolder {
+    private static final ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

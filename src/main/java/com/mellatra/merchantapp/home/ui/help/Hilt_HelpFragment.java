@@ -1,0 +1,113 @@
+package com.mellatra.merchantapp.home.ui.help;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m0;
+
+import com.mellatra.merchantapp.util.AppBaseFragment;
+
+import dagger.hilt.android.internal.managers.f;
+
+import k.b.b.c.c.a;
+import k.b.c.b;
+import k.b.c.c;
+import k.b.c.d;
+
+public abstract class Hilt_HelpFragment extends AppBaseFragment implements b {
+  private ContextWrapper componentContext;
+
+  private volatile f componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerImpl().generatedComponent();
+  }
+
+  public final f componentManagerImpl() {
+    // Double-checked locking; the volatile field makes the published manager fully visible.
+    if (componentManager == null) {
+      synchronized (componentManagerLock){
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected f createComponentManager() {
+    return new f(this);
+  }
+
+  public b componentManager() {
+    return componentManagerImpl();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f.b(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Re-attaching to a different activity fails here rather than keeping a component from the old
+    // one.
+    c.c(wrappedContext == null || f.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // Injection runs at most once, even when both onAttach overloads fire.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so re-entry cannot inject twice.
+      injected = true;
+      HelpFragment_GeneratedInjector injector = ((HelpFragment_GeneratedInjector) generatedComponent());
+      d.a(this);
+      HelpFragment helpFragment = ((HelpFragment) this);
+      injector.injectHelpFragment(helpFragment);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only when unattached and no wrapped context was ever made.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here see the component-wrapped context.
+    return LayoutInflater.from(f.c(inflater, this));
+  }
+
+  @Override
+  public m0.b getDefaultViewModelProviderFactory() {
+    // Hilt-bound ViewModels come from Hilt, and the others fall back to the default factory.
+    return a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,31 @@
+package com.mellatra.merchantapp.home.ui.home;
+
+import k.c.e;
+
+import n.a.a;
+
+/**
+ * Stateless, so one lazily created shared instance serves all callers.
+ */
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+
+    private static final class InstanceHolder {
+        private static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String key = HomeViewModel_HiltModules.KeyModule.provide();
+        // Null check on the provided key, so a null fails here rather than at lookup.
+        e.d(key);
+        return key;
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+}

@@ -1,0 +1,116 @@
+package com.mellatra.merchantapp.home.ui.voucher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m0;
+
+import com.mellatra.merchantapp.util.AppBaseFragment;
+
+import dagger.hilt.android.internal.managers.f;
+
+import k.b.b.c.c.a;
+import k.b.c.b;
+import k.b.c.c;
+import k.b.c.d;
+
+/**
+ * Base that Hilt-injects VoucherFragment; subclasses must be VoucherFragment, since inject() casts
+ * this to it.
+ */
+public abstract class Hilt_VoucherFragment extends AppBaseFragment implements b {
+    private ContextWrapper componentContext;
+    private volatile f componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // Wraps the host context once; later calls reuse the same wrapper so every
+            // getContext() caller sees one instance.
+            this.componentContext = f.b(super.getContext(), this);
+        }
+    }
+
+    public b componentManager() {
+        return componentManagerInstance();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInstance().generatedComponent();
+    }
+
+    public final f componentManagerInstance() {
+        // Double-checked locking: the volatile field lets the unlocked read skip the lock once
+        // set, and the lock stops two threads creating two managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected f createComponentManager() {
+        return new f(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Fails if a retained fragment is reattached to a different activity, because the cached
+        // wrapper would still point at the old one.
+        c.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Inflater is rebuilt over the component-aware context so views inflated by this fragment
+        // can reach the same injection graph.
+        return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Before attach both are null, so this returns null rather than wrapping a null context.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public m0.b getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so ViewModels bound through the Hilt modules are built by
+        // their generated factories.
+        return a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // Both onAttach overloads can run on one attach; the flag keeps members from being
+        // injected twice.
+        if (!this.injected) {
+            this.injected = true;
+            VoucherFragment_GeneratedInjector injector = (VoucherFragment_GeneratedInjector) generatedComponent();
+            d.a(this);
+            injector.injectVoucherFragment((VoucherFragment) this);
+        }
+    }
+}

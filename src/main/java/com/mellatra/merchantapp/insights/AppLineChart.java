@@ -1,0 +1,7 @@
+package com.mellatra.merchantapp.insights;
+
+/**
+ * Holds no fields or methods.
+ */
+public class AppLineChart {
+}

@@ -1,0 +1,38 @@
+package com.mellatra.merchantapp.insights.reviews;
+
+import android.content.Context;
+
+import com.mellatra.merchantapp.rewards.RewardsRepository;
+
+import n.a.a;
+
+/**
+ * Builds ReviewViewModel from the provided repository and application Context.
+ */
+public final class ReviewViewModel_Factory implements a<ReviewViewModel> {
+  private final a<RewardsRepository> repositoryProvider;
+
+  private final a<Context> appBaseApplicationProvider;
+
+  public ReviewViewModel_Factory(a<RewardsRepository> repositoryProvider,
+      a<Context> appBaseApplicationProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appBaseApplicationProvider = appBaseApplicationProvider;
+  }
+
+  @Override
+  public ReviewViewModel get() {
+    // Fetches fresh dependencies from the providers on every call.
+    return newInstance(repositoryProvider.get(), appBaseApplicationProvider.get());
+  }
+
+  public static ReviewViewModel_Factory create(a<RewardsRepository> repositoryProvider,
+      a<Context> appBaseApplicationProvider) {
+    return new ReviewViewModel_Factory(repositoryProvider, appBaseApplicationProvider);
+  }
+
+  public static ReviewViewModel newInstance(RewardsRepository repository,
+      Context appBaseApplication) {
+    return new ReviewViewModel(repository, appBaseApplication);
+  }
+}

@@ -1,0 +1,7 @@
+package com.mellatra.merchantapp.model;
+
+/**
+ * Empty permission model with no fields.
+ */
+public class NBPermission {
+}

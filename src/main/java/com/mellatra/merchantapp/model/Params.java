@@ -1,0 +1,9 @@
+package com.mellatra.merchantapp.model;
+
+/**
+ * A key/value string pair.
+ */
+public class Params {
+    public String key;
+    public String value;
+}

@@ -1,0 +1,9 @@
+package com.mellatra.merchantapp.nbBooster;
+
+public class Validity {
+    /**
+     * This is an int, not text.
+     */
+    public int title;
+    public boolean isEnabled;
+}

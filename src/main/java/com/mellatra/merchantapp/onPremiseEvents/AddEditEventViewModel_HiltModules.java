@@ -1,0 +1,31 @@
+package com.mellatra.merchantapp.onPremiseEvents;
+
+import androidx.lifecycle.j0;
+
+/**
+ * Binding and key setup that registers AddEditEventViewModel with the dependency-injection
+ * framework.
+ */
+public final class AddEditEventViewModel_HiltModules {
+  private AddEditEventViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract j0 binds(AddEditEventViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name and has to match it.
+     */
+    public static String provide() {
+      return "com.mellatra.merchantapp.onPremiseEvents.AddEditEventViewModel";
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.mellatra.merchantapp.reservation;
+
+import com.mellatra.merchantapp.retofitClient.RequestBuilder;
+
+import n.a.a;
+
+/**
+ * Creates a new repository each time get() is called, using whatever RequestBuilder the provider
+ * returns.
+ */
+public final class ReservationRepository_Factory implements a<ReservationRepository> {
+  private final a<RequestBuilder> requestBuilderProvider;
+
+  public ReservationRepository_Factory(a<RequestBuilder> requestBuilderProvider) {
+    this.requestBuilderProvider = requestBuilderProvider;
+  }
+
+  @Override
+  public ReservationRepository get() {
+    return newInstance(requestBuilderProvider.get());
+  }
+
+  public static ReservationRepository_Factory create(a<RequestBuilder> requestBuilderProvider) {
+    return new ReservationRepository_Factory(requestBuilderProvider);
+  }
+
+  public static ReservationRepository newInstance(RequestBuilder requestBuilder) {
+    return new ReservationRepository(requestBuilder);
+  }
+}

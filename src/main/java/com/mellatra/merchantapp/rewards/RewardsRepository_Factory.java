@@ -1,0 +1,30 @@
+package com.mellatra.merchantapp.rewards;
+
+import com.mellatra.merchantapp.retofitClient.RequestBuilder;
+
+import n.a.a;
+
+/**
+ * Dagger factory that makes a new RewardsRepository on every get(). Nothing here holds the
+ * instance, so any sharing depends on how the component scopes it.
+ */
+public final class RewardsRepository_Factory implements a {
+  private final a<RequestBuilder> requestBuilderProvider;
+
+  public RewardsRepository_Factory(a<RequestBuilder> requestBuilderProvider) {
+    this.requestBuilderProvider = requestBuilderProvider;
+  }
+
+  public static RewardsRepository_Factory create(a<RequestBuilder> requestBuilderProvider) {
+    return new RewardsRepository_Factory(requestBuilderProvider);
+  }
+
+  public static RewardsRepository newInstance(RequestBuilder requestBuilder) {
+    return new RewardsRepository(requestBuilder);
+  }
+
+  @Override
+  public RewardsRepository get() {
+    return newInstance(requestBuilderProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.mellatra.merchantapp.rewards.customer.visits;
+
+import k.c.e;
+
+import n.a.a;
+
+/**
+ * Stateless singleton factory for the view model's map key.
+ */
+public final class CustomerVisitsViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CustomerVisitsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CustomerVisitsViewModel_HiltModules.KeyModule.provide();
+    // Rejects a null key before it enters the map.
+    e.d(key);
+    return key;
+  }
+
+  /**
+   * The holder class delays creating the singleton until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final CustomerVisitsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CustomerVisitsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

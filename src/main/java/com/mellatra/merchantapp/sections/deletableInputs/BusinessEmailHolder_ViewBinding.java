@@ -1,0 +1,45 @@
+package com.mellatra.merchantapp.sections.deletableInputs;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.c;
+
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.widgets.NB_TextView;
+
+/**
+ * Binds BusinessEmailHolder fields to views under the source view; unbind clears them.
+ */
+public class BusinessEmailHolder_ViewBinding implements Unbinder {
+  private BusinessEmailHolder target;
+
+  public BusinessEmailHolder_ViewBinding(BusinessEmailHolder target, View source) {
+    this.target = target;
+
+    target.businessInfoLayout = c.d(source, R.id.ll_business_info_layout, "field 'businessInfoLayout'", LinearLayout.class);
+    target.addAnotherEmail = c.d(source, R.id.tv_add_another_email, "field 'addAnotherEmail'", TextView.class);
+    target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", NB_TextView.class);
+    target.cbSameAsReservation = c.d(source, R.id.cb_same_as_reservation, "field 'cbSameAsReservation'", CheckBox.class);
+    // The divider is bound as a plain View since only its visibility is changed.
+    target.divider = c.c(source, R.id.divider, "field 'divider'");
+  }
+
+  @Override
+  public void unbind() {
+    BusinessEmailHolder target = this.target;
+    // Unbinding twice throws, so each binding is released once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Nulled first so any later unbind call fails the check above.
+    this.target = null;
+
+    target.businessInfoLayout = null;
+    target.addAnotherEmail = null;
+    target.tvTitle = null;
+    target.cbSameAsReservation = null;
+    target.divider = null;
+  }
+}

@@ -1,0 +1,55 @@
+package com.mellatra.merchantapp.util;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.c.c;
+
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.coachMark.TranslucentOverlay;
+import com.mellatra.merchantapp.widgets.NB_TextView;
+
+/**
+ * Binds each CoachMarkLayout field to its view id in the inflated coach-mark layout.
+ */
+public class CoachMarkManager$CoachMarkLayout_ViewBinding implements Unbinder {
+  private CoachMarkManager.CoachMarkLayout target;
+
+  public CoachMarkManager$CoachMarkLayout_ViewBinding(CoachMarkManager.CoachMarkLayout target,
+      View source) {
+    this.target = target;
+
+    // The third argument is the field description used in the error when the view is missing or of
+    // the wrong type.
+    target.translucentOverlay = c.d(source, R.id.translucentOverlay, "field 'translucentOverlay'", TranslucentOverlay.class);
+    target.coachMarkRoot = c.d(source, R.id.coachMarkRoot, "field 'coachMarkRoot'", FrameLayout.class);
+    target.coachMarkInfoLayout = c.d(source, R.id.coachMarkInfoLayout, "field 'coachMarkInfoLayout'", LinearLayout.class);
+    target.coachMarkArrowUp = c.d(source, R.id.coachMarkArrowUp, "field 'coachMarkArrowUp'", ImageView.class);
+    target.coachMarkArrowDown = c.d(source, R.id.coachMarkArrowDown, "field 'coachMarkArrowDown'", ImageView.class);
+    target.coachMarkImage = c.d(source, R.id.coachMarkImage, "field 'coachMarkImage'", ImageView.class);
+    target.coachMarkText = c.d(source, R.id.coach_mark_text, "field 'coachMarkText'", NB_TextView.class);
+    // okBtn needs only a View, so no type cast is asked for here.
+    target.okBtn = c.c(source, R.id.btn_ok, "field 'okBtn'");
+  }
+
+  @Override
+  public void unbind() {
+    CoachMarkManager.CoachMarkLayout target = this.target;
+    // Unbinding twice is an error, because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clears every view reference so the target no longer holds the layout.
+    target.translucentOverlay = null;
+    target.coachMarkRoot = null;
+    target.coachMarkInfoLayout = null;
+    target.coachMarkArrowUp = null;
+    target.coachMarkArrowDown = null;
+    target.coachMarkImage = null;
+    target.coachMarkText = null;
+    target.okBtn = null;
+  }
+}
