@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -28,12 +28,12 @@ public class AddOutletActivity_ViewBinding implements Unbinder {
 
     // Each lookup names its field in the message raised when the id is missing or has the wrong
     // type.
-    target.stepCountProgressBar = c.d(source, R.id.progress_bar_step_count, "field 'stepCountProgressBar'", ProgressBar.class);
-    target.sectionsRecyclerView = c.d(source, R.id.rv_sections, "field 'sectionsRecyclerView'", RecyclerView.class);
+    target.stepCountProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar_step_count, "field 'stepCountProgressBar'", ProgressBar.class);
+    target.sectionsRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_sections, "field 'sectionsRecyclerView'", RecyclerView.class);
     // Bound as a plain View, with no type cast.
-    target.continueNextStepParent = c.c(source, R.id.ll_continue_nxt_step, "field 'continueNextStepParent'");
-    target.continueNextStepTV = c.d(source, R.id.tv_continue_nxt_step, "field 'continueNextStepTV'", TextView.class);
-    target.mapParentLayout = c.d(source, R.id.map_parent, "field 'mapParentLayout'", LinearLayout.class);
+    target.continueNextStepParent = Utils.findRequiredView(source, R.id.ll_continue_nxt_step, "field 'continueNextStepParent'");
+    target.continueNextStepTV = Utils.findRequiredViewAsType(source, R.id.tv_continue_nxt_step, "field 'continueNextStepTV'", TextView.class);
+    target.mapParentLayout = Utils.findRequiredViewAsType(source, R.id.map_parent, "field 'mapParentLayout'", LinearLayout.class);
   }
 
   @Override

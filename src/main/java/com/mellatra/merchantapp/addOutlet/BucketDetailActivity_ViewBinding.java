@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -29,21 +29,21 @@ public class BucketDetailActivity_ViewBinding implements Unbinder {
   public BucketDetailActivity_ViewBinding(final BucketDetailActivity target, View source) {
     this.target = target;
 
-    target.stepCountProgressBar = c.d(source, R.id.progress_bar_step_count, "field 'stepCountProgressBar'", ProgressBar.class);
-    target.sectionsRecyclerView = c.d(source, R.id.rv_sections, "field 'sectionsRecyclerView'", RecyclerView.class);
-    target.continueNextStepParent = c.c(source, R.id.ll_continue_nxt_step, "field 'continueNextStepParent'");
+    target.stepCountProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar_step_count, "field 'stepCountProgressBar'", ProgressBar.class);
+    target.sectionsRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_sections, "field 'sectionsRecyclerView'", RecyclerView.class);
+    target.continueNextStepParent = Utils.findRequiredView(source, R.id.ll_continue_nxt_step, "field 'continueNextStepParent'");
     View view;
     // The same view serves as the bound TextView field and as the onSaveInfoClick target, and is
     // kept to remove its listener on unbind.
-    target.continueNextStepTV = c.a(view = c.c(source, R.id.tv_continue_nxt_step, "field 'continueNextStepTV' and method 'onSaveInfoClick'"), R.id.tv_continue_nxt_step, "field 'continueNextStepTV'", TextView.class);
+    target.continueNextStepTV = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_continue_nxt_step, "field 'continueNextStepTV' and method 'onSaveInfoClick'"), R.id.tv_continue_nxt_step, "field 'continueNextStepTV'", TextView.class);
     continueNextStepView = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSaveInfoClick();
       }
     });
-    target.mapParentLayout = c.d(source, R.id.map_parent, "field 'mapParentLayout'", LinearLayout.class);
+    target.mapParentLayout = Utils.findRequiredViewAsType(source, R.id.map_parent, "field 'mapParentLayout'", LinearLayout.class);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -29,23 +29,23 @@ public final class BoardingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fields are required. A missing id throws and reports the field name given here.
-        target.parentLayout = c.b(source, R.id.rl_parent, "field 'parentLayout'", ConstraintLayout.class);
-        target.tagTextView = c.b(source, R.id.tagText, "field 'tagTextView'", NB_TextView.class);
+        target.parentLayout = Utils.findOptionalViewAsType(source, R.id.rl_parent, "field 'parentLayout'", ConstraintLayout.class);
+        target.tagTextView = Utils.findOptionalViewAsType(source, R.id.tagText, "field 'tagTextView'", NB_TextView.class);
         View view;
         // The click views are kept so unbind can detach their listeners.
-        view = c.c(source, R.id.tv_login, "method 'login'");
+        view = Utils.findRequiredView(source, R.id.tv_login, "method 'login'");
         loginView = view;
         view.setOnClickListener(
-                new b() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
                         target.login();
                     }
                 });
-        view = c.c(source, R.id.tv_register, "method 'register'");
+        view = Utils.findRequiredView(source, R.id.tv_register, "method 'register'");
         registerView = view;
         view.setOnClickListener(
-                new b() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
                         target.register();

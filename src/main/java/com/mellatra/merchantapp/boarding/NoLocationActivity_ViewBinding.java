@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -27,30 +27,30 @@ public class NoLocationActivity_ViewBinding implements Unbinder {
 
         View view;
         // Each contact view is both a bound field and a click target, and a missing id throws.
-        view = c.c(source, R.id.tv_phone, "field 'tvPhone' and method 'onPhoneClicked'");
-        target.tvPhone = c.a(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_phone, "field 'tvPhone' and method 'onPhoneClicked'");
+        target.tvPhone = Utils.castView(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         phoneView = view;
         view.setOnClickListener(
-                new b() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
                         target.onPhoneClicked();
                     }
                 });
-        view = c.c(source, R.id.tv_email, "field 'tvEmail' and method 'onEmailClicked'");
-        target.tvEmail = c.a(view, R.id.tv_email, "field 'tvEmail'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_email, "field 'tvEmail' and method 'onEmailClicked'");
+        target.tvEmail = Utils.castView(view, R.id.tv_email, "field 'tvEmail'", TextView.class);
         emailView = view;
         view.setOnClickListener(
-                new b() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
                         target.onEmailClicked();
                     }
                 });
-        view = c.c(source, R.id.logout, "method 'onLogoutClicked'");
+        view = Utils.findRequiredView(source, R.id.logout, "method 'onLogoutClicked'");
         logoutView = view;
         view.setOnClickListener(
-                new b() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
                         target.onLogoutClicked();

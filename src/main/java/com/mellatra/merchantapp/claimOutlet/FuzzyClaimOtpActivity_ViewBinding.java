@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_EditText;
@@ -47,15 +47,15 @@ public class FuzzyClaimOtpActivity_ViewBinding implements Unbinder {
 
     View view;
     TextWatcher view7f0a01bbTW;
-    target.phoneRV = c.d(source, R.id.rv_phones, "field 'phoneRV'", RecyclerView.class);
-    target.titleTV = c.d(source, R.id.tv_fuzzy_title, "field 'titleTV'", TextView.class);
-    target.outletNameTV = c.d(source, R.id.tv_outlet_name, "field 'outletNameTV'", TextView.class);
-    target.errorTV = c.d(source, R.id.tv_error_message, "field 'errorTV'", TextView.class);
-    target.parent = c.d(source, R.id.ll_multi_number_parent, "field 'parent'", NB_InputParentLayout.class);
+    target.phoneRV = Utils.findRequiredViewAsType(source, R.id.rv_phones, "field 'phoneRV'", RecyclerView.class);
+    target.titleTV = Utils.findRequiredViewAsType(source, R.id.tv_fuzzy_title, "field 'titleTV'", TextView.class);
+    target.outletNameTV = Utils.findRequiredViewAsType(source, R.id.tv_outlet_name, "field 'outletNameTV'", TextView.class);
+    target.errorTV = Utils.findRequiredViewAsType(source, R.id.tv_error_message, "field 'errorTV'", TextView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.ll_multi_number_parent, "field 'parent'", NB_InputParentLayout.class);
     // et_otp gets a field plus focus and text listeners, so the view is kept here and unhooked in
     // unbind.
-    view = c.c(source, R.id.et_otp, "field 'otpET', method 'onFocusChange', and method 'onTextChange'");
-    target.otpET = c.a(view, R.id.et_otp, "field 'otpET'", NB_EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_otp, "field 'otpET', method 'onFocusChange', and method 'onTextChange'");
+    target.otpET = Utils.castView(view, R.id.et_otp, "field 'otpET'", NB_EditText.class);
     view7f0a01bb = view;
     ((TextView) view).setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -81,40 +81,40 @@ public class FuzzyClaimOtpActivity_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(view7f0a01bbTW);
     // The watcher is kept because removing it in unbind needs that same instance.
     view7f0a01bbTextWatcher = view7f0a01bbTW;
-    target.otpInputParent = c.d(source, R.id.input_layout_otp, "field 'otpInputParent'", NB_InlineInputParentLayout.class);
-    target.otpLayout = c.d(source, R.id.ll_enter_otp, "field 'otpLayout'", LinearLayout.class);
-    view = c.c(source, R.id.tv_resend, "field 'resendTV' and method 'onResendOtpClick'");
+    target.otpInputParent = Utils.findRequiredViewAsType(source, R.id.input_layout_otp, "field 'otpInputParent'", NB_InlineInputParentLayout.class);
+    target.otpLayout = Utils.findRequiredViewAsType(source, R.id.ll_enter_otp, "field 'otpLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_resend, "field 'resendTV' and method 'onResendOtpClick'");
     target.resendTV = view;
     view7f0a06b9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onResendOtpClick();
       }
     });
-    target.footer = c.c(source, R.id.ll_footer, "field 'footer'");
-    target.reportLayout = c.c(source, R.id.ll_report, "field 'reportLayout'");
-    target.otpTimerTv = c.d(source, R.id.tv_otp_timer, "field 'otpTimerTv'", TextView.class);
+    target.footer = Utils.findRequiredView(source, R.id.ll_footer, "field 'footer'");
+    target.reportLayout = Utils.findRequiredView(source, R.id.ll_report, "field 'reportLayout'");
+    target.otpTimerTv = Utils.findRequiredViewAsType(source, R.id.tv_otp_timer, "field 'otpTimerTv'", TextView.class);
     // Views bound only for clicks get no field on the activity, just a reference here for unbind.
-    view = c.c(source, R.id.tv_report, "method 'onReportClick'");
+    view = Utils.findRequiredView(source, R.id.tv_report, "method 'onReportClick'");
     view7f0a06b8 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onReportClick();
       }
     });
-    view = c.c(source, R.id.tv_send_otp, "method 'onSendOtpClick'");
+    view = Utils.findRequiredView(source, R.id.tv_send_otp, "method 'onSendOtpClick'");
     view7f0a06e3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSendOtpClick();
       }
     });
-    view = c.c(source, R.id.tv_verify, "method 'onVerifyOtpClick'");
+    view = Utils.findRequiredView(source, R.id.tv_verify, "method 'onVerifyOtpClick'");
     view7f0a0724 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onVerifyOtpClick();

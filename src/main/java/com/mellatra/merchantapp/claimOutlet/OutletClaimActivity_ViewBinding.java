@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -32,12 +32,12 @@ public class OutletClaimActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.skipThisStepLayout = c.d(source, R.id.ll_skip_this_step, "field 'skipThisStepLayout'", LinearLayout.class);
-    target.recyclerView = c.d(source, R.id.rv_outlets, "field 'recyclerView'", RecyclerView.class);
+    target.skipThisStepLayout = Utils.findRequiredViewAsType(source, R.id.ll_skip_this_step, "field 'skipThisStepLayout'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_outlets, "field 'recyclerView'", RecyclerView.class);
     // The click is bound to tv_skip_this_step, not to the skip-row layout itself.
-    view = c.c(source, R.id.tv_skip_this_step, "method 'onSkipClick'");
+    view = Utils.findRequiredView(source, R.id.tv_skip_this_step, "method 'onSkipClick'");
     view7f0a06e8 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSkipClick();

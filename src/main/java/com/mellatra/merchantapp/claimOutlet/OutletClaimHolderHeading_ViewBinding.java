@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -17,8 +17,8 @@ public class OutletClaimHolderHeading_ViewBinding implements Unbinder {
   public OutletClaimHolderHeading_ViewBinding(OutletClaimHolderHeading target, View source) {
     this.target = target;
 
-    target.title = c.d(source, R.id.outlet_claim_heading_title, "field 'title'", TextView.class);
-    target.subtitle = c.d(source, R.id.outlet_claim_heading_subtitle, "field 'subtitle'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.outlet_claim_heading_title, "field 'title'", TextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.outlet_claim_heading_subtitle, "field 'subtitle'", TextView.class);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -27,13 +27,13 @@ public class OutletClaimSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.infoLayout = c.d(source, R.id.ll_info, "field 'infoLayout'", LinearLayout.class);
+    target.infoLayout = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'infoLayout'", LinearLayout.class);
     // Looks up the view once and then checks its type, so one view serves both the field and the
     // click listener.
-    view = c.c(source, R.id.outlet_claim_success_manage, "field 'successCTA' and method 'onDoneClick'");
-    target.successCTA = c.a(view, R.id.outlet_claim_success_manage, "field 'successCTA'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.outlet_claim_success_manage, "field 'successCTA' and method 'onDoneClick'");
+    target.successCTA = Utils.castView(view, R.id.outlet_claim_success_manage, "field 'successCTA'", TextView.class);
     view7f0a03e3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDoneClick();

@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.claimOutlet;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
@@ -17,7 +17,7 @@ public class PhoneListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PhoneListAdapter$ViewHolder_ViewBinding(PhoneListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.checkedTextView = c.d(source, R.id.tv_simple_checked_item, "field 'checkedTextView'", NB_RadioButton.class);
+    target.checkedTextView = Utils.findRequiredViewAsType(source, R.id.tv_simple_checked_item, "field 'checkedTextView'", NB_RadioButton.class);
   }
 
   @Override

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the account_child_item_layout view tree; the root must be a ConstraintLayout, or bind
  * fails with a ClassCastException.
  */
-public final class AccountChildItemLayoutBinding implements a {
+public final class AccountChildItemLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final NB_TextView childTitle;

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view doubles as accountRoot, so both fields always hold the same ConstraintLayout.
  */
-public final class AccountFragmentBinding implements a {
+public final class AccountFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView accountItemList;

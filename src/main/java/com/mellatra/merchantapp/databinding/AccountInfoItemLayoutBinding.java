@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here accountLayout is the root itself, unlike AccountFragmentBinding, where it is a child looked
  * up by id.
  */
-public final class AccountInfoItemLayoutBinding implements a {
+public final class AccountInfoItemLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout accountLayout;

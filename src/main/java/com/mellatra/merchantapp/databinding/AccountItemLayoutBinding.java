@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -20,7 +20,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Binds the account_item_layout view tree, which holds a nested childList RecyclerView and an
  * ExpandableLayout from net.cachapa.expandablelayout.
  */
-public final class AccountItemLayoutBinding implements a {
+public final class AccountItemLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView childList;

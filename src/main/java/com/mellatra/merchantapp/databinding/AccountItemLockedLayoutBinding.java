@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the account_item_locked_layout view tree; it shares the title and subtitle ids with
  * account_item_layout but adds lockIcon.
  */
-public final class AccountItemLockedLayoutBinding implements a {
+public final class AccountItemLockedLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView lockIcon;

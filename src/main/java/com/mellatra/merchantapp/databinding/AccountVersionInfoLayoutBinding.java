@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * versionTitle is a plain TextView, unlike the NB_TextView fields in the sibling bindings.
  */
-public final class AccountVersionInfoLayoutBinding implements a {
+public final class AccountVersionInfoLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView versionTitle;

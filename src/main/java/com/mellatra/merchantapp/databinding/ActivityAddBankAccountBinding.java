@@ -19,13 +19,13 @@ import com.mellatra.merchantapp.widgets.NB_InlineInputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the activity_add_bank_account layout. Every field is non-null
  * once built, because bind() refuses to build an instance unless every view is found.
  */
-public final class ActivityAddBankAccountBinding implements a {
+public final class ActivityAddBankAccountBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull

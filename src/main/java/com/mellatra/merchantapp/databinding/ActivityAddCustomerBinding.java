@@ -17,13 +17,13 @@ import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 import com.mellatra.merchantapp.widgets.NbInputLayout;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the activity_add_customer layout. bind() builds an instance
  * only when all sixteen views are present, so no field is ever null.
  */
-public final class ActivityAddCustomerBinding implements a {
+public final class ActivityAddCustomerBinding implements ViewBinding {
     @NonNull
     public final ButtonPrimaryLarge btnPayAndSave;
     @NonNull

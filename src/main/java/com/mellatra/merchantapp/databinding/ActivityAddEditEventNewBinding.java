@@ -19,14 +19,14 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds typed references to the views in activity_add_edit_event_new, so callers do not
  * have to call findViewById themselves. Every field is final and is set only by bind, so the whole
  * set of views is resolved once when the binding is created.
  */
-public final class ActivityAddEditEventNewBinding implements a {
+public final class ActivityAddEditEventNewBinding implements ViewBinding {
     /**
      * rootView is kept private and is exposed through getRoot. The same object is the view passed
      * to bind, cast to ConstraintLayout.

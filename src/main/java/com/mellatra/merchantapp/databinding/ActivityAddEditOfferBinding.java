@@ -16,13 +16,13 @@ import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class holds typed references to the views in activity_add_edit_offer. It also holds two
  * nested header bindings, one for each included header layout.
  */
-public final class ActivityAddEditOfferBinding implements a {
+public final class ActivityAddEditOfferBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final ButtonPrimaryLarge bplAddEditOffer;
     public final NB_InputParentLayout cashbackInputLayout;

@@ -15,7 +15,7 @@ import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_Spinner;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eleven views of activity_auto_respond_rule that must be present. bind fails on the

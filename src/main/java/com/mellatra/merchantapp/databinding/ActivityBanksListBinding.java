@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
 
-import h.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_banks_list with three required views besides the root, which must be a

@@ -14,7 +14,7 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.FreezableViewPager;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_booking. The root is a FrameLayout, unlike the LinearLayout roots of the

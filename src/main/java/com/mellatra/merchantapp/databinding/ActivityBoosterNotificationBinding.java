@@ -16,7 +16,7 @@ import com.mellatra.merchantapp.widgets.ButtonTertiary;
 import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_booster_notification. All eight child views must exist, and the root must

@@ -13,7 +13,7 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.RippleBackground;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_booster_success. It needs three child views under a LinearLayout root.

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the RecyclerView, so rootView and rvListing always
  * hold the same object.
  */
-public final class ActivityCardListLayoutBinding implements a {
+public final class ActivityCardListLayoutBinding implements ViewBinding {
     private final RecyclerView rootView;
     public final RecyclerView rvListing;
 

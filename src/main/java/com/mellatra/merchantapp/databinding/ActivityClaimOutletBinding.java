@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the claim-outlet layout's views, looked up once so callers skip
  * repeated findViewById.
  */
-public final class ActivityClaimOutletBinding implements a {
+public final class ActivityClaimOutletBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout llSkipThisStep;
     public final RecyclerView rvOutlets;

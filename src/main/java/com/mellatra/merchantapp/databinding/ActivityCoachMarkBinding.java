@@ -11,13 +11,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.coachMark.TranslucentOverlay;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the coach-mark layout; the root FrameLayout is exposed both as rootView and as
  * coachMarkRoot.
  */
-public final class ActivityCoachMarkBinding implements a {
+public final class ActivityCoachMarkBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final LinearLayout btnOk;
     public final ImageView coachMarkArrowDown;

@@ -13,13 +13,13 @@ import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 import com.mellatra.merchantapp.widgets.ObservableWebView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the contract detail layout, covering the toolbar, the contract web view and the
  * bottom accept/decline controls.
  */
-public final class ActivityContractDetailBinding implements a {
+public final class ActivityContractDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivAnimArrow;
     public final ImageView ivBack;

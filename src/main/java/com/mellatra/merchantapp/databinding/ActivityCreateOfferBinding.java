@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the create-offer layout; createOfferContainer and rootView both refer to the root
  * RelativeLayout.
  */
-public final class ActivityCreateOfferBinding implements a {
+public final class ActivityCreateOfferBinding implements ViewBinding {
     public final RelativeLayout createOfferContainer;
     public final LinearLayout flDiscountDaysParent;
     public final LinearLayout llFragments;

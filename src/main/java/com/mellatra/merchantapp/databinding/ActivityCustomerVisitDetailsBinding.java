@@ -11,13 +11,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the customer visit details screen, holding the cashback tabs, the details pager and
  * the text fields.
  */
-public final class ActivityCustomerVisitDetailsBinding implements a {
+public final class ActivityCustomerVisitDetailsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TabLayout tbCashbacks;
     public final NB_TextView tvAvailableCashbackLabel;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_event_list, a single RecyclerView under a ConstraintLayout

@@ -18,13 +18,13 @@ import com.mellatra.merchantapp.widgets.NB_InlineInputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.activity_fuzzy_claim_otp, all looked up once in
  * bind, so no field is ever null after construction.
  */
-public final class ActivityFuzzyClaimOtpBinding implements a {
+public final class ActivityFuzzyClaimOtpBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

@@ -16,13 +16,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.activity_gc_location_search; bind either fills
  * every field or throws, so none is null.
  */
-public final class ActivityGcLocationSearchBinding implements a {
+public final class ActivityGcLocationSearchBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

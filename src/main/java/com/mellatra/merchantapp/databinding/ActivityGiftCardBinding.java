@@ -16,14 +16,14 @@ import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 import com.mellatra.merchantapp.widgets.NbInputLayout;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the gift card screen layout. It holds one final reference per required child view,
  * so callers never repeat findViewById lookups. Every field is non-null once bind returns, because
  * bind throws rather than build a partial binding.
  */
-public final class ActivityGiftCardBinding implements a {
+public final class ActivityGiftCardBinding implements ViewBinding {
     /**
      * Kept private and exposed only through getRoot. This is the same view object passed to bind,
      * cast to RelativeLayout. The cast fails with ClassCastException if the layout's top element
@@ -334,7 +334,7 @@ public final class ActivityGiftCardBinding implements a {
         return bind(view);
     }
 
-    @Override // h.x.a
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the list. There are no child lookups, so it never
  * reports a missing id.
  */
-public final class ActivityGiftCardDetailsBinding implements a {
+public final class ActivityGiftCardDetailsBinding implements ViewBinding {
     private final RecyclerView rootView;
     public final RecyclerView rvListing;
 
@@ -51,7 +51,7 @@ public final class ActivityGiftCardDetailsBinding implements a {
         return bind(view);
     }
 
-    @Override // h.x.a
+    @Override
     public RecyclerView getRoot() {
         return this.rootView;
     }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the go home screen. It needs three children under a FrameLayout root and throws if
  * any one is missing.
  */
-public final class ActivityGoHomeBinding implements a {
+public final class ActivityGoHomeBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final RecyclerView goHomeList;
     public final LinearLayout llGoStatusLayout;
@@ -67,7 +67,7 @@ public final class ActivityGoHomeBinding implements a {
         return bind(view);
     }
 
-    @Override // h.x.a
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -18,13 +18,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view in R.layout.activity_gst_info that the screen touches.
  * Instances only come from bind, so every public field is non-null once an object exists.
  */
-public final class ActivityGstInfoBinding implements a {
+public final class ActivityGstInfoBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final NB_EditText etPanNumber;
     public final ImageView ivSuccessTick;
@@ -79,7 +79,7 @@ public final class ActivityGstInfoBinding implements a {
      * Returns the RelativeLayout that bind cast from the inflated view; this is the view to hand
      * to setContentView or to add to a parent.
      */
-    @Override // h.x.a
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }

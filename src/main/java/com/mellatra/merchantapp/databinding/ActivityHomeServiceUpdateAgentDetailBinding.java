@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the agent detail screen. The nested layout is exposed as its own binding rather than
  * as a raw View.
  */
-public final class ActivityHomeServiceUpdateAgentDetailBinding implements a {
+public final class ActivityHomeServiceUpdateAgentDetailBinding implements ViewBinding {
     public final ButtonPrimarySmall btnBottomCta;
     public final LayoutGetEmailFromUserBinding layoutAgentNameNumber;
     private final ConstraintLayout rootView;
@@ -29,7 +29,7 @@ public final class ActivityHomeServiceUpdateAgentDetailBinding implements a {
         this.layoutAgentNameNumber = layoutAgentNameNumber;
     }
 
-    @Override // h.x.a
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -15,13 +15,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the home screen. containerHomeMain and rootView are the same CoordinatorLayout
  * object.
  */
-public final class ActivityHomeV2Binding implements a {
+public final class ActivityHomeV2Binding implements ViewBinding {
     public final BottomAppBar bottomAppBar;
     public final CoordinatorLayout containerHomeMain;
     public final FloatingActionButton fab;
@@ -47,7 +47,7 @@ public final class ActivityHomeV2Binding implements a {
         this.progressBar = progressBar;
     }
 
-    @Override // h.x.a
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }

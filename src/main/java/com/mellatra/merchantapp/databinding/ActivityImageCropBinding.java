@@ -10,13 +10,13 @@ import com.naver.android.helloyako.imagecrop.view.ImageCropView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the crop screen. bgView is kept as a plain View because only its presence and bounds
  * are used here.
  */
-public final class ActivityImageCropBinding implements a {
+public final class ActivityImageCropBinding implements ViewBinding {
     public final View bgView;
     public final NB_TextView btnUpload;
     public final ImageCropView ivCrop;
@@ -33,7 +33,7 @@ public final class ActivityImageCropBinding implements a {
         this.tvThumbDesc = tvThumbDesc;
     }
 
-    @Override // h.x.a
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

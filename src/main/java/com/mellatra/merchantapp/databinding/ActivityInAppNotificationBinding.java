@@ -14,13 +14,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_AutoScrollViewPager;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the in-app notification. The root is itself the CardView, so cardView and rootView
  * refer to the same object.
  */
-public final class ActivityInAppNotificationBinding implements a {
+public final class ActivityInAppNotificationBinding implements ViewBinding {
     public final CardView cardView;
     public final NB_TextView description;
     public final FlexboxLayout flBottomCtas;
@@ -43,7 +43,7 @@ public final class ActivityInAppNotificationBinding implements a {
         this.title = title;
     }
 
-    @Override // h.x.a
+    @Override
     public CardView getRoot() {
         return this.rootView;
     }

@@ -10,13 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the metrics description screen: a tab strip paired with a ViewPager under a
  * LinearLayout root.
  */
-public final class ActivityInsightMetricsDescriptionBinding implements a {
+public final class ActivityInsightMetricsDescriptionBinding implements ViewBinding {
     public final TabLayout insightMetricsTabs;
     public final ViewPager metricsViewPager;
     private final LinearLayout rootView;
@@ -27,7 +27,7 @@ public final class ActivityInsightMetricsDescriptionBinding implements a {
         this.metricsViewPager = metricsViewPager;
     }
 
-    @Override // h.x.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

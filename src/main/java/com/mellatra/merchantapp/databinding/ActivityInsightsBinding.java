@@ -13,13 +13,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonTertiary;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the insights layout, looked up once when the binding is
  * built. The root and mainContent are the same CoordinatorLayout instance.
  */
-public final class ActivityInsightsBinding implements a {
+public final class ActivityInsightsBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
     public final View divider;
     public final RelativeLayout insightRoot;

@@ -9,12 +9,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shared listing layout, whose root is the swipe container itself.
  */
-public final class ActivityListingBaseBinding implements a {
+public final class ActivityListingBaseBinding implements ViewBinding {
     private final SwipeRefreshLayout rootView;
     public final RecyclerView rvListing;
     public final SwipeRefreshLayout swipeContainer;

@@ -13,13 +13,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the location search screen, all required and resolved
  * once in bind.
  */
-public final class ActivityLocationSearchBinding implements a {
+public final class ActivityLocationSearchBinding implements ViewBinding {
     public final View divider;
     public final NB_EditText etSearch;
     public final ImageButton ibSearchCross;

@@ -11,12 +11,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the login layout. The root LinearLayout is exposed as both rootView and rlParent.
  */
-public final class ActivityLoginBinding implements a {
+public final class ActivityLoginBinding implements ViewBinding {
     public final AppCompatEditText inputEmailPhone;
     public final LinearLayout rlParent;
     private final LinearLayout rootView;

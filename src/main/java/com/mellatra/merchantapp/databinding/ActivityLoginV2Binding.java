@@ -12,13 +12,13 @@ import com.mellatra.merchantapp.widgets.ButtonPrimaryLargeV2;
 import com.mellatra.merchantapp.widgets.NB_EditText_V2;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the second login layout. It holds both email and phone inputs plus the barrier and
  * divider views, and its root ScrollView doubles as loginRoot.
  */
-public final class ActivityLoginV2Binding implements a {
+public final class ActivityLoginV2Binding implements ViewBinding {
     public final ButtonPrimaryLargeV2 btnContinue;
     public final View divider4;
     public final View divider5;

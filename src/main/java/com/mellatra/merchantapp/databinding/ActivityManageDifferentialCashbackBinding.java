@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only bound view is the root LinearLayout, also exposed as llRoot.
  */
-public final class ActivityManageDifferentialCashbackBinding implements a {
+public final class ActivityManageDifferentialCashbackBinding implements ViewBinding {
     public final LinearLayout llRoot;
     private final LinearLayout rootView;
 

@@ -14,13 +14,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_InlineInputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the listing help screen, with seventeen typed references resolved once in bind. The
  * root ScrollView is also exposed as svHelpRoot.
  */
-public final class ActivityManageListingHelpBinding implements a {
+public final class ActivityManageListingHelpBinding implements ViewBinding {
     public final CardView cardView2;
     public final NB_EditText etEmailId;
     public final NB_EditText etEmailMsg;

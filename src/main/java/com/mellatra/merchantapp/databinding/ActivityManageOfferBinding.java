@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the manage-offer screen. bind() checks every field, so none of them is null
  * once an instance exists.
  */
-public final class ActivityManageOfferBinding implements a {
+public final class ActivityManageOfferBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -19,13 +19,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the table-reservation screen. Every one of its 28 view fields is checked to
  * be non-null in bind().
  */
-public final class ActivityManageTableReservationBinding implements a {
+public final class ActivityManageTableReservationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

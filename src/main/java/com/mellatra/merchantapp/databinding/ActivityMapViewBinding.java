@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the map screen, all required at bind time.
  */
-public final class ActivityMapViewBinding implements a {
+public final class ActivityMapViewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -15,12 +15,12 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the message-rewards screen. bind() fails if any of its 19 views is absent.
  */
-public final class ActivityMessageRewardsBinding implements a {
+public final class ActivityMessageRewardsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the activity_nb_booster layout, looked up once so callers
  * avoid repeated findViewById calls.
  */
-public final class ActivityNbBoosterBinding implements a {
+public final class ActivityNbBoosterBinding implements ViewBinding {
 
     @NonNull
 
@@ -86,7 +86,7 @@ public final class ActivityNbBoosterBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return rootView;

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_nb_target. The root view is exposed both as getRoot() and as
  * the rootLayout field.
  */
-public final class ActivityNbTargetBinding implements a {
+public final class ActivityNbTargetBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -144,7 +144,7 @@ public final class ActivityNbTargetBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return rootView;

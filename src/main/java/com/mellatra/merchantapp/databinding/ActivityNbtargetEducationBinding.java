@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_nbtarget_education, whose root is a LinearLayout.
  */
-public final class ActivityNbtargetEducationBinding implements a {
+public final class ActivityNbtargetEducationBinding implements ViewBinding {
 
     @NonNull
 
@@ -112,7 +112,7 @@ public final class ActivityNbtargetEducationBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return rootView;

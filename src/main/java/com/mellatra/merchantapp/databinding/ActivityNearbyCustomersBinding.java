@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_nearby_customers; all three child views are required.
  */
-public final class ActivityNearbyCustomersBinding implements a {
+public final class ActivityNearbyCustomersBinding implements ViewBinding {
 
     @NonNull
 
@@ -80,7 +80,7 @@ public final class ActivityNearbyCustomersBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return rootView;

@@ -12,12 +12,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_no_location; logout, tv_email and tv_phone are all required.
  */
-public final class ActivityNoLocationBinding implements a {
+public final class ActivityNoLocationBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -78,7 +78,7 @@ public final class ActivityNoLocationBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return rootView;

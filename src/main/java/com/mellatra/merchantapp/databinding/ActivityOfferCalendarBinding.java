@@ -14,13 +14,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_offer_calendar. rootLayout and getRoot() return the same
  * view.
  */
-public final class ActivityOfferCalendarBinding implements a {
+public final class ActivityOfferCalendarBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -145,7 +145,7 @@ public final class ActivityOfferCalendarBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return rootView;

@@ -14,12 +14,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonTertiary;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for activity_offer_set_success, whose root is a LinearLayout.
  */
-public final class ActivityOfferSetSuccessBinding implements a {
+public final class ActivityOfferSetSuccessBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -125,7 +125,7 @@ public final class ActivityOfferSetSuccessBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return rootView;

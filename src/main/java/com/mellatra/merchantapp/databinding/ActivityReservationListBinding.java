@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_reservation_list layout, looked up once by id so callers need no
  * findViewById of their own.
  */
-public final class ActivityReservationListBinding implements a {
+public final class ActivityReservationListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View divider;

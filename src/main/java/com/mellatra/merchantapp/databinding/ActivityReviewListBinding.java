@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_review_list layout, whose root is a LinearLayout.
  */
-public final class ActivityReviewListBinding implements a {
+public final class ActivityReviewListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View divider;

@@ -20,13 +20,13 @@ import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
 import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_reward_customers layout under a FrameLayout root, including one
  * nested error binding.
  */
-public final class ActivityRewardCustomersBinding implements a {
+public final class ActivityRewardCustomersBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ButtonPrimarySmall btnSendCommunication;

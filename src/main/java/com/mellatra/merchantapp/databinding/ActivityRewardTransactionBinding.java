@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_reward_transaction layout, whose two error areas each get their
  * own binding.
  */
-public final class ActivityRewardTransactionBinding implements a {
+public final class ActivityRewardTransactionBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   /**

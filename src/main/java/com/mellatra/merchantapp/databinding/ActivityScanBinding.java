@@ -9,13 +9,13 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of the activity_scan layout: a footer text and the ZXing
  * DecoratedBarcodeView.
  */
-public final class ActivityScanBinding implements a {
+public final class ActivityScanBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final NB_TextView footer;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_search layout, whose root must be a LinearLayout; the cast in
  * bind fails otherwise.
  */
-public final class ActivitySearchBinding implements a {
+public final class ActivitySearchBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ProgressBar progressBar;

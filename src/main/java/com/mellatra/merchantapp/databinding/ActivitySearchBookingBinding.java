@@ -16,13 +16,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_search_booking; every view listed is required, and bind throws if
  * any one is absent.
  */
-public final class ActivitySearchBookingBinding implements a {
+public final class ActivitySearchBookingBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout bookingSearchRootLayout;

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the one required RecyclerView of activity_search_booking_result; the root must be a
  * RelativeLayout.
  */
-public final class ActivitySearchBookingResultBinding implements a {
+public final class ActivitySearchBookingResultBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RecyclerView searchResultRecyclerView;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_select_terms_conditions: a bottom bar, a list and a save text; each
  * is required.
  */
-public final class ActivitySelectTermsConditionsBinding implements a {
+public final class ActivitySelectTermsConditionsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llBottomBar;

@@ -13,13 +13,13 @@ import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 import com.mellatra.merchantapp.widgets.NbInputLayout;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_sku_selection; the root must be a RelativeLayout and all six
  * children must exist, or bind throws.
  */
-public final class ActivitySkuSelectionBinding implements a {
+public final class ActivitySkuSelectionBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ButtonPrimaryLarge btnSaveOffer;

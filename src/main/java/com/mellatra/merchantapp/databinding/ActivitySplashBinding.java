@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the activity_splash views: a RelativeLayout root and one required logo image.
  */
-public final class ActivitySplashBinding implements a {
+public final class ActivitySplashBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivLogo;

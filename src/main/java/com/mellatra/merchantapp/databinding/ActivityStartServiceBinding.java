@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_start_service: a bottom button and a details list, both required,
  * under a LinearLayout root.
  */
-public final class ActivityStartServiceBinding implements a {
+public final class ActivityStartServiceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ButtonPrimarySmall btnBottomCta;

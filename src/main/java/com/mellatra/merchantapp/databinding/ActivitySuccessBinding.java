@@ -10,13 +10,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_success layout; every field is non-null once built, because bind
  * only returns after all nine child lookups succeed.
  */
-public final class ActivitySuccessBinding implements a {
+public final class ActivitySuccessBinding implements ViewBinding {
     public final NB_TextView bankDetailsCta;
     public final ButtonPrimarySmall btnGotIt;
     public final NB_TextView infoTitle;

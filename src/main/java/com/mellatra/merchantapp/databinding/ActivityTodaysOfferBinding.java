@@ -9,13 +9,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_todays_offer, whose root is a NestedScrollView holding the llNbtarget
  * container.
  */
-public final class ActivityTodaysOfferBinding implements a {
+public final class ActivityTodaysOfferBinding implements ViewBinding {
     public final LinearLayout llNbtarget;
     private final NestedScrollView rootView;
 

@@ -8,13 +8,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_voucher_detail; the rl_verify child is wrapped in its own
  * LayoutVerifyBinding rather than exposed as a plain view.
  */
-public final class ActivityVoucherDetailBinding implements a {
+public final class ActivityVoucherDetailBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final LayoutVerifyBinding rlVerify;
 

@@ -7,12 +7,12 @@ import android.webkit.WebView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout consists of a single WebView, so webView and the root are the same object.
  */
-public final class ActivityWebviewBinding implements a {
+public final class ActivityWebviewBinding implements ViewBinding {
     public final WebView webView;
     private final WebView rootView;
 

@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one row of the account selector list; both children are required.
  */
-public final class AdapterAccountSelectorBinding implements a {
+public final class AdapterAccountSelectorBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final ImageView selectIndicator;
     public final NB_TextView tvAccountId;

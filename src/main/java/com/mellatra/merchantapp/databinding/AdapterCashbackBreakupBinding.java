@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one cashback breakup row, holding a label view and a value view under a
  * ConstraintLayout root.
  */
-public final class AdapterCashbackBreakupBinding implements a {
+public final class AdapterCashbackBreakupBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final NB_TextView tvCashbackBreakupLabel;
     public final NB_TextView tvCashbackBreakupValue;

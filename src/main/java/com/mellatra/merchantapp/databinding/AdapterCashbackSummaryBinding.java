@@ -12,13 +12,13 @@ import com.mellatra.merchantapp.util.CustomProgressBar;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 import com.mellatra.merchantapp.widgets.NbConstraintLayout;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cashback summary card; holds three barriers, a divider, two icons, a progress
  * bar, three stat/label pairs, the total and its label, and a title, all non-null after bind.
  */
-public final class AdapterCashbackSummaryBinding implements a {
+public final class AdapterCashbackSummaryBinding implements ViewBinding {
     /**
      * The barriers are exposed even though they only position other views; their IDs are still
      * required by bind.

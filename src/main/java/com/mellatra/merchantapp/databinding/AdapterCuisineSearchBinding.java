@@ -9,12 +9,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one cuisine search row: a checkable add control and the cuisine name.
  */
-public final class AdapterCuisineSearchBinding implements a {
+public final class AdapterCuisineSearchBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final NB_CheckedTextView tvAddCuisineCta;
     public final NB_TextView tvCuisineName;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one customer visit row with bill, cashback, visit date and rating text views, all
  * required.
  */
-public final class AdapterCustomerVisitBinding implements a {
+public final class AdapterCustomerVisitBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final NB_TextView tvBillPaid;
     public final NB_TextView tvCashbackPaid;

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class AdapterHomeDescriptionBinding implements a {
+public final class AdapterHomeDescriptionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final NB_TextView tvDescriptionSubtitle;
     public final NB_TextView tvDescriptionTitle;

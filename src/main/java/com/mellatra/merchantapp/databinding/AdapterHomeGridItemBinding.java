@@ -14,9 +14,9 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonTertiary;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class AdapterHomeGridItemBinding implements a {
+public final class AdapterHomeGridItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View bgImageBackdrop;
     public final Guideline borderLeftMargin;

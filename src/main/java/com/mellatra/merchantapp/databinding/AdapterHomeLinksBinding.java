@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class AdapterHomeLinksBinding implements a {
+public final class AdapterHomeLinksBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView tvLinkLeftImage;
     public final ImageView tvLinkRightImage;

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class AdapterInsightsDataModifierBinding implements a {
+public final class AdapterInsightsDataModifierBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private AdapterInsightsDataModifierBinding(LinearLayout linearLayout) {

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NbScrollableTabLayout;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class AdapterItemGraphBinding implements a {
+public final class AdapterItemGraphBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final FrameLayout flTabsParent;
     public final RelativeLayout llGraph;

@@ -9,9 +9,9 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.bannerComponent.DotsIndicator;
 import com.mellatra.merchantapp.widgets.NB_AutoScrollViewPager;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class AdapterListItemBannerBinding implements a {
+public final class AdapterListItemBannerBinding implements ViewBinding {
     public final NB_AutoScrollViewPager bannerViewPager;
     public final DotsIndicator dotsIndicator;
     private final RelativeLayout rootView;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class AdapterListItemGridBinding implements a {
+public final class AdapterListItemGridBinding implements ViewBinding {
     private final RecyclerView rootView;
     public final RecyclerView rvGrid;
 

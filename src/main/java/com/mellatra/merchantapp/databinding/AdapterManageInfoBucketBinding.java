@@ -9,9 +9,9 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonSecondarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class AdapterManageInfoBucketBinding implements a {
+public final class AdapterManageInfoBucketBinding implements ViewBinding {
     public final ButtonSecondarySmall btnEditInfo;
     public final NB_TextView description;
     private final LinearLayout rootView;

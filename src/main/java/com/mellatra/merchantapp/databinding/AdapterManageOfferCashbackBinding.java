@@ -15,13 +15,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view in the adapter_manage_offer_cashback layout, looked up once
  * in bind so callers never search the tree again.
  */
-public final class AdapterManageOfferCashbackBinding implements a {
+public final class AdapterManageOfferCashbackBinding implements ViewBinding {
     public final LinearLayout cashbackFilledLayout;
     public final NB_InputParentLayout cashbackInputLayout;
     public final LinearLayout cashbackSetupLayout;
@@ -173,7 +173,7 @@ public final class AdapterManageOfferCashbackBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

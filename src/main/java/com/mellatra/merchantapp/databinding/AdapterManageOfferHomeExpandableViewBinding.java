@@ -10,13 +10,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the adapter_manage_offer_home_expandable_view layout,
  * with the root doubling as manageOfferHomeCellBg.
  */
-public final class AdapterManageOfferHomeExpandableViewBinding implements a {
+public final class AdapterManageOfferHomeExpandableViewBinding implements ViewBinding {
     public final RelativeLayout collapsableLayout;
     public final ButtonPrimarySmall cta;
     public final LinearLayout layoutStepOne;
@@ -103,7 +103,7 @@ public final class AdapterManageOfferHomeExpandableViewBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -9,13 +9,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonTertiary;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the cta, subTitle and title views of the
  * adapter_manage_offer_home_top_info layout.
  */
-public final class AdapterManageOfferHomeTopInfoBinding implements a {
+public final class AdapterManageOfferHomeTopInfoBinding implements ViewBinding {
     public final ButtonTertiary cta;
     private final LinearLayout rootView;
     public final NB_TextView subTitle;
@@ -67,7 +67,7 @@ public final class AdapterManageOfferHomeTopInfoBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -12,13 +12,13 @@ import com.mellatra.merchantapp.widgets.ButtonTertiary;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the adapter_manage_offer_reservation layout;
  * llManageReservationCellBg is the root view itself.
  */
-public final class AdapterManageOfferReservationBinding implements a {
+public final class AdapterManageOfferReservationBinding implements ViewBinding {
     public final ButtonTertiary clearOffer;
     public final ButtonSecondarySmall copyToAllBtn;
     public final LinearLayout llManageReservationCellBg;
@@ -118,7 +118,7 @@ public final class AdapterManageOfferReservationBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -10,13 +10,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the map image, title and update-location button of the
  * adapter_map_shadow layout, whose root is a RelativeLayout.
  */
-public final class AdapterMapShadowBinding implements a {
+public final class AdapterMapShadowBinding implements ViewBinding {
     public final ImageView mapView;
     private final RelativeLayout rootView;
     public final NB_TextView tvTitle;
@@ -72,7 +72,7 @@ public final class AdapterMapShadowBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -9,13 +9,13 @@ import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 import com.mellatra.merchantapp.widgets.NbConstraintLayout;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the reward-customer row layout, resolved once by bind so
  * callers skip repeated lookups.
  */
-public final class AdapterRewardCustomerBinding implements a {
+public final class AdapterRewardCustomerBinding implements ViewBinding {
     private final NbConstraintLayout rootView;
     /**
      * Same object as rootView, since the layout root itself carries the id this field is named

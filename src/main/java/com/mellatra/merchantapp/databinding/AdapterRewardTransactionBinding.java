@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for one reward transaction row, resolved from the adapter_reward_transaction
  * layout.
  */
-public final class AdapterRewardTransactionBinding implements a {
+public final class AdapterRewardTransactionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final NB_TextView tvAmount;
     public final NB_TextView tvMobile;

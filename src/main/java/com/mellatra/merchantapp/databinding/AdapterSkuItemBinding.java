@@ -11,13 +11,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for one SKU row: the add button, the plus/minus count controls and the labels
  * for options and category.
  */
-public final class AdapterSkuItemBinding implements a {
+public final class AdapterSkuItemBinding implements ViewBinding {
     public final ButtonPrimarySmall btnAdd;
     public final LinearLayout btnMinus;
     public final LinearLayout btnPlus;

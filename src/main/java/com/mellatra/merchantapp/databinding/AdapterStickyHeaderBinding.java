@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a sticky section header with a title and subtitle.
  */
-public final class AdapterStickyHeaderBinding implements a {
+public final class AdapterStickyHeaderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final NB_TextView tvSubTitle;
     public final NB_TextView tvTitle;

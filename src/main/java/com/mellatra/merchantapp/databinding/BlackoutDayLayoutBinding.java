@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_EditText;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a blackout-day row: an add icon next to an editable selected-date field.
  */
-public final class BlackoutDayLayoutBinding implements a {
+public final class BlackoutDayLayoutBinding implements ViewBinding {
     public final ImageView ivAddMore;
     private final ConstraintLayout rootView;
     public final NB_EditText tvSelectedDate;

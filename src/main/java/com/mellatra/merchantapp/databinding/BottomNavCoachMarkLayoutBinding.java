@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a coach-mark popup over the bottom navigation: arrow, counter, close and next
  * controls, and a title.
  */
-public final class BottomNavCoachMarkLayoutBinding implements a {
+public final class BottomNavCoachMarkLayoutBinding implements ViewBinding {
     public final ImageView arrowHead;
     public final Barrier barrier3;
     public final NB_TextView countIndicator;

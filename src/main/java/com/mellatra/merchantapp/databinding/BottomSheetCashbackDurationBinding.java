@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cashback duration bottom sheet: a list of durations and a done action.
  */
-public final class BottomSheetCashbackDurationBinding implements a {
+public final class BottomSheetCashbackDurationBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView rvDuration;
     public final NB_TextView tvDone;

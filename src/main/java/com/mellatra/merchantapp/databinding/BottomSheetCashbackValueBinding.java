@@ -9,13 +9,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.selfServe.NumberPicker;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cashback value bottom sheet, holding the app's own NumberPicker rather than the
  * platform widget.
  */
-public final class BottomSheetCashbackValueBinding implements a {
+public final class BottomSheetCashbackValueBinding implements ViewBinding {
     public final NumberPicker cashbackPicker;
     private final LinearLayout rootView;
     public final NB_TextView tvDone;

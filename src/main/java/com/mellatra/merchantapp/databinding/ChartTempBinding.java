@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the chart_temp layout, whose root must be a LinearLayout holding a BarChart
  * with id chart1.
  */
-public final class ChartTempBinding implements a {
+public final class ChartTempBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final BarChart chart1;

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.chipcloud.Chip;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The chip layout's root is itself the Chip, so no child views are looked up.
  */
-public final class ChipBinding implements a {
+public final class ChipBinding implements ViewBinding {
   private final Chip rootView;
 
   private ChipBinding(Chip rootView) {

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class CreateOfferProgressHeaderBinding implements a {
+public final class CreateOfferProgressHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose views are added straight into a caller's ViewGroup; that ViewGroup, not an
  * inflated root, becomes rootView.
  */
-public final class CustomEditTextWithErrorBinding implements a {
+public final class CustomEditTextWithErrorBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView errorText;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the custom_marker_view layout; its root must be a RelativeLayout containing a TextView
  * with id tvContent.
  */
-public final class CustomMarkerViewBinding implements a {
+public final class CustomMarkerViewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView tvContent;

@@ -9,13 +9,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds custom_value_selection_bottom: a LinearLayout root with a FlexboxLayout and two
  * NB_TextView children, all required.
  */
-public final class CustomValueSelectionBottomBinding implements a {
+public final class CustomValueSelectionBottomBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FlexboxLayout flDuration;

@@ -13,13 +13,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds deal_control_list_layout: a MaterialCardView root with nine required children, including a
  * Barrier and a RecyclerView.
  */
-public final class DealControlListLayoutBinding implements a {
+public final class DealControlListLayoutBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final Barrier ctaBarrier;

@@ -13,13 +13,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds deal_control_list_layout_v2: a MaterialCardView root with fourteen required children,
  * among them two Barriers and a Guideline.
  */
-public final class DealControlListLayoutV2Binding implements a {
+public final class DealControlListLayoutV2Binding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final Barrier ctaBarrier;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds deal_info_bottom_sheet_layout: a ConstraintLayout root with an ImageView, a divider, a
  * title, a list and a header layout, all required.
  */
-public final class DealInfoBottomSheetLayoutBinding implements a {
+public final class DealInfoBottomSheetLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView crossBtn;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.deal_info_list_item_layout, looked up once so callers avoid repeated
  * findViewById calls.
  */
-public final class DealInfoListItemLayoutBinding implements a {
+public final class DealInfoListItemLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Guideline guideline;

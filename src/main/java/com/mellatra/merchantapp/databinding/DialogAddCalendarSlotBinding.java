@@ -12,12 +12,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_add_calendar_slot, whose root is a CardView.
  */
-public final class DialogAddCalendarSlotBinding implements a {
+public final class DialogAddCalendarSlotBinding implements ViewBinding {
     private final CardView rootView;
 
     public final NB_TextView cashback;

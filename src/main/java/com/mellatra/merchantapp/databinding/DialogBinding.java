@@ -13,13 +13,13 @@ import com.mellatra.merchantapp.widgets.ButtonSecondarySmall;
 import com.mellatra.merchantapp.widgets.ButtonTertiary;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog, including both horizontal and vertical button sets; both
  * must be present even if only one layout is shown.
  */
-public final class DialogBinding implements a {
+public final class DialogBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final ButtonSecondarySmall btnOne;

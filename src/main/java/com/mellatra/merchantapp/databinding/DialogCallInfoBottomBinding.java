@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_call_info_bottom, rooted in a ConstraintLayout.
  */
-public final class DialogCallInfoBottomBinding implements a {
+public final class DialogCallInfoBottomBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final NB_TextView btnBottomCta;

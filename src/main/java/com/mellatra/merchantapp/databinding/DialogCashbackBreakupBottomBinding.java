@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_cashback_breakup_bottom; llBottomRoot and the root are the
  * same view.
  */
-public final class DialogCashbackBreakupBottomBinding implements a {
+public final class DialogCashbackBreakupBottomBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View divider1;

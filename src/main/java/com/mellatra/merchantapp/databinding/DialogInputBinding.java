@@ -12,12 +12,12 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_input, including the edit field and its parent input layout.
  */
-public final class DialogInputBinding implements a {
+public final class DialogInputBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final ButtonSecondarySmall btnOne;

@@ -11,13 +11,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item selection bottom dialog layout; every field is non-null once bind
  * returns.
  */
-public final class DialogItemSelectionBottomBinding implements a {
+public final class DialogItemSelectionBottomBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final NB_InputParentLayout customInputLayout;
     public final NB_EditText etCustomValue;

@@ -12,13 +12,13 @@ import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
 import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the multi item selection bottom dialog, with a checkbox list and a custom
  * entry field.
  */
-public final class DialogMultiItemSelectionBottomBinding implements a {
+public final class DialogMultiItemSelectionBottomBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ButtonPrimaryLarge btnSelect;
     public final NB_EditText etCustomEvent;

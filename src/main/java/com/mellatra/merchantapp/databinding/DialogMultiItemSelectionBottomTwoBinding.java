@@ -11,13 +11,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the second multi item selection bottom dialog, which adds a partner support
  * row with a call button.
  */
-public final class DialogMultiItemSelectionBottomTwoBinding implements a {
+public final class DialogMultiItemSelectionBottomTwoBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final NB_TextView btnCallSupport;
     public final ButtonPrimaryLarge btnSelect;

@@ -9,12 +9,12 @@ import android.widget.ProgressBar;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the progress dialog: a spinner and its message text.
  */
-public final class DialogProgressBarBinding implements a {
+public final class DialogProgressBarBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ProgressBar progressBar;
     public final NB_TextView tvProgressMsg;

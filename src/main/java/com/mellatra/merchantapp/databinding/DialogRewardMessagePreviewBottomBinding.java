@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the reward message preview bottom dialog, with two info rows, the preview
  * text and its actions.
  */
-public final class DialogRewardMessagePreviewBottomBinding implements a {
+public final class DialogRewardMessagePreviewBottomBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivInfo1;
     public final ImageView ivInfo2;

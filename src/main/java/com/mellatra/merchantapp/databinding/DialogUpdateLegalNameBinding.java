@@ -10,13 +10,13 @@ import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.ButtonSecondarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the legal name update dialog, with a button to change GST and one to update
  * the name.
  */
-public final class DialogUpdateLegalNameBinding implements a {
+public final class DialogUpdateLegalNameBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ButtonSecondarySmall btnChangeGst;
     public final ButtonPrimarySmall btnUpdateLegalName;

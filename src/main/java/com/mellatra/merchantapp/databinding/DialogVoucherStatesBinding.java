@@ -10,12 +10,12 @@ import android.widget.RelativeLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the voucher state dialog; unlike the others its root is a RelativeLayout.
  */
-public final class DialogVoucherStatesBinding implements a {
+public final class DialogVoucherStatesBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final NB_TextView btnCancel;
     public final NB_TextView btnOk;

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the empty insight item layout; only bind and the inflate methods create it,
  * and the layout's root is a LinearLayout.
  */
-public final class EmptyInsightItemLayoutBinding implements a {
+public final class EmptyInsightItemLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView icon;

@@ -10,13 +10,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the start and end time fields of the event timing layout, with its days label and error
  * text; the root is a ConstraintLayout.
  */
-public final class EventStartEndTimeLayoutBinding implements a {
+public final class EventStartEndTimeLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final NB_EditText tvEndTime;

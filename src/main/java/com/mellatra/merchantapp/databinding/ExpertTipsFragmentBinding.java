@@ -12,13 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the expert tips screen: an empty state group with icon and texts, and a recommendation
  * list inside a swipe refresh root.
  */
-public final class ExpertTipsFragmentBinding implements a {
+public final class ExpertTipsFragmentBinding implements ViewBinding {
     private final SwipeRefreshLayout rootView;
 
     public final Group emptyGroup;

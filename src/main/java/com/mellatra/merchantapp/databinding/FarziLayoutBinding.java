@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no bound children; it only holds the root LinearLayout.
  */
-public final class FarziLayoutBinding implements a {
+public final class FarziLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private FarziLayoutBinding(LinearLayout rootView) {

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two title texts of the voucher history footer; the root is a LinearLayout.
  */
-public final class FooterVoucherHistoryBinding implements a {
+public final class FooterVoucherHistoryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final NB_TextView tvTitle1;

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the customer visit detail screen: column labels and their backdrop, a barrier and group, a
  * progress bar, the visit list and an error text, all under a ConstraintLayout.
  */
-public final class FragmentCutomerVisitDetailBinding implements a {
+public final class FragmentCutomerVisitDetailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View backgroundLabels;

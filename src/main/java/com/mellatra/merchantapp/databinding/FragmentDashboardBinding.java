@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dashboard layout's single text view under a ConstraintLayout root.
  */
-public final class FragmentDashboardBinding implements a {
+public final class FragmentDashboardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView textDashboard;

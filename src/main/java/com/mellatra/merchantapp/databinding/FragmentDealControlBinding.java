@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the deal control screen: a deal list, a status panel with title and subtitle, and an empty
  * state group with image and texts.
  */
-public final class FragmentDealControlBinding implements a {
+public final class FragmentDealControlBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView dealList;

@@ -10,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the home screen list and its swipe container; the root ConstraintLayout is also exposed as
  * homeRoot.
  */
-public final class FragmentHomeBinding implements a {
+public final class FragmentHomeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout homeRoot;

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_month layout, whose root is a LinearLayout that also serves as
  * llRoot.
  */
-public final class FragmentMonthBinding implements a {
+public final class FragmentMonthBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout llRoot;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_notifications layout, whose root must be a ConstraintLayout.
  */
-public final class FragmentNotificationsBinding implements a {
+public final class FragmentNotificationsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView textNotifications;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.weekCalendar.widgets.FullWeekRecyclerView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_week layout: the full week calendar and the day-name list under
  * a LinearLayout root.
  */
-public final class FragmentWeekBinding implements a {
+public final class FragmentWeekBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final FullWeekRecyclerView calendarFullWeekRecyclerview;

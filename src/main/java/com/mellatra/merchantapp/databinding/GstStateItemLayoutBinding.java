@@ -12,13 +12,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_InlineInputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of gst_state_item_layout. acknowledgementImage is a nested binding made from an
  * included layout, not a plain view.
  */
-public final class GstStateItemLayoutBinding implements a {
+public final class GstStateItemLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ItemChequeImageBinding acknowledgementImage;

@@ -10,13 +10,13 @@ import android.widget.ScrollView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of help_dialog, whose root is a ScrollView. hDivider1 is kept as a plain View,
  * so any view type is accepted for that id.
  */
-public final class HelpDialogBinding implements a {
+public final class HelpDialogBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final ImageView closeBtn;

@@ -14,13 +14,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_InlineInputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of help_fragment. The root ScrollView also serves as svHelpRoot, so the two
  * fields refer to the same view.
  */
-public final class HelpFragmentBinding implements a {
+public final class HelpFragmentBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final CardView cardView2;

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of image_carousel_layout, whose root must be a ConstraintLayout holding the
  * carouselList RecyclerView.
  */
-public final class ImageCarouselLayoutBinding implements a {
+public final class ImageCarouselLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView carouselList;

@@ -11,13 +11,13 @@ import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of image_title_checkbox_item. The root NB_InputParentLayout is stored both as
  * rootView and as rootInputLayout.
  */
-public final class ImageTitleCheckboxItemBinding implements a {
+public final class ImageTitleCheckboxItemBinding implements ViewBinding {
     private final NB_InputParentLayout rootView;
 
     public final NB_CheckedTextView cbItem;

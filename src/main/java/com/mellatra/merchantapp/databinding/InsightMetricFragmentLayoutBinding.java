@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of insight_metric_fragment_layout. The root NestedScrollView is also exposed as
  * nestedScrollView, so both fields are the same view.
  */
-public final class InsightMetricFragmentLayoutBinding implements a {
+public final class InsightMetricFragmentLayoutBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final NestedScrollView nestedScrollView;

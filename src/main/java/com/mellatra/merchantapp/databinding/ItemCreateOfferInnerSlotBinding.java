@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every required child of the item_create_offer_inner_slot layout, each looked up once, so
  * callers use fields instead of repeated findViewById calls.
  */
-public final class ItemCreateOfferInnerSlotBinding implements a {
+public final class ItemCreateOfferInnerSlotBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required children of item_customer_review, with a ConstraintLayout root.
  */
-public final class ItemCustomerReviewBinding implements a {
+public final class ItemCustomerReviewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

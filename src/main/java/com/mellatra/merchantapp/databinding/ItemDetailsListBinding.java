@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a label and value pair from item_details_list, rooted in a LinearLayout.
  */
-public final class ItemDetailsListBinding implements a {
+public final class ItemDetailsListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

@@ -13,12 +13,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the radio button, icon and label of item_event_type, rooted in a ConstraintLayout.
  */
-public final class ItemEventTypeBinding implements a {
+public final class ItemEventTypeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

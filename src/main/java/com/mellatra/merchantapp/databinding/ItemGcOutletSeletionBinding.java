@@ -16,13 +16,13 @@ import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the children of item_gc_outlet_seletion; rlParent and rootView are the same RelativeLayout
  * instance.
  */
-public final class ItemGcOutletSeletionBinding implements a {
+public final class ItemGcOutletSeletionBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull

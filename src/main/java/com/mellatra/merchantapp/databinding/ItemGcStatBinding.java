@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a divider plus key and value text views from item_gc_stat, rooted in a LinearLayout.
  */
-public final class ItemGcStatBinding implements a {
+public final class ItemGcStatBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the preview, progress and retry views of item_image_grid; tvRetry is typed ImageView even
  * though it is named like a text view.
  */
-public final class ItemImageGridBinding implements a {
+public final class ItemImageGridBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

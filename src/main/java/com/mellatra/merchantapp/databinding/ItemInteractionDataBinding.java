@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the icon, count and subtitle of item_interaction_data; llContainer and rootView are the
  * same LinearLayout.
  */
-public final class ItemInteractionDataBinding implements a {
+public final class ItemInteractionDataBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_legend_pie_chart layout; every field is resolved once in bind and
  * never reassigned.
  */
-public final class ItemLegendPieChartBinding implements a {
+public final class ItemLegendPieChartBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

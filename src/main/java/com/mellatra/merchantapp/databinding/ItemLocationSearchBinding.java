@@ -13,13 +13,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_location_search layout; rlParent is the root itself, not a child
  * lookup.
  */
-public final class ItemLocationSearchBinding implements a {
+public final class ItemLocationSearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_message_template; llContainer and rootView refer to the same
  * NB_InputParentLayout.
  */
-public final class ItemMessageTemplateBinding implements a {
+public final class ItemMessageTemplateBinding implements ViewBinding {
   @NonNull
   private final NB_InputParentLayout rootView;
 

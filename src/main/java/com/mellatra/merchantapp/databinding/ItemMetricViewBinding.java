@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_metric_view; llContainer is the root, the rest are found by id.
  */
-public final class ItemMetricViewBinding implements a {
+public final class ItemMetricViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

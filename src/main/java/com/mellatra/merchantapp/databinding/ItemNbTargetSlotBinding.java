@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fourteen child views of item_nb_target_slot; all are required, so any absent one makes
  * bind throw.
  */
-public final class ItemNbTargetSlotBinding implements a {
+public final class ItemNbTargetSlotBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,12 +12,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_notification_view; llContainer is the same object as rootView.
  */
-public final class ItemNotificationViewBinding implements a {
+public final class ItemNotificationViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

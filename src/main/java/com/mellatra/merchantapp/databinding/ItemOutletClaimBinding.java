@@ -13,13 +13,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonTertiary;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_outlet_claim; llOutletCardBg is the root, the footer views are found by
  * id.
  */
-public final class ItemOutletClaimBinding implements a {
+public final class ItemOutletClaimBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

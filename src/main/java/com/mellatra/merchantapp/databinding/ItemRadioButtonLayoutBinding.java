@@ -12,12 +12,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_radio_button_layout, whose root must be a ConstraintLayout.
  */
-public final class ItemRadioButtonLayoutBinding implements a {
+public final class ItemRadioButtonLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

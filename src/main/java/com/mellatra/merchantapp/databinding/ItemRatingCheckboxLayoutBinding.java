@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single checked text view of item_rating_checkbox_layout under a ConstraintLayout root.
  */
-public final class ItemRatingCheckboxLayoutBinding implements a {
+public final class ItemRatingCheckboxLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

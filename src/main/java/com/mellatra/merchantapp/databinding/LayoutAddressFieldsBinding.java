@@ -10,13 +10,13 @@ import com.mellatra.merchantapp.widgets.NB_InputParentFrameLayout;
 import com.mellatra.merchantapp.widgets.NB_Spinner;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of the address fields layout; every field is non-null once bind
  * returns.
  */
-public final class LayoutAddressFieldsBinding implements a {
+public final class LayoutAddressFieldsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final NB_Spinner addSpinner;

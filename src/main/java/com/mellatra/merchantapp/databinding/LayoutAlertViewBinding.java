@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for the alert view layout, where toolTipContainer and getRoot return the same
  * LinearLayout.
  */
-public final class LayoutAlertViewBinding implements a {
+public final class LayoutAlertViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivCrossButton;

@@ -12,13 +12,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonTertiary;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for the auto respond layout, rooted in a RelativeLayout; all seven child fields are
  * non-null after bind.
  */
-public final class LayoutAutoRespondBinding implements a {
+public final class LayoutAutoRespondBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ButtonTertiary btnEditRules;

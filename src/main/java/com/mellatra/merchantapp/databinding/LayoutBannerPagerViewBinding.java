@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutBannerPagerViewBinding implements a {
+public final class LayoutBannerPagerViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivBannerImage;

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for the base layout: a FrameLayout root wrapping mainLayout.
  */
-public final class LayoutBaseBinding implements a {
+public final class LayoutBaseBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LinearLayout mainLayout;

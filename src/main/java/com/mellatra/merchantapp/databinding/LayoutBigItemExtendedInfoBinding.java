@@ -10,9 +10,9 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutBigItemExtendedInfoBinding implements a {
+public final class LayoutBigItemExtendedInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout background;

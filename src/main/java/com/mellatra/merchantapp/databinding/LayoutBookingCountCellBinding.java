@@ -9,9 +9,9 @@ import android.widget.ProgressBar;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutBookingCountCellBinding implements a {
+public final class LayoutBookingCountCellBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final NB_TextView bookingCount;

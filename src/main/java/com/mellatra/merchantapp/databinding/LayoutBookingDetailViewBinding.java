@@ -11,12 +11,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder where getRoot and swipeContainer are the same SwipeRefreshLayout instance.
  */
-public final class LayoutBookingDetailViewBinding implements a {
+public final class LayoutBookingDetailViewBinding implements ViewBinding {
   private final SwipeRefreshLayout rootView;
 
   public final LinearLayout llCamouflage;

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder where bookingNotificationParent and getRoot return the same LinearLayout.
  */
-public final class LayoutBookingNotificationBinding implements a {
+public final class LayoutBookingNotificationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout bookingNotificationParent;

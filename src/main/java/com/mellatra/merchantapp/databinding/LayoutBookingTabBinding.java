@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutBookingTabBinding implements a {
+public final class LayoutBookingTabBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final NB_TextView count;

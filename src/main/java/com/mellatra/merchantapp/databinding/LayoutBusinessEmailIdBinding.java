@@ -11,7 +11,7 @@ import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_business_email_id, whose root is an NB_InputParentLayout.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_chart_marker; the root LinearLayout has no public field and is

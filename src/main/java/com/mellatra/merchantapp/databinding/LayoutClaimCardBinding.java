@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the claim card layout. The root LinearLayout is exposed twice: once privately
  * as rootView and once publicly as llBackground.
  */
-public final class LayoutClaimCardBinding implements a {
+public final class LayoutClaimCardBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivClaimImg;
     public final ImageView ivRightArrow;

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the close-timing row: a cross icon and a day-names label under a LinearLayout
  * root.
  */
-public final class LayoutCloseTimingBinding implements a {
+public final class LayoutCloseTimingBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivCross;
     public final NB_TextView tvDayNames;

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single NB_TextView, so rootView and tvCluster are the same object.
  */
-public final class LayoutClusterImageBinding implements a {
+public final class LayoutClusterImageBinding implements ViewBinding {
     private final NB_TextView rootView;
     public final NB_TextView tvCluster;
 

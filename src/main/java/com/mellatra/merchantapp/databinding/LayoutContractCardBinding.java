@@ -9,13 +9,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the contract card. rootView and rootLayout are the same LinearLayout, so
  * either one can be used to reach the card root.
  */
-public final class LayoutContractCardBinding implements a {
+public final class LayoutContractCardBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final FlexboxLayout flButtons;
     public final FlexboxLayout flTags;

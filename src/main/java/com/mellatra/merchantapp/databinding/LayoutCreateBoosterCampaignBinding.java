@@ -13,13 +13,13 @@ import com.mellatra.merchantapp.widgets.ButtonSecondarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 import com.mellatra.merchantapp.widgets.NbInputLayout;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the booster campaign card. The root CardView is exposed as
  * cvBoosterBottomLayout and kept privately as rootView. Both fields point to the same object.
  */
-public final class LayoutCreateBoosterCampaignBinding implements a
+public final class LayoutCreateBoosterCampaignBinding implements ViewBinding
 {
     private final CardView rootView;
     public final ButtonPrimaryLarge btnBooster;

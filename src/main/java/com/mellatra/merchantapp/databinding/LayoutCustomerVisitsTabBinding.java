@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is just one NB_TextView, so rootView and tvTabTitle refer to the same view.
  */
-public final class LayoutCustomerVisitsTabBinding implements a {
+public final class LayoutCustomerVisitsTabBinding implements ViewBinding {
     private final NB_TextView rootView;
     public final NB_TextView tvTabTitle;
 

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root with a single required error label.
  */
-public final class LayoutDeletableInputViewBinding implements a {
+public final class LayoutDeletableInputViewBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final NB_TextView tvError;
 

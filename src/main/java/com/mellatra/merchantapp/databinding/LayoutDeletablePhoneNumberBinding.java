@@ -9,12 +9,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_StateSpinner;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the phone-number row. temp is a nested binding for an included layout, not a plain view.
  */
-public final class LayoutDeletablePhoneNumberBinding implements a {
+public final class LayoutDeletablePhoneNumberBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final NB_StateSpinner numberTypeSpinner;
     public final LayoutEditTextCrossBinding temp;

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row with two time labels and a cross icon, under a LinearLayout root.
  */
-public final class LayoutDeletableTwoInputsViewBinding implements a {
+public final class LayoutDeletableTwoInputsViewBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivCross;
     public final NB_TextView tvInputTimeOne;

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The dropdown item layout is a single NB_TextView, so rootView and tvDropDownText are the same
  * view.
  */
-public final class LayoutDropdownBinding implements a {
+public final class LayoutDropdownBinding implements ViewBinding {
     private final NB_TextView rootView;
     public final NB_TextView tvDropDownText;
 

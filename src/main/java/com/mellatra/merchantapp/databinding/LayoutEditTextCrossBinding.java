@@ -14,13 +14,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_edit_text_cross; every field is looked up once in bind and holds the same
  * view for the binding's life.
  */
-public final class LayoutEditTextCrossBinding implements a {
+public final class LayoutEditTextCrossBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

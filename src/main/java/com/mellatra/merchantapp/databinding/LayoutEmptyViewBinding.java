@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_empty_view, whose root is a single Space with no child views to look up.
  */
-public final class LayoutEmptyViewBinding implements a {
+public final class LayoutEmptyViewBinding implements ViewBinding {
     @NonNull
     private final Space rootView;
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_empty_voucher; llEmpty and rootView are the same RelativeLayout instance.
  */
-public final class LayoutEmptyVoucherBinding implements a {
+public final class LayoutEmptyVoucherBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout llEmpty;
     @NonNull

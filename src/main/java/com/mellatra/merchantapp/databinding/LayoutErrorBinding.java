@@ -13,12 +13,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_error; llError is the root LinearLayout, not a separate child.
  */
-public final class LayoutErrorBinding implements a {
+public final class LayoutErrorBinding implements ViewBinding {
     @NonNull
     public final ImageView ivError;
     @NonNull

@@ -12,12 +12,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_footer; llFooter and rootView refer to the same LinearLayout.
  */
-public final class LayoutFooterBinding implements a {
+public final class LayoutFooterBinding implements ViewBinding {
     @NonNull
     public final LinearLayout llFooter;
     @NonNull

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_footer_navigation_menu, whose root is a lone TextView and has no children to
  * bind.
  */
-public final class LayoutFooterNavigationMenuBinding implements a {
+public final class LayoutFooterNavigationMenuBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

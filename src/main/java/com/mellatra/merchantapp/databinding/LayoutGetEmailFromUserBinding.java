@@ -14,13 +14,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_InlineInputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_get_email_from_user: two inputs with their parent layouts, labels, titles and
  * a submit button, all required.
  */
-public final class LayoutGetEmailFromUserBinding implements a {
+public final class LayoutGetEmailFromUserBinding implements ViewBinding {
     @NonNull
     public final NB_EditText etEmailId;
     @NonNull

@@ -13,12 +13,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_gift_card_banner with a ConstraintLayout root and five required children.
  */
-public final class LayoutGiftCardBannerBinding implements a {
+public final class LayoutGiftCardBannerBinding implements ViewBinding {
     @NonNull
     public final ButtonPrimarySmall btnGc;
     @NonNull

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_graph_marker; tooltipTv and rootView are the same NB_TextView.
  */
-public final class LayoutGraphMarkerBinding implements a {
+public final class LayoutGraphMarkerBinding implements ViewBinding {
     @NonNull
     private final NB_TextView rootView;
     @NonNull

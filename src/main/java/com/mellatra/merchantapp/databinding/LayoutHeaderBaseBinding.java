@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_header_base: a RelativeLayout root holding the required main_layout child.
  */
-public final class LayoutHeaderBaseBinding implements a {
+public final class LayoutHeaderBaseBinding implements ViewBinding {
     @NonNull
     public final LinearLayout mainLayout;
     @NonNull

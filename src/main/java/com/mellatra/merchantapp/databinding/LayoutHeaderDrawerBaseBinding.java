@@ -11,12 +11,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_header_drawer_base; drawerLayout and rootView are the same DrawerLayout.
  */
-public final class LayoutHeaderDrawerBaseBinding implements a {
+public final class LayoutHeaderDrawerBaseBinding implements ViewBinding {
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull

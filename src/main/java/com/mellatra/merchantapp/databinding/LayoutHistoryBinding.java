@@ -10,13 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_history. The root layout is also exposed as rlHistory, so both fields
  * always refer to the same object.
  */
-public final class LayoutHistoryBinding implements a {
+public final class LayoutHistoryBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final RelativeLayout rlHistory;
     public final RecyclerView rvRedemptionList;
@@ -63,7 +63,7 @@ public final class LayoutHistoryBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }

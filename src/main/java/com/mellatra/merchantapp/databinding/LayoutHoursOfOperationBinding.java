@@ -13,13 +13,13 @@ import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_hours_of_operation. rootView and inputRoot are the same
  * NB_InputParentLayout, because the root itself carries the input_root role.
  */
-public final class LayoutHoursOfOperationBinding implements a {
+public final class LayoutHoursOfOperationBinding implements ViewBinding {
     private final NB_InputParentLayout rootView;
     public final NB_CheckedTextView cbCloseOnSelectedDays;
     public final View divider;
@@ -121,7 +121,7 @@ public final class LayoutHoursOfOperationBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public NB_InputParentLayout getRoot() {
         return this.rootView;
     }

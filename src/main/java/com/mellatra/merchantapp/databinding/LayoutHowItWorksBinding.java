@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single ImageView. ivHowItWorks and rootView are the same instance.
  */
-public final class LayoutHowItWorksBinding implements a {
+public final class LayoutHowItWorksBinding implements ViewBinding {
     private final ImageView rootView;
     public final ImageView ivHowItWorks;
 
@@ -45,7 +45,7 @@ public final class LayoutHowItWorksBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public ImageView getRoot() {
         return this.rootView;
     }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootLayout and rootView are the same LinearLayout. image is the only required child.
  */
-public final class LayoutImageOnlyCardBinding implements a {
+public final class LayoutImageOnlyCardBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView image;
     public final LinearLayout rootLayout;
@@ -53,7 +53,7 @@ public final class LayoutImageOnlyCardBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

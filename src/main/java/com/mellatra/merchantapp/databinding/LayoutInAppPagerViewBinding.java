@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps layout_in_app_pager_view, a LinearLayout root with one required ImageView.
  */
-public final class LayoutInAppPagerViewBinding implements a {
+public final class LayoutInAppPagerViewBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivInAppImage;
 
@@ -50,7 +50,7 @@ public final class LayoutInAppPagerViewBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three required text views, count, subtitle and title, under a LinearLayout root.
  */
-public final class LayoutInsightGraphTabBinding implements a {
+public final class LayoutInsightGraphTabBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final NB_TextView tvCount;
     public final NB_TextView tvSubTitle;
@@ -66,7 +66,7 @@ public final class LayoutInsightGraphTabBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

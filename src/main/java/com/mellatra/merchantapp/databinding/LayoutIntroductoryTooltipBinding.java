@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root LinearLayout doubles as toolTipContainer, so both fields are the same view.
  */
-public final class LayoutIntroductoryTooltipBinding implements a {
+public final class LayoutIntroductoryTooltipBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout toolTipContainer;
     public final NB_TextView tooltipTv;
@@ -54,7 +54,7 @@ public final class LayoutIntroductoryTooltipBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -10,13 +10,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonTertiary;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * background and rootView are the same root LinearLayout. llRoot is a separate child found by
  * ll_root, despite its name, and is not the root.
  */
-public final class LayoutItemAnnouncementBinding implements a {
+public final class LayoutItemAnnouncementBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout background;
     public final ButtonTertiary button;
@@ -91,7 +91,7 @@ public final class LayoutItemAnnouncementBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

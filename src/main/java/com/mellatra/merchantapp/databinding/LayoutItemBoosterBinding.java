@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * background aliases the root LinearLayout. The other six fields are required children, none of
  * which may be absent.
  */
-public final class LayoutItemBoosterBinding implements a {
+public final class LayoutItemBoosterBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout background;
     public final ImageView ivTimeIcon;
@@ -91,7 +91,7 @@ public final class LayoutItemBoosterBinding implements a {
         return bind(inflate);
     }
 
-    @Override // h.x.a
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -11,13 +11,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four views of layout_item_calendar_nbtarget. Once built, every field is non-null,
  * because bind throws rather than return a partial binding.
  */
-public final class LayoutItemCalendarNbtargetBinding implements a {
+public final class LayoutItemCalendarNbtargetBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView rvTarget;
     public final NB_TextView tvItemSubtitle;

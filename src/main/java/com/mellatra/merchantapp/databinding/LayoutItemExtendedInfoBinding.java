@@ -10,14 +10,14 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_item_extended_info. The root is cast to LinearLayout only after every lookup
  * succeeds. A root of another type therefore fails with ClassCastException instead of the
  * missing-view error.
  */
-public final class LayoutItemExtendedInfoBinding implements a {
+public final class LayoutItemExtendedInfoBinding implements ViewBinding {
     public final LinearLayout background;
     public final NB_TextView disclaimerText;
     public final FlexboxLayout flButtons;

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonTertiary;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_item_footer. background, footerButton and paddedDivider are all looked up by
  * ID, and all are non-null after bind.
  */
-public final class LayoutItemFooterBinding implements a {
+public final class LayoutItemFooterBinding implements ViewBinding {
     public final LinearLayout background;
     public final ButtonTertiary footerButton;
     private final LinearLayout rootView;

@@ -9,13 +9,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_item_gift_card. Unlike the other item bindings, background is not looked up
  * by ID.
  */
-public final class LayoutItemGiftCardBinding implements a {
+public final class LayoutItemGiftCardBinding implements ViewBinding {
     public final LinearLayout background;
     public final FlexboxLayout flButtons;
     public final NB_TextView footer;

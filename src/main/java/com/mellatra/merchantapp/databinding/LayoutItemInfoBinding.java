@@ -11,14 +11,14 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_item_info with fourteen required views below the root. Here llHeader is a
  * RelativeLayout and ivNewTag is required. The tertiary layout differs in both, so neither binding
  * works on the other's layout.
  */
-public final class LayoutItemInfoBinding implements a {
+public final class LayoutItemInfoBinding implements ViewBinding {
     public final LinearLayout background;
     public final NB_TextView disclaimerText;
     public final FlexboxLayout flButtons;

@@ -11,14 +11,14 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_item_info_tertiary. It has the same fields as LayoutItemInfoBinding except
  * that there is no ivNewTag and llHeader is typed as LinearLayout. A layout with a new-tag view
  * can still bind here, since extra views are ignored.
  */
-public final class LayoutItemInfoTertiaryBinding implements a {
+public final class LayoutItemInfoTertiaryBinding implements ViewBinding {
     public final LinearLayout background;
     public final NB_TextView disclaimerText;
     public final FlexboxLayout flButtons;

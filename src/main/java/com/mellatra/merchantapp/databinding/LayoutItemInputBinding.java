@@ -11,13 +11,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_item_input; the root LinearLayout itself serves as the background
  * view, so no separate background lookup is made.
  */
-public final class LayoutItemInputBinding implements a {
+public final class LayoutItemInputBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout background;

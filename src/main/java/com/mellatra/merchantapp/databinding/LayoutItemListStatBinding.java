@@ -11,13 +11,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_item_list_stat; unlike the input layout, background is a child found
  * by id, not the root.
  */
-public final class LayoutItemListStatBinding implements a {
+public final class LayoutItemListStatBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout background;

@@ -11,13 +11,13 @@ import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_item_nbtarget; the root is NB_InputParentLayout, so getRoot returns
  * that type.
  */
-public final class LayoutItemNbtargetBinding implements a {
+public final class LayoutItemNbtargetBinding implements ViewBinding {
   private final NB_InputParentLayout rootView;
 
   public final RecyclerView rvTarget;

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds layout_item_separator_text; the FrameLayout root doubles as the background field.
  */
-public final class LayoutItemSeparatorTextBinding implements a {
+public final class LayoutItemSeparatorTextBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout background;

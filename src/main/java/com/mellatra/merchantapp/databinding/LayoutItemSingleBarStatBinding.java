@@ -9,13 +9,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.CustomProgressBar;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds layout_item_single_bar_stat, with thirteen required children including three label/value
  * pairs numbered 1 to 3.
  */
-public final class LayoutItemSingleBarStatBinding implements a {
+public final class LayoutItemSingleBarStatBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View hDivider1;

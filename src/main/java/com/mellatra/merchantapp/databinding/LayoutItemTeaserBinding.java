@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds layout_item_teaser; background is a LinearLayout child found by id, separate from the
  * root.
  */
-public final class LayoutItemTeaserBinding implements a {
+public final class LayoutItemTeaserBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout background;

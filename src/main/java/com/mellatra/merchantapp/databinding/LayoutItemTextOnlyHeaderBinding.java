@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds layout_item_text_only_header; the root LinearLayout is reused as background, so only three
  * children are looked up.
  */
-public final class LayoutItemTextOnlyHeaderBinding implements a {
+public final class LayoutItemTextOnlyHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout background;

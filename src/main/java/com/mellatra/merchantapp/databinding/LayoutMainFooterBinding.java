@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds layout_main_footer: a background LinearLayout, a full-width divider and the footer button.
  */
-public final class LayoutMainFooterBinding implements a {
+public final class LayoutMainFooterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout background;

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_map that bind looked up; every field is non-null once
  * constructed, because bind throws before constructing if any lookup fails.
  */
-public final class LayoutMapBinding implements a {
+public final class LayoutMapBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final LinearLayout mapContainer;
     public final ImageView mapMarker;

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_month_cell; the root must be a LinearLayout holding a month_day
  * view.
  */
-public final class LayoutMonthCellBinding implements a {
+public final class LayoutMonthCellBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final NB_TextView monthDay;
 

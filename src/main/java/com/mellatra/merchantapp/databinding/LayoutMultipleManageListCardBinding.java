@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_multiple_manage_list_card; its only child reference is the
  * RecyclerView rv_mlh_cards.
  */
-public final class LayoutMultipleManageListCardBinding implements a {
+public final class LayoutMultipleManageListCardBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView rvMlhCards;
 

@@ -10,13 +10,13 @@ import com.google.android.material.navigation.NavigationView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_navigation_menu, whose root is a NavigationView; all ten child
  * references are required and are non-null after bind.
  */
-public final class LayoutNavigationMenuBinding implements a {
+public final class LayoutNavigationMenuBinding implements ViewBinding {
     public final NB_TextView appVersion;
     public final View headerDivider;
     public final LinearLayout navHeaderOne;

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_nbtarget_tooltip; rootView and toolTipContainer refer to the same
  * RelativeLayout instance.
  */
-public final class LayoutNbtargetTooltipBinding implements a {
+public final class LayoutNbtargetTooltipBinding implements ViewBinding {
     public final ImageView ivCrossButton;
     public final ImageView ivToolTipIcon;
     public final LinearLayout llToolTip;

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_no_result; llNoResult is the root LinearLayout itself, so it and
  * rootView are always the same object.
  */
-public final class LayoutNoResultBinding implements a {
+public final class LayoutNoResultBinding implements ViewBinding {
     public final ImageView ivIcon;
     public final LinearLayout llNoResult;
     private final LinearLayout rootView;

@@ -9,13 +9,13 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
 
 import java.util.Objects;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_number_type_item, a layout made of a single NB_TextView, so
  * tvDropDownText and rootView are one object.
  */
-public final class LayoutNumberTypeItemBinding implements a {
+public final class LayoutNumberTypeItemBinding implements ViewBinding {
     public final NB_TextView tvDropDownText;
     private final NB_TextView rootView;
 

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_offer_info; offerInfoLayout is the root RelativeLayout, shared with
  * rootView.
  */
-public final class LayoutOfferInfoBinding implements a {
+public final class LayoutOfferInfoBinding implements ViewBinding {
     public final ImageView offerExpandIv;
     public final ImageView offerImage;
     public final RelativeLayout offerInfoLayout;

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_open_timing; ivCross, tvDayName and tvTiming are all required, and
  * bind throws before constructing if any is absent.
  */
-public final class LayoutOpenTimingBinding implements a {
+public final class LayoutOpenTimingBinding implements ViewBinding {
     public final ImageView ivCross;
     private final LinearLayout rootView;
     public final NB_TextView tvDayName;

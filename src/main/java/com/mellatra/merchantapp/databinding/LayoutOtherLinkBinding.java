@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_other_link; both children are required, and header_divider is held
  * as a plain View.
  */
-public final class LayoutOtherLinkBinding implements a {
+public final class LayoutOtherLinkBinding implements ViewBinding {
     public final View headerDivider;
     public final NB_TextView otherLinkText;
     private final LinearLayout rootView;

@@ -10,13 +10,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the outlet info layout, looked up once so callers need
  * no repeated findViewById calls. Every field is non-null once an instance exists.
  */
-public final class LayoutOutletInfoBinding implements a {
+public final class LayoutOutletInfoBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final FlexboxLayout flTags;

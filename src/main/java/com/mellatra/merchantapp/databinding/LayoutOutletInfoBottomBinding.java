@@ -8,13 +8,13 @@ import android.widget.Space;
 import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose views are merged straight into a parent, so the root kept here is
  * that parent rather than a view of its own.
  */
-public final class LayoutOutletInfoBottomBinding implements a {
+public final class LayoutOutletInfoBottomBinding implements ViewBinding {
     private final View rootView;
 
     public final Space ctaSpace;

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a three-step layout. The root LinearLayout is exposed both as rootView and as
  * collapsableLayout.
  */
-public final class LayoutOutletInfoStepViewBinding implements a {
+public final class LayoutOutletInfoStepViewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout collapsableLayout;

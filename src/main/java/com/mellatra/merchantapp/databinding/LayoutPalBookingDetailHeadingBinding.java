@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single heading text view inside a LinearLayout root.
  */
-public final class LayoutPalBookingDetailHeadingBinding implements a {
+public final class LayoutPalBookingDetailHeadingBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final NB_TextView heading;

@@ -13,13 +13,13 @@ import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.ButtonSecondarySmall;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the booking card layout, whose root is a CardView. The root is exposed both as
  * rootView and as cardView; the two refer to the same object.
  */
-public final class LayoutPalCardBinding implements a {
+public final class LayoutPalCardBinding implements ViewBinding {
     private final CardView rootView;
 
     public final CardView cardView;

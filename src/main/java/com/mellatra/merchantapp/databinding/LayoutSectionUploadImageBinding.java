@@ -14,13 +14,13 @@ import com.mellatra.merchantapp.widgets.ButtonSecondarySmall;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the upload-image section, resolved once by bind so callers reach them as
  * fields instead of repeated lookups.
  */
-public final class LayoutSectionUploadImageBinding implements a {
+public final class LayoutSectionUploadImageBinding implements ViewBinding {
   private final NB_InputParentLayout rootView;
 
   public final ButtonPrimarySmall btnCamera;

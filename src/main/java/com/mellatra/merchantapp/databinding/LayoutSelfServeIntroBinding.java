@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the self-serve intro image and title resolved from one inflated layout.
  */
-public final class LayoutSelfServeIntroBinding implements a {
+public final class LayoutSelfServeIntroBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivSelfServe;

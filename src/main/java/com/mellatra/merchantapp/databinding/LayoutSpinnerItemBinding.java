@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single text view with no children, so the binding holds only the root.
  */
-public final class LayoutSpinnerItemBinding implements a {
+public final class LayoutSpinnerItemBinding implements ViewBinding {
   private final NB_TextView rootView;
 
   private LayoutSpinnerItemBinding(NB_TextView rootView) {

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the status info row; llStatusInfo and the root are the same view.
  */
-public final class LayoutStatusInfoBinding implements a {
+public final class LayoutStatusInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivStatusInfoImage;

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a single tag label whose root view is also exposed as tagItem.
  */
-public final class LayoutTagItemBinding implements a {
+public final class LayoutTagItemBinding implements ViewBinding {
   private final NB_TextView rootView;
 
   public final NB_TextView tagItem;

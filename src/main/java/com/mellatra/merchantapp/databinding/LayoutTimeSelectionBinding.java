@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the heading, subheading and the two time input texts of the time selection layout.
  */
-public final class LayoutTimeSelectionBinding implements a {
+public final class LayoutTimeSelectionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final NB_TextView timeSelectionHeading;

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a plain View because the inflated content is added straight into the caller's
  * parent.
  */
-public final class LayoutTitleSubtitleErrorBinding implements a {
+public final class LayoutTitleSubtitleErrorBinding implements ViewBinding {
   private final View rootView;
 
   public final NB_TextView tvErrorSubTitle;

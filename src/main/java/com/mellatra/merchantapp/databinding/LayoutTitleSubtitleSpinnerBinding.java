@@ -13,12 +13,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_Spinner;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the spinner row: icon, selector container, spinner, selected-type text and subtitle.
  */
-public final class LayoutTitleSubtitleSpinnerBinding implements a {
+public final class LayoutTitleSubtitleSpinnerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivSpIcon;

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the verify block; rlVerify and the root are the same RelativeLayout.
  */
-public final class LayoutVerifyBinding implements a {
+public final class LayoutVerifyBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout llFooter;

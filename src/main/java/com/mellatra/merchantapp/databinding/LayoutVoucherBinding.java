@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout_voucher so callers skip repeated lookups; every
  * field is non-null once bind returns.
  */
-public final class LayoutVoucherBinding implements a {
+public final class LayoutVoucherBinding implements ViewBinding {
 
   private final RelativeLayout rootView;
 

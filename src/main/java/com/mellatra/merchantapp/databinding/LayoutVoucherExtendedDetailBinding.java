@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_voucher_extended_detail; all seventeen child references are checked non-null
  * before the constructor runs.
  */
-public final class LayoutVoucherExtendedDetailBinding implements a {
+public final class LayoutVoucherExtendedDetailBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -9,12 +9,12 @@ import android.widget.ProgressBar;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_week_cell; llWeekCellRoot is the root view, not a looked-up child.
  */
-public final class LayoutWeekCellBinding implements a {
+public final class LayoutWeekCellBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_week_day exposing the date and dayName text views.
  */
-public final class LayoutWeekDayBinding implements a {
+public final class LayoutWeekDayBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_week_slot exposing the title and subTitle text views.
  */
-public final class LayoutWeekSlotBinding implements a {
+public final class LayoutWeekSlotBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

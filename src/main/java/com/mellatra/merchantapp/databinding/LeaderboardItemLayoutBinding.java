@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for leaderboard_item_layout; emptyLayout is a nested binding over an included layout
  * rather than a plain view.
  */
-public final class LeaderboardItemLayoutBinding implements a {
+public final class LeaderboardItemLayoutBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for leaderboard_value_item_layout, whose root view is a LinearLayout; the only way to
  * obtain one is through inflate or bind.
  */
-public final class LeaderboardValueItemLayoutBinding implements a {
+public final class LeaderboardValueItemLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View hDivider1;

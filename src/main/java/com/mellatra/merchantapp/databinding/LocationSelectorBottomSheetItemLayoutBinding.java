@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for location_selector_bottom_sheet_item_layout with a ConstraintLayout root; every view
  * it holds is required, and bind fails rather than leaving a field null.
  */
-public final class LocationSelectorBottomSheetItemLayoutBinding implements a {
+public final class LocationSelectorBottomSheetItemLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final NB_TextView merchantAddress;

@@ -13,13 +13,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimaryLargeV2;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for location_selector_bottom_sheet_layout. It holds ten required child views, which
  * include the list, the search box and the empty-state group.
  */
-public final class LocationSelectorBottomSheetLayoutBinding implements a {
+public final class LocationSelectorBottomSheetLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ButtonPrimaryLargeV2 addOutletBtn;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for merchant_image_carousel_item_layout; its single required child is the banner image
  * under a ConstraintLayout root.
  */
-public final class MerchantImageCarouselItemLayoutBinding implements a {
+public final class MerchantImageCarouselItemLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ShapeableImageView bannerImage;

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for metric_tab_layout, whose whole layout is a single NB_TextView, so it has no child
  * fields.
  */
-public final class MetricTabLayoutBinding implements a {
+public final class MetricTabLayoutBinding implements ViewBinding {
   private final NB_TextView rootView;
 
   private MetricTabLayoutBinding(NB_TextView rootView) {

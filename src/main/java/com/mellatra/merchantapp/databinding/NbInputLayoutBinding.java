@@ -11,13 +11,13 @@ import com.mellatra.merchantapp.widgets.NB_EditText;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for nb_input_layout with a LinearLayout root and six required children: the edit field,
  * its parent layout, the drop-down icon, and the error, label and pre-text views.
  */
-public final class NbInputLayoutBinding implements a {
+public final class NbInputLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final NB_EditText etInput;

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for nb_merchant_common_bottom_sheet_layout, whose only required child is contentView
  * inside a LinearLayout root.
  */
-public final class NbMerchantCommonBottomSheetLayoutBinding implements a {
+public final class NbMerchantCommonBottomSheetLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout contentView;

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for nbtarget_value_item with a LinearLayout root and four required children: a divider
  * and three text views.
  */
-public final class NbtargetValueItemBinding implements a {
+public final class NbtargetValueItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View divider;

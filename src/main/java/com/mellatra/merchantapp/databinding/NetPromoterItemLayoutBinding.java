@@ -11,13 +11,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.Speedometer;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for net_promoter_item_layout with a RelativeLayout root. It holds a Speedometer score
  * view, the min, max and speed texts, and a title row with a help icon.
  */
-public final class NetPromoterItemLayoutBinding implements a {
+public final class NetPromoterItemLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivHelpIcon;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the notification layout. The root RelativeLayout is also exposed as
  * rlCollapsedNoti, so both fields point at the same view.
  */
-public final class NotificationBinding implements a {
+public final class NotificationBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
     public final ImageView notiImage;

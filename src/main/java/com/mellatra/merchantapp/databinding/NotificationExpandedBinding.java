@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the expanded notification layout. The root LinearLayout is also exposed as
  * llExpandedNoti.
  */
-public final class NotificationExpandedBinding implements a {
+public final class NotificationExpandedBinding implements ViewBinding {
     public final TextView expandedNotiText;
     public final TextView expandedNotiTitle;
     public final FrameLayout imageLayout;

@@ -7,13 +7,13 @@ import android.widget.EditText;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for a merge-style layout: its views are inflated straight into a caller-supplied parent,
  * which becomes the root.
  */
-public final class NumberPickerWithSelectorWheelBinding implements a {
+public final class NumberPickerWithSelectorWheelBinding implements ViewBinding {
     public final EditText npNumberpickerInput;
 
     private final View rootView;

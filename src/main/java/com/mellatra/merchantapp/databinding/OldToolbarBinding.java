@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the toolbar layout. The root LinearLayout doubles as the toolbar field.
  */
-public final class OldToolbarBinding implements a {
+public final class OldToolbarBinding implements ViewBinding {
     public final ImageView ivRightIconOne;
     public final ImageView ivRightIconTwo;
     public final ImageView leftIconOne;

@@ -11,12 +11,12 @@ import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the outlet claim success screen, with a RelativeLayout root.
  */
-public final class OutletClaimSuccessBinding implements a {
+public final class OutletClaimSuccessBinding implements ViewBinding {
     public final ImageView ivTick;
     public final NB_InputParentLayout llInfo;
     public final ButtonPrimaryLarge outletClaimSuccessManage;

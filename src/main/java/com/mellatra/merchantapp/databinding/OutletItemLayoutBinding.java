@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for one outlet row. The root LinearLayout is also exposed as llContainer.
  */
-public final class OutletItemLayoutBinding implements a {
+public final class OutletItemLayoutBinding implements ViewBinding {
     public final View hDivider1;
     public final LinearLayout llContainer;
     private final LinearLayout rootView;

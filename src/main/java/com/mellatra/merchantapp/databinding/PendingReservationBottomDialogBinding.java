@@ -12,12 +12,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the pending reservation bottom dialog, with a RelativeLayout root.
  */
-public final class PendingReservationBottomDialogBinding implements a {
+public final class PendingReservationBottomDialogBinding implements ViewBinding {
     public final NB_TextView btnCallSupport;
     public final ButtonPrimaryLarge btnSelect;
     public final LinearLayout llBottomRoot;

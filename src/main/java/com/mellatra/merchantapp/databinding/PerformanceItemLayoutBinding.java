@@ -12,14 +12,14 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of performance_item_layout, looked up once so callers avoid
  * repeated findViewById. The interface "a" is used as it stands; only getRoot is shown
  * implementing it.
  */
-public final class PerformanceItemLayoutBinding implements a {
+public final class PerformanceItemLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EmptyInsightItemLayoutBinding emptyLayout;
     public final FlexboxLayout flButtons;

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of performance_value_item_layout, looked up once per bind.
  */
-public final class PerformanceValueItemLayoutBinding implements a {
+public final class PerformanceValueItemLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final View hDivider1;
     public final LinearLayout llContainer;

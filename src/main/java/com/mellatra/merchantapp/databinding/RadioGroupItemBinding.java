@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the radio button, so rootView and radioButton are the same object.
  */
-public final class RadioGroupItemBinding implements a {
+public final class RadioGroupItemBinding implements ViewBinding {
     private final NB_RadioButton rootView;
     public final NB_RadioButton radioButton;
 

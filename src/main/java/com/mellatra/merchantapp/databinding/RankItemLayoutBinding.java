@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of rank_item_layout.
  */
-public final class RankItemLayoutBinding implements a {
+public final class RankItemLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivHelpIcon;
     public final ImageView ivMedalIcon;

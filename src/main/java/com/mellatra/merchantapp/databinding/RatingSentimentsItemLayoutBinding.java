@@ -12,12 +12,12 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the eight child views of rating_sentiments_item_layout, all required.
  */
-public final class RatingSentimentsItemLayoutBinding implements a {
+public final class RatingSentimentsItemLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final FlexboxLayout flButtons;
     public final View hDivider1;

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of rating_sentiments_value_item.
  */
-public final class RatingSentimentsValueItemBinding implements a {
+public final class RatingSentimentsValueItemBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final View fullProgressView;
     public final ImageView ivStar;

@@ -14,13 +14,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the nine child views of recommendation_item_layout, whose root is a
  * MaterialCardView.
  */
-public final class RecommendationItemLayoutBinding implements a {
+public final class RecommendationItemLayoutBinding implements ViewBinding {
     private final MaterialCardView rootView;
     public final View ctaDivider;
     public final LinearLayout ctaLayout;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for recommendation_tag_item_layout, whose only required child is tagText.
  */
-public final class RecommendationTagItemLayoutBinding implements a {
+public final class RecommendationTagItemLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final NB_TextView tagText;
 

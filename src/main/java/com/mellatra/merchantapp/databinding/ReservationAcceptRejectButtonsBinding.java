@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the accept/reject button layout; every field is non-null
  * once built, because bind rejects a view tree missing any of them.
  */
-public final class ReservationAcceptRejectButtonsBinding implements a {
+public final class ReservationAcceptRejectButtonsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final NB_TextView btnAccept;

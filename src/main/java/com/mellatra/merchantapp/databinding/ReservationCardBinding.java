@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the reservation card layout, all required and non-null after bind.
  */
-public final class ReservationCardBinding implements a {
+public final class ReservationCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View divider;

@@ -13,13 +13,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one reservation row: plain views plus two nested bindings for the button strips, all
  * resolved once in bind.
  */
-public final class ReservationItemBinding implements a {
+public final class ReservationItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Barrier barrier1;

@@ -10,13 +10,13 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
 import com.mellatra.merchantapp.widgets.ButtonSecondarySmall;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the two call-to-action buttons; field names and widget types do not line up, as the
  * primary CTA is a ButtonSecondarySmall and the secondary a ButtonPrimarySmall.
  */
-public final class ReservationPrimarySecondaryButtonsBinding implements a {
+public final class ReservationPrimarySecondaryButtonsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ButtonSecondarySmall btnReservationPrimaryCta;

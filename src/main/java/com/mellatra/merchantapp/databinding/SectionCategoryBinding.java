@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose LinearLayout root holds one required RecyclerView.
  */
-public final class SectionCategoryBinding implements a {
+public final class SectionCategoryBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RecyclerView rvSectionCategory;

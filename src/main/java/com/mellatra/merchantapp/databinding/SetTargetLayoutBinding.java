@@ -10,12 +10,12 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the target-setting panel; llSetNbTarget and the root refer to the same LinearLayout.
  */
-public final class SetTargetLayoutBinding implements a {
+public final class SetTargetLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivMinusIcon;

@@ -11,12 +11,12 @@ import androidx.cardview.widget.CardView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for single_message_dialog; every field is non-null once bind returns.
  */
-public final class SingleMessageDialogBinding implements a {
+public final class SingleMessageDialogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the FrameLayout root; no child views are looked up.
  */
-public final class Test1FragmentBinding implements a {
+public final class Test1FragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the FrameLayout root; bind looks up no child views.
  */
-public final class Test2FragmentBinding implements a {
+public final class Test2FragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,13 +13,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for test_layout: a bottom app bar, a FAB and a navigation view under a
  * ConstraintLayout root.
  */
-public final class TestLayoutBinding implements a {
+public final class TestLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

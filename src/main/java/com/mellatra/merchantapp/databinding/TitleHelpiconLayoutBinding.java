@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for title_helpicon_layout: a help icon and a title text under a LinearLayout
  * root.
  */
-public final class TitleHelpiconLayoutBinding implements a {
+public final class TitleHelpiconLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

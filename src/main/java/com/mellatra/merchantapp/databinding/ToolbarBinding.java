@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the toolbar layout. There are 23 public views: 22 found by id and one that
  * is the root itself.
  */
-public final class ToolbarBinding implements a {
+public final class ToolbarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

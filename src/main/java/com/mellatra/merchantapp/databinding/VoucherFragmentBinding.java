@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for voucher_fragment. The root is a NestedScrollView holding a nested
  * error-layout binding, a progress bar and two RecyclerViews.
  */
-public final class VoucherFragmentBinding implements a {
+public final class VoucherFragmentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -19,9 +19,9 @@ public class OutletItemHolder_ViewBinding implements Unbinder {
 
         // Each lookup fails with the quoted field name if the id is missing or has the wrong view
         // type.
-        target.tvTitle = c.d(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvSubtitle = c.d(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
-        target.hDivider1 = c.c(source, R.id.hDivider1, "field 'hDivider1'");
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
+        target.hDivider1 = Utils.findRequiredView(source, R.id.hDivider1, "field 'hDivider1'");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -23,7 +23,7 @@ public class OutletsViewActivity_ViewBinding implements Unbinder {
     public OutletsViewActivity_ViewBinding(OutletsViewActivity target, View source) {
         this.target = target;
 
-        target.rvOutlets = c.d(source, R.id.rvOutlets, "field 'rvOutlets'", RecyclerView.class);
+        target.rvOutlets = Utils.findRequiredViewAsType(source, R.id.rvOutlets, "field 'rvOutlets'", RecyclerView.class);
     }
 
     @Override

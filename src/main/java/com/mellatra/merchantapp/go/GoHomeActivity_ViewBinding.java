@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -26,16 +26,16 @@ public class GoHomeActivity_ViewBinding implements Unbinder {
     public GoHomeActivity_ViewBinding(GoHomeActivity target, View source) {
         this.target = target;
 
-        target.errorTV = c.d(source, R.id.tv_offers_title, "field 'errorTV'", TextView.class);
-        target.errorTitleTV = c.d(source, R.id.tv_content, "field 'errorTitleTV'", TextView.class);
-        target.errorLayout = c.d(source, R.id.ll_no_offers, "field 'errorLayout'", LinearLayout.class);
-        target.errorIV = c.d(source, R.id.offers_empty_image, "field 'errorIV'", ImageView.class);
-        target.tryAgainTV = c.d(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
-        target.todaysBookingHeading = c.d(source, R.id.section_heading, "field 'todaysBookingHeading'", TextView.class);
-        target.todaysBookingSubHeading = c.d(source, R.id.sub_text, "field 'todaysBookingSubHeading'", TextView.class);
-        target.goStatusesLayout = c.d(source, R.id.ll_go_status_layout, "field 'goStatusesLayout'", LinearLayout.class);
-        target.goStatusesRV = c.d(source, R.id.rv_booking_statuses, "field 'goStatusesRV'", RecyclerView.class);
-        target.goHomeRV = c.d(source, R.id.go_home_list, "field 'goHomeRV'", RecyclerView.class);
+        target.errorTV = Utils.findRequiredViewAsType(source, R.id.tv_offers_title, "field 'errorTV'", TextView.class);
+        target.errorTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'errorTitleTV'", TextView.class);
+        target.errorLayout = Utils.findRequiredViewAsType(source, R.id.ll_no_offers, "field 'errorLayout'", LinearLayout.class);
+        target.errorIV = Utils.findRequiredViewAsType(source, R.id.offers_empty_image, "field 'errorIV'", ImageView.class);
+        target.tryAgainTV = Utils.findRequiredViewAsType(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
+        target.todaysBookingHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'todaysBookingHeading'", TextView.class);
+        target.todaysBookingSubHeading = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'todaysBookingSubHeading'", TextView.class);
+        target.goStatusesLayout = Utils.findRequiredViewAsType(source, R.id.ll_go_status_layout, "field 'goStatusesLayout'", LinearLayout.class);
+        target.goStatusesRV = Utils.findRequiredViewAsType(source, R.id.rv_booking_statuses, "field 'goStatusesRV'", RecyclerView.class);
+        target.goHomeRV = Utils.findRequiredViewAsType(source, R.id.go_home_list, "field 'goHomeRV'", RecyclerView.class);
     }
 
     @Override

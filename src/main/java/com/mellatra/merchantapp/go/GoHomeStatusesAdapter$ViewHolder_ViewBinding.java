@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -22,10 +22,10 @@ public class GoHomeStatusesAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails if the view is missing or has a different type. The quoted text names the
     // field in that error.
-    target.bookingCount = c.d(source, R.id.booking_count, "field 'bookingCount'", TextView.class);
-    target.bookingStatus = c.d(source, R.id.booking_status, "field 'bookingStatus'", TextView.class);
-    target.bookingSubStatus = c.d(source, R.id.booking_sub_text, "field 'bookingSubStatus'", TextView.class);
-    target.progressBar = c.d(source, R.id.time_out_progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.bookingCount = Utils.findRequiredViewAsType(source, R.id.booking_count, "field 'bookingCount'", TextView.class);
+    target.bookingStatus = Utils.findRequiredViewAsType(source, R.id.booking_status, "field 'bookingStatus'", TextView.class);
+    target.bookingSubStatus = Utils.findRequiredViewAsType(source, R.id.booking_sub_text, "field 'bookingSubStatus'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.time_out_progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

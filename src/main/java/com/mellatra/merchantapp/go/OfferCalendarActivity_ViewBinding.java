@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -35,34 +35,34 @@ public class OfferCalendarActivity_ViewBinding implements Unbinder {
   public OfferCalendarActivity_ViewBinding(OfferCalendarActivity target, View source) {
     this.target = target;
 
-    target.calendarWeekViewPager = c.d(source, R.id.calendar_week_view_pager, "field 'calendarWeekViewPager'", ViewPager.class);
-    target.slotsRecyclerView = c.d(source, R.id.slots_recyclerview, "field 'slotsRecyclerView'", RecyclerView.class);
-    target.weekCalendarMonth = c.d(source, R.id.month, "field 'weekCalendarMonth'", TextView.class);
-    target.weekCalendarYear = c.d(source, R.id.year, "field 'weekCalendarYear'", TextView.class);
-    target.monthYearView = c.d(source, R.id.month_year_view, "field 'monthYearView'", LinearLayout.class);
-    target.offerCalendarRoot = c.d(source, R.id.offer_calendar_root, "field 'offerCalendarRoot'", LinearLayout.class);
-    target.llOfferCalendarNbTarget = c.d(source, R.id.ll_offer_calendar_nbtarget, "field 'llOfferCalendarNbTarget'", LinearLayout.class);
-    target.llSetNbTarget = c.d(source, R.id.llSetNbTarget, "field 'llSetNbTarget'", LinearLayout.class);
-    target.tvInfoTitle = c.d(source, R.id.tvInfoTitle, "field 'tvInfoTitle'", TextView.class);
-    target.tvInfoCustomerTypeTitle = c.d(source, R.id.tv_customer_title, "field 'tvInfoCustomerTypeTitle'", TextView.class);
-    target.tvInfoNbpayOfferTitle = c.d(source, R.id.tv_nbpay_offer_title, "field 'tvInfoNbpayOfferTitle'", TextView.class);
-    target.tvInfoDifferentialCashback = c.d(source, R.id.tv_differential_cashback, "field 'tvInfoDifferentialCashback'", TextView.class);
-    target.tvCustomerTypeHeader = c.d(source, R.id.tvCustomerTypeHeader, "field 'tvCustomerTypeHeader'", TextView.class);
-    target.tvDiffCashback = c.d(source, R.id.tvDiffCashback, "field 'tvDiffCashback'", TextView.class);
-    target.ivMinusIcon = c.d(source, R.id.ivMinusIcon, "field 'ivMinusIcon'", ImageView.class);
-    target.ivPlusIcon = c.d(source, R.id.ivPlusIcon, "field 'ivPlusIcon'", ImageView.class);
+    target.calendarWeekViewPager = Utils.findRequiredViewAsType(source, R.id.calendar_week_view_pager, "field 'calendarWeekViewPager'", ViewPager.class);
+    target.slotsRecyclerView = Utils.findRequiredViewAsType(source, R.id.slots_recyclerview, "field 'slotsRecyclerView'", RecyclerView.class);
+    target.weekCalendarMonth = Utils.findRequiredViewAsType(source, R.id.month, "field 'weekCalendarMonth'", TextView.class);
+    target.weekCalendarYear = Utils.findRequiredViewAsType(source, R.id.year, "field 'weekCalendarYear'", TextView.class);
+    target.monthYearView = Utils.findRequiredViewAsType(source, R.id.month_year_view, "field 'monthYearView'", LinearLayout.class);
+    target.offerCalendarRoot = Utils.findRequiredViewAsType(source, R.id.offer_calendar_root, "field 'offerCalendarRoot'", LinearLayout.class);
+    target.llOfferCalendarNbTarget = Utils.findRequiredViewAsType(source, R.id.ll_offer_calendar_nbtarget, "field 'llOfferCalendarNbTarget'", LinearLayout.class);
+    target.llSetNbTarget = Utils.findRequiredViewAsType(source, R.id.llSetNbTarget, "field 'llSetNbTarget'", LinearLayout.class);
+    target.tvInfoTitle = Utils.findRequiredViewAsType(source, R.id.tvInfoTitle, "field 'tvInfoTitle'", TextView.class);
+    target.tvInfoCustomerTypeTitle = Utils.findRequiredViewAsType(source, R.id.tv_customer_title, "field 'tvInfoCustomerTypeTitle'", TextView.class);
+    target.tvInfoNbpayOfferTitle = Utils.findRequiredViewAsType(source, R.id.tv_nbpay_offer_title, "field 'tvInfoNbpayOfferTitle'", TextView.class);
+    target.tvInfoDifferentialCashback = Utils.findRequiredViewAsType(source, R.id.tv_differential_cashback, "field 'tvInfoDifferentialCashback'", TextView.class);
+    target.tvCustomerTypeHeader = Utils.findRequiredViewAsType(source, R.id.tvCustomerTypeHeader, "field 'tvCustomerTypeHeader'", TextView.class);
+    target.tvDiffCashback = Utils.findRequiredViewAsType(source, R.id.tvDiffCashback, "field 'tvDiffCashback'", TextView.class);
+    target.ivMinusIcon = Utils.findRequiredViewAsType(source, R.id.ivMinusIcon, "field 'ivMinusIcon'", ImageView.class);
+    target.ivPlusIcon = Utils.findRequiredViewAsType(source, R.id.ivPlusIcon, "field 'ivPlusIcon'", ImageView.class);
     // Looked up as a plain View with no type check, so any view type is accepted at this id.
-    target.vDivider = c.c(source, R.id.divider, "field 'vDivider'");
-    target.tvSaveDifferentialCashback = c.d(source, R.id.tvSaveDifferentialCashback, "field 'tvSaveDifferentialCashback'", TextView.class);
-    target.rootLayout = c.d(source, R.id.rootLayout, "field 'rootLayout'", RelativeLayout.class);
-    target.ivInfoIcon = c.d(source, R.id.ivInfoIcon, "field 'ivInfoIcon'", ImageView.class);
+    target.vDivider = Utils.findRequiredView(source, R.id.divider, "field 'vDivider'");
+    target.tvSaveDifferentialCashback = Utils.findRequiredViewAsType(source, R.id.tvSaveDifferentialCashback, "field 'tvSaveDifferentialCashback'", TextView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", RelativeLayout.class);
+    target.ivInfoIcon = Utils.findRequiredViewAsType(source, R.id.ivInfoIcon, "field 'ivInfoIcon'", ImageView.class);
     // Required view that also carries the click handler. The quoted text names both bindings in
     // the lookup error.
-    View view = c.c(source, R.id.ll_manage_offer, "field 'manageOfferCTA' and method 'openManageOfferScreen'");
+    View view = Utils.findRequiredView(source, R.id.ll_manage_offer, "field 'manageOfferCTA' and method 'openManageOfferScreen'");
     target.manageOfferCTA = view;
     manageOfferView = view;
     // The listener calls through the captured target, so it must be removed in unbind.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openManageOfferScreen();

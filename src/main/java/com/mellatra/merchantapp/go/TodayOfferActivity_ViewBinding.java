@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -24,8 +24,8 @@ public class TodayOfferActivity_ViewBinding implements Unbinder {
   public TodayOfferActivity_ViewBinding(TodayOfferActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c.d(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.nbTargetRoot = c.d(source, R.id.ll_nbtarget, "field 'nbTargetRoot'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.nbTargetRoot = Utils.findRequiredViewAsType(source, R.id.ll_nbtarget, "field 'nbTargetRoot'", LinearLayout.class);
   }
 
   @Override

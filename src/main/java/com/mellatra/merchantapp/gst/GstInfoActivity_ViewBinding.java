@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
@@ -40,24 +40,24 @@ public class GstInfoActivity_ViewBinding implements Unbinder {
   public GstInfoActivity_ViewBinding(GstInfoActivity target, View source) {
     this.target = target;
 
-    target.rvStateGst = c.d(source, R.id.rvStateGst, "field 'rvStateGst'", RecyclerView.class);
-    target.rgGstExemption = c.d(source, R.id.rgGstExemption, "field 'rgGstExemption'", RadioGroup.class);
-    target.rbNo = c.d(source, R.id.rbNo, "field 'rbNo'", NB_RadioButton.class);
-    target.rbYes = c.d(source, R.id.rbYes, "field 'rbYes'", NB_RadioButton.class);
-    target.llPanView = c.d(source, R.id.llPanView, "field 'llPanView'", LinearLayout.class);
-    target.etPanNumber = c.d(source, R.id.etPanNumber, "field 'etPanNumber'", NB_EditText.class);
-    target.tvPanDesc = c.d(source, R.id.tvPanDesc, "field 'tvPanDesc'", NB_TextView.class);
-    target.tvGstExemptTitle = c.d(source, R.id.tvGstExemptTitle, "field 'tvGstExemptTitle'", NB_TextView.class);
-    target.tvAccountName = c.d(source, R.id.tvAccountName, "field 'tvAccountName'", NB_TextView.class);
-    target.tvSaveContinue = c.d(source, R.id.tv_save_continue, "field 'tvSaveContinue'", NB_TextView.class);
-    target.nestedScrollView = c.d(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.tvAgreementRead = c.d(source, R.id.tv_agreement_read, "field 'tvAgreementRead'", NB_CheckedTextView.class);
-    target.scrollView = c.d(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
-    target.llBottomBar = c.d(source, R.id.llBottomBar, "field 'llBottomBar'", LinearLayout.class);
-    target.tvTnc = c.d(source, R.id.tvTnc, "field 'tvTnc'", NB_TextView.class);
-    target.tvPanTitle = c.d(source, R.id.tvPanTitle, "field 'tvPanTitle'", NB_TextView.class);
-    target.tvSuccess = c.d(source, R.id.tv_success, "field 'tvSuccess'", NB_TextView.class);
-    target.rlNameUpdateSuccess = c.d(source, R.id.rl_name_update_success, "field 'rlNameUpdateSuccess'", RelativeLayout.class);
+    target.rvStateGst = Utils.findRequiredViewAsType(source, R.id.rvStateGst, "field 'rvStateGst'", RecyclerView.class);
+    target.rgGstExemption = Utils.findRequiredViewAsType(source, R.id.rgGstExemption, "field 'rgGstExemption'", RadioGroup.class);
+    target.rbNo = Utils.findRequiredViewAsType(source, R.id.rbNo, "field 'rbNo'", NB_RadioButton.class);
+    target.rbYes = Utils.findRequiredViewAsType(source, R.id.rbYes, "field 'rbYes'", NB_RadioButton.class);
+    target.llPanView = Utils.findRequiredViewAsType(source, R.id.llPanView, "field 'llPanView'", LinearLayout.class);
+    target.etPanNumber = Utils.findRequiredViewAsType(source, R.id.etPanNumber, "field 'etPanNumber'", NB_EditText.class);
+    target.tvPanDesc = Utils.findRequiredViewAsType(source, R.id.tvPanDesc, "field 'tvPanDesc'", NB_TextView.class);
+    target.tvGstExemptTitle = Utils.findRequiredViewAsType(source, R.id.tvGstExemptTitle, "field 'tvGstExemptTitle'", NB_TextView.class);
+    target.tvAccountName = Utils.findRequiredViewAsType(source, R.id.tvAccountName, "field 'tvAccountName'", NB_TextView.class);
+    target.tvSaveContinue = Utils.findRequiredViewAsType(source, R.id.tv_save_continue, "field 'tvSaveContinue'", NB_TextView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.tvAgreementRead = Utils.findRequiredViewAsType(source, R.id.tv_agreement_read, "field 'tvAgreementRead'", NB_CheckedTextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+    target.llBottomBar = Utils.findRequiredViewAsType(source, R.id.llBottomBar, "field 'llBottomBar'", LinearLayout.class);
+    target.tvTnc = Utils.findRequiredViewAsType(source, R.id.tvTnc, "field 'tvTnc'", NB_TextView.class);
+    target.tvPanTitle = Utils.findRequiredViewAsType(source, R.id.tvPanTitle, "field 'tvPanTitle'", NB_TextView.class);
+    target.tvSuccess = Utils.findRequiredViewAsType(source, R.id.tv_success, "field 'tvSuccess'", NB_TextView.class);
+    target.rlNameUpdateSuccess = Utils.findRequiredViewAsType(source, R.id.rl_name_update_success, "field 'rlNameUpdateSuccess'", RelativeLayout.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_EditText;
@@ -25,19 +25,19 @@ public class GstItemHolder_ViewBinding implements Unbinder {
   public GstItemHolder_ViewBinding(GstItemHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = c.d(source, R.id.tvTitle, "field 'tvTitle'", NB_TextView.class);
-    target.etGstNumber = c.d(source, R.id.etGstNumber, "field 'etGstNumber'", NB_EditText.class);
-    target.galleryBtn = c.d(source, R.id.galleryBtn, "field 'galleryBtn'", NB_TextView.class);
-    target.cameraBtn = c.d(source, R.id.cameraBtn, "field 'cameraBtn'", NB_TextView.class);
-    target.root = c.d(source, R.id.root, "field 'root'", RelativeLayout.class);
-    target.acknowledgementImage = c.d(source, R.id.acknowledgementImage, "field 'acknowledgementImage'", LinearLayout.class);
-    target.imageView = c.d(source, R.id.imageView, "field 'imageView'", ImageView.class);
-    target.ivCross = c.d(source, R.id.iv_cross, "field 'ivCross'", ImageView.class);
-    target.progressBarView = c.d(source, R.id.progressBarView, "field 'progressBarView'", FrameLayout.class);
-    target.progressBar = c.d(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.tvRetry = c.d(source, R.id.tv_retry, "field 'tvRetry'", ImageView.class);
-    target.tvGstLabel = c.d(source, R.id.tvGstLabel, "field 'tvGstLabel'", NB_TextView.class);
-    target.llGstParent = c.d(source, R.id.ll_gst_parent, "field 'llGstParent'", NB_InlineInputParentLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", NB_TextView.class);
+    target.etGstNumber = Utils.findRequiredViewAsType(source, R.id.etGstNumber, "field 'etGstNumber'", NB_EditText.class);
+    target.galleryBtn = Utils.findRequiredViewAsType(source, R.id.galleryBtn, "field 'galleryBtn'", NB_TextView.class);
+    target.cameraBtn = Utils.findRequiredViewAsType(source, R.id.cameraBtn, "field 'cameraBtn'", NB_TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
+    target.acknowledgementImage = Utils.findRequiredViewAsType(source, R.id.acknowledgementImage, "field 'acknowledgementImage'", LinearLayout.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.ivCross = Utils.findRequiredViewAsType(source, R.id.iv_cross, "field 'ivCross'", ImageView.class);
+    target.progressBarView = Utils.findRequiredViewAsType(source, R.id.progressBarView, "field 'progressBarView'", FrameLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.tvRetry = Utils.findRequiredViewAsType(source, R.id.tv_retry, "field 'tvRetry'", ImageView.class);
+    target.tvGstLabel = Utils.findRequiredViewAsType(source, R.id.tvGstLabel, "field 'tvGstLabel'", NB_TextView.class);
+    target.llGstParent = Utils.findRequiredViewAsType(source, R.id.ll_gst_parent, "field 'llGstParent'", NB_InlineInputParentLayout.class);
   }
 
   /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
@@ -21,11 +21,11 @@ public class UpdateLegalNameBottomDialog_ViewBinding implements Unbinder {
   public UpdateLegalNameBottomDialog_ViewBinding(UpdateLegalNameBottomDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = c.d(source, R.id.title, "field 'tvTitle'", NB_TextView.class);
-    target.tvSubTitle = c.d(source, R.id.subTitle, "field 'tvSubTitle'", NB_TextView.class);
-    target.btnChangeGst = c.d(source, R.id.btn_change_gst, "field 'btnChangeGst'", ButtonSecondarySmall.class);
-    target.btnUpdateLegalName = c.d(source, R.id.btn_update_legal_name, "field 'btnUpdateLegalName'", ButtonPrimarySmall.class);
-    target.llBottomRoot = c.d(source, R.id.llBottomRoot, "field 'llBottomRoot'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", NB_TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'tvSubTitle'", NB_TextView.class);
+    target.btnChangeGst = Utils.findRequiredViewAsType(source, R.id.btn_change_gst, "field 'btnChangeGst'", ButtonSecondarySmall.class);
+    target.btnUpdateLegalName = Utils.findRequiredViewAsType(source, R.id.btn_update_legal_name, "field 'btnUpdateLegalName'", ButtonPrimarySmall.class);
+    target.llBottomRoot = Utils.findRequiredViewAsType(source, R.id.llBottomRoot, "field 'llBottomRoot'", LinearLayout.class);
   }
 
   @Override

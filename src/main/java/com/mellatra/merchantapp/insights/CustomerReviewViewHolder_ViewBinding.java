@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
@@ -25,14 +25,14 @@ public class CustomerReviewViewHolder_ViewBinding extends ListItemViewHolder_Vie
     super(target, view);
     this.target = target;
 
-    target.tvTitle = c.d(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivHelpIcon = c.d(view, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
-    target.rvPerformingDeals = c.d(view, R.id.rvPerformingDeals, "field 'rvPerformingDeals'", RecyclerView.class);
-    target.flexboxLayout = c.d(view, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
-    target.emptyLayout = c.d(view, R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
-    target.ivIcon = c.d(view, R.id.icon, "field 'ivIcon'", ImageView.class);
-    target.tvEmptyScreenTitle = c.d(view, R.id.tvEmptyScreenTitle, "field 'tvEmptyScreenTitle'", TextView.class);
-    target.hDivider1 = c.c(view, R.id.hDivider1, "field 'hDivider1'");
+    target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivHelpIcon = Utils.findRequiredViewAsType(view, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
+    target.rvPerformingDeals = Utils.findRequiredViewAsType(view, R.id.rvPerformingDeals, "field 'rvPerformingDeals'", RecyclerView.class);
+    target.flexboxLayout = Utils.findRequiredViewAsType(view, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(view, R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
+    target.ivIcon = Utils.findRequiredViewAsType(view, R.id.icon, "field 'ivIcon'", ImageView.class);
+    target.tvEmptyScreenTitle = Utils.findRequiredViewAsType(view, R.id.tvEmptyScreenTitle, "field 'tvEmptyScreenTitle'", TextView.class);
+    target.hDivider1 = Utils.findRequiredView(view, R.id.hDivider1, "field 'hDivider1'");
   }
 
   @Override

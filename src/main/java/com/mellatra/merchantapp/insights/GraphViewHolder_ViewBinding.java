@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.ListItemViewHolder_ViewBinding;
@@ -23,15 +23,15 @@ public class GraphViewHolder_ViewBinding extends ListItemViewHolder_ViewBinding 
     super(target, view);
     this.target = target;
 
-    target.graphTitle = c.d(view, R.id.tvTitle, "field 'graphTitle'", TextView.class);
-    target.insightsTabLayout = c.d(view, R.id.tabs_stats, "field 'insightsTabLayout'", NbScrollableTabLayout.class);
-    target.subTitleRoot = c.d(view, R.id.llSelector, "field 'subTitleRoot'", LinearLayout.class);
-    target.tvSubtitle = c.d(view, R.id.tvSubTitle, "field 'tvSubtitle'", TextView.class);
-    target.tvSelectedType = c.d(view, R.id.tvSelectedType, "field 'tvSelectedType'", TextView.class);
-    target.gradientRight = c.c(view, R.id.v_right_tab_gradient, "field 'gradientRight'");
-    target.gradientLeft = c.c(view, R.id.v_left_tab_gradient, "field 'gradientLeft'");
-    target.spinner = c.d(view, R.id.spSelector, "field 'spinner'", NB_Spinner.class);
-    target.ivHelpIcon = c.d(view, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
+    target.graphTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field 'graphTitle'", TextView.class);
+    target.insightsTabLayout = Utils.findRequiredViewAsType(view, R.id.tabs_stats, "field 'insightsTabLayout'", NbScrollableTabLayout.class);
+    target.subTitleRoot = Utils.findRequiredViewAsType(view, R.id.llSelector, "field 'subTitleRoot'", LinearLayout.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(view, R.id.tvSubTitle, "field 'tvSubtitle'", TextView.class);
+    target.tvSelectedType = Utils.findRequiredViewAsType(view, R.id.tvSelectedType, "field 'tvSelectedType'", TextView.class);
+    target.gradientRight = Utils.findRequiredView(view, R.id.v_right_tab_gradient, "field 'gradientRight'");
+    target.gradientLeft = Utils.findRequiredView(view, R.id.v_left_tab_gradient, "field 'gradientLeft'");
+    target.spinner = Utils.findRequiredViewAsType(view, R.id.spSelector, "field 'spinner'", NB_Spinner.class);
+    target.ivHelpIcon = Utils.findRequiredViewAsType(view, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.ListItemViewHolder_ViewBinding;
@@ -24,16 +24,16 @@ public class LeaderboardViewHolder_ViewBinding extends ListItemViewHolder_ViewBi
 
     this.target = target;
 
-    target.tvTitle = c.d(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivHelpIcon = c.d(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
-    target.rvLeaderboard = c.d(source, R.id.rvLeaderboard, "field 'rvLeaderboard'", RecyclerView.class);
-    target.tvSubtitle = c.d(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
-    target.spinner = c.d(source, R.id.spSelector, "field 'spinner'", Spinner.class);
-    target.tvSelectedType = c.d(source, R.id.tvSelectedType, "field 'tvSelectedType'", TextView.class);
-    target.llSelector = c.d(source, R.id.llSelector, "field 'llSelector'", LinearLayout.class);
-    target.emptyLayout = c.d(source, R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
-    target.ivIcon = c.d(source, R.id.icon, "field 'ivIcon'", ImageView.class);
-    target.tvEmptyScreenTitle = c.d(source, R.id.tvEmptyScreenTitle, "field 'tvEmptyScreenTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivHelpIcon = Utils.findRequiredViewAsType(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
+    target.rvLeaderboard = Utils.findRequiredViewAsType(source, R.id.rvLeaderboard, "field 'rvLeaderboard'", RecyclerView.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.spSelector, "field 'spinner'", Spinner.class);
+    target.tvSelectedType = Utils.findRequiredViewAsType(source, R.id.tvSelectedType, "field 'tvSelectedType'", TextView.class);
+    target.llSelector = Utils.findRequiredViewAsType(source, R.id.llSelector, "field 'llSelector'", LinearLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'ivIcon'", ImageView.class);
+    target.tvEmptyScreenTitle = Utils.findRequiredViewAsType(source, R.id.tvEmptyScreenTitle, "field 'tvEmptyScreenTitle'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -18,10 +18,10 @@ public class MetricHolder_ViewBinding implements Unbinder {
   public MetricHolder_ViewBinding(MetricHolder target, View source) {
     this.target = target;
 
-    target.title = c.d(source, R.id.title, "field 'title'", TextView.class);
-    target.subtitle = c.d(source, R.id.subtitle, "field 'subtitle'", TextView.class);
-    target.hDivider1 = c.c(source, R.id.hDivider1, "field 'hDivider1'");
-    target.llContainer = c.d(source, R.id.llContainer, "field 'llContainer'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
+    target.hDivider1 = Utils.findRequiredView(source, R.id.hDivider1, "field 'hDivider1'");
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.llContainer, "field 'llContainer'", LinearLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -16,7 +16,7 @@ public class MetricsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binds the list view from the fragment's inflated layout.
-    target.rvMetricsDescription = c.d(source, R.id.rvMetricsDescription, "field 'rvMetricsDescription'", RecyclerView.class);
+    target.rvMetricsDescription = Utils.findRequiredViewAsType(source, R.id.rvMetricsDescription, "field 'rvMetricsDescription'", RecyclerView.class);
   }
 
   @Override

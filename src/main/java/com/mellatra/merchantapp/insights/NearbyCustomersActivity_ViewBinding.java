@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -22,9 +22,9 @@ public class NearbyCustomersActivity_ViewBinding implements Unbinder {
   public NearbyCustomersActivity_ViewBinding(NearbyCustomersActivity target, View source) {
     this.target = target;
 
-    target.tvSubtitle = c.d(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
-    target.tvCountLabel = c.d(source, R.id.tvCountLabel, "field 'tvCountLabel'", TextView.class);
-    target.llCustomerCount = c.d(source, R.id.llCustomerCount, "field 'llCustomerCount'", LinearLayout.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
+    target.tvCountLabel = Utils.findRequiredViewAsType(source, R.id.tvCountLabel, "field 'tvCountLabel'", TextView.class);
+    target.llCustomerCount = Utils.findRequiredViewAsType(source, R.id.llCustomerCount, "field 'llCustomerCount'", LinearLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.ListItemViewHolder_ViewBinding;
@@ -21,13 +21,13 @@ public class NetPromoterViewHolder_ViewBinding extends ListItemViewHolder_ViewBi
 
     this.target = target;
 
-    target.tvTitle = c.d(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     // The gauge field is bound to the netPromoterScore id, not one matching its own name.
-    target.netPromoterSpeedometer = c.d(source, R.id.netPromoterScore, "field 'netPromoterSpeedometer'", Speedometer.class);
-    target.speedText = c.d(source, R.id.speedText, "field 'speedText'", TextView.class);
-    target.tvMinScore = c.d(source, R.id.tvMinScore, "field 'tvMinScore'", TextView.class);
-    target.tvMaxScore = c.d(source, R.id.tvMaxScore, "field 'tvMaxScore'", TextView.class);
-    target.ivHelpIcon = c.d(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
+    target.netPromoterSpeedometer = Utils.findRequiredViewAsType(source, R.id.netPromoterScore, "field 'netPromoterSpeedometer'", Speedometer.class);
+    target.speedText = Utils.findRequiredViewAsType(source, R.id.speedText, "field 'speedText'", TextView.class);
+    target.tvMinScore = Utils.findRequiredViewAsType(source, R.id.tvMinScore, "field 'tvMinScore'", TextView.class);
+    target.tvMaxScore = Utils.findRequiredViewAsType(source, R.id.tvMaxScore, "field 'tvMaxScore'", TextView.class);
+    target.ivHelpIcon = Utils.findRequiredViewAsType(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -17,13 +17,13 @@ public class PerformanceValueHolder_ViewBinding implements Unbinder {
   public PerformanceValueHolder_ViewBinding(PerformanceValueHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = c.d(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvVoucherSold = c.d(source, R.id.tvVoucherSold, "field 'tvVoucherSold'", TextView.class);
-    target.tvVoucerLabel = c.d(source, R.id.tvVoucerLabel, "field 'tvVoucerLabel'", TextView.class);
-    target.tvSalesLabel = c.d(source, R.id.tvSalesLabel, "field 'tvSalesLabel'", TextView.class);
-    target.tvSales = c.d(source, R.id.tvSales, "field 'tvSales'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvVoucherSold = Utils.findRequiredViewAsType(source, R.id.tvVoucherSold, "field 'tvVoucherSold'", TextView.class);
+    target.tvVoucerLabel = Utils.findRequiredViewAsType(source, R.id.tvVoucerLabel, "field 'tvVoucerLabel'", TextView.class);
+    target.tvSalesLabel = Utils.findRequiredViewAsType(source, R.id.tvSalesLabel, "field 'tvSalesLabel'", TextView.class);
+    target.tvSales = Utils.findRequiredViewAsType(source, R.id.tvSales, "field 'tvSales'", TextView.class);
     // The divider is bound as a plain View, so no type cast is needed.
-    target.hDivider1 = c.c(source, R.id.hDivider1, "field 'hDivider1'");
+    target.hDivider1 = Utils.findRequiredView(source, R.id.hDivider1, "field 'hDivider1'");
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.ListItemViewHolder_ViewBinding;
@@ -23,14 +23,14 @@ public class PieViewHolder_ViewBinding extends ListItemViewHolder_ViewBinding {
 
     this.target = target;
 
-    target.graphTitle = c.d(source, R.id.tvTitle, "field 'graphTitle'", TextView.class);
+    target.graphTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'graphTitle'", TextView.class);
     // Bound as a plain View since only its visibility is changed.
-    target.insightsTabLayout = c.c(source, R.id.fl_tabs_parent, "field 'insightsTabLayout'");
-    target.subTitleRoot = c.d(source, R.id.llSelector, "field 'subTitleRoot'", LinearLayout.class);
-    target.tvSubtitle = c.d(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
-    target.tvSelectedType = c.d(source, R.id.tvSelectedType, "field 'tvSelectedType'", TextView.class);
-    target.spinner = c.d(source, R.id.spSelector, "field 'spinner'", NB_Spinner.class);
-    target.ivHelpIcon = c.d(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
+    target.insightsTabLayout = Utils.findRequiredView(source, R.id.fl_tabs_parent, "field 'insightsTabLayout'");
+    target.subTitleRoot = Utils.findRequiredViewAsType(source, R.id.llSelector, "field 'subTitleRoot'", LinearLayout.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
+    target.tvSelectedType = Utils.findRequiredViewAsType(source, R.id.tvSelectedType, "field 'tvSelectedType'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.spSelector, "field 'spinner'", NB_Spinner.class);
+    target.ivHelpIcon = Utils.findRequiredViewAsType(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
   }
 
   @Override

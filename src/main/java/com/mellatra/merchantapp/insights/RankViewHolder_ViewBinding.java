@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.ListItemViewHolder_ViewBinding;
@@ -20,11 +20,11 @@ public class RankViewHolder_ViewBinding extends ListItemViewHolder_ViewBinding {
 
     this.target = target;
 
-    target.tvTitle = c.d(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvSubtitle = c.d(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
-    target.tvRank = c.d(source, R.id.tvRank, "field 'tvRank'", TextView.class);
-    target.tvRankSubtitle = c.d(source, R.id.tvRankSubtitle, "field 'tvRankSubtitle'", TextView.class);
-    target.ivHelpIcon = c.d(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
+    target.tvRank = Utils.findRequiredViewAsType(source, R.id.tvRank, "field 'tvRank'", TextView.class);
+    target.tvRankSubtitle = Utils.findRequiredViewAsType(source, R.id.tvRankSubtitle, "field 'tvRankSubtitle'", TextView.class);
+    target.ivHelpIcon = Utils.findRequiredViewAsType(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -21,10 +21,10 @@ public class RatingSentimentsValueHolder_ViewBinding implements Unbinder {
   public RatingSentimentsValueHolder_ViewBinding(RatingSentimentsValueHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = c.d(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.fullProgressView = c.c(source, R.id.fullProgressView, "field 'fullProgressView'");
-    target.progressView = c.c(source, R.id.progressView, "field 'progressView'");
-    target.tvPercent = c.d(source, R.id.tvPercent, "field 'tvPercent'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.fullProgressView = Utils.findRequiredView(source, R.id.fullProgressView, "field 'fullProgressView'");
+    target.progressView = Utils.findRequiredView(source, R.id.progressView, "field 'progressView'");
+    target.tvPercent = Utils.findRequiredViewAsType(source, R.id.tvPercent, "field 'tvPercent'", TextView.class);
   }
 
   @Override

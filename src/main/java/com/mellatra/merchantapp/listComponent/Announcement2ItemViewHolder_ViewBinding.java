@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -20,12 +20,12 @@ public class Announcement2ItemViewHolder_ViewBinding extends ListItemViewHolder_
         this.target = target;
         // Each of these lookups fails if the id is absent from the inflated layout, so renaming a
         // field or id requires updating both sides.
-        target.bg = c.d(source, R.id.ll_background, "field 'bg'", LinearLayout.class);
-        target.bgClaim = c.d(source, R.id.ll_claim_bg, "field 'bgClaim'", LinearLayout.class);
-        target.claimImageIV = c.d(source, R.id.iv_claim_img, "field 'claimImageIV'", ImageView.class);
-        target.titleTV = c.d(source, R.id.tv_title, "field 'titleTV'", TextView.class);
-        target.subTitleTV = c.d(source, R.id.tv_sub_title, "field 'subTitleTV'", TextView.class);
-        target.ivRightArrow = c.d(source, R.id.iv_right_arrow, "field 'ivRightArrow'", ImageView.class);
+        target.bg = Utils.findRequiredViewAsType(source, R.id.ll_background, "field 'bg'", LinearLayout.class);
+        target.bgClaim = Utils.findRequiredViewAsType(source, R.id.ll_claim_bg, "field 'bgClaim'", LinearLayout.class);
+        target.claimImageIV = Utils.findRequiredViewAsType(source, R.id.iv_claim_img, "field 'claimImageIV'", ImageView.class);
+        target.titleTV = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTV'", TextView.class);
+        target.subTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'subTitleTV'", TextView.class);
+        target.ivRightArrow = Utils.findRequiredViewAsType(source, R.id.iv_right_arrow, "field 'ivRightArrow'", ImageView.class);
     }
 
     @Override

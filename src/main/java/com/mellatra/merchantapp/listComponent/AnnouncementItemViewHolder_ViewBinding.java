@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonTertiary;
@@ -20,15 +20,15 @@ public class AnnouncementItemViewHolder_ViewBinding extends ListItemViewHolder_V
     super(target, source);
     this.target = target;
 
-    target.sectionHeading = c.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-    target.subText = c.d(source, R.id.sub_text, "field 'subText'", TextView.class);
+    target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+    target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
     // background uses a different lookup from the other fields, unlike divider, which is bound as
     // a plain View.
-    target.background = c.b(source, R.id.background, "field 'background'", LinearLayout.class);
-    target.button = c.d(source, R.id.button, "field 'button'", ButtonTertiary.class);
-    target.rootLL = c.d(source, R.id.ll_root, "field 'rootLL'", LinearLayout.class);
-    target.icon = c.d(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.divider = c.c(source, R.id.divider, "field 'divider'");
+    target.background = Utils.findOptionalViewAsType(source, R.id.background, "field 'background'", LinearLayout.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.button, "field 'button'", ButtonTertiary.class);
+    target.rootLL = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'rootLL'", LinearLayout.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
@@ -22,14 +22,14 @@ public class BigExtendedInfoItemViewHolder_ViewBinding extends ListItemViewHolde
     this.target = target;
 
     // Each id must exist in the inflated layout, or the lookup fails when the holder is created.
-    target.sectionItemImage = c.d(source, R.id.iv_section_item, "field 'sectionItemImage'", ImageView.class);
-    target.sectionHeading = c.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-    target.subText = c.d(source, R.id.sub_text, "field 'subText'", TextView.class);
-    target.flexboxLayout = c.d(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
-    target.disclaimerText = c.d(source, R.id.disclaimer_text, "field 'disclaimerText'", TextView.class);
+    target.sectionItemImage = Utils.findRequiredViewAsType(source, R.id.iv_section_item, "field 'sectionItemImage'", ImageView.class);
+    target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+    target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
+    target.flexboxLayout = Utils.findRequiredViewAsType(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
+    target.disclaimerText = Utils.findRequiredViewAsType(source, R.id.disclaimer_text, "field 'disclaimerText'", TextView.class);
     // background is bound with a different lookup from the other fields, matching the other
     // holders' background field.
-    target.background = c.b(source, R.id.background, "field 'background'", LinearLayout.class);
+    target.background = Utils.findOptionalViewAsType(source, R.id.background, "field 'background'", LinearLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -19,12 +19,12 @@ public class BoosterItemViewHolder_ViewBinding extends ListItemViewHolder_ViewBi
 
         this.target = target;
 
-        target.subtitle = c.d(source, R.id.subtitle, "field 'subtitle'", TextView.class);
-        target.subtitle2 = c.d(source, R.id.subtitle2, "field 'subtitle2'", TextView.class);
-        target.title = c.d(source, R.id.title, "field 'title'", TextView.class);
-        target.timerCountdown = c.d(source, R.id.timerCountdown, "field 'timerCountdown'", TextView.class);
-        target.ivTimeIcon = c.d(source, R.id.ivTimeIcon, "field 'ivTimeIcon'", ImageView.class);
-        target.tvStopCampaign = c.d(source, R.id.tvStopCampaign, "field 'tvStopCampaign'", TextView.class);
+        target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
+        target.subtitle2 = Utils.findRequiredViewAsType(source, R.id.subtitle2, "field 'subtitle2'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.timerCountdown = Utils.findRequiredViewAsType(source, R.id.timerCountdown, "field 'timerCountdown'", TextView.class);
+        target.ivTimeIcon = Utils.findRequiredViewAsType(source, R.id.ivTimeIcon, "field 'ivTimeIcon'", ImageView.class);
+        target.tvStopCampaign = Utils.findRequiredViewAsType(source, R.id.tvStopCampaign, "field 'tvStopCampaign'", TextView.class);
     }
 
     /**

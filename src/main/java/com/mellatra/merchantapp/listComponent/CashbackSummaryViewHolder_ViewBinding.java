@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.CustomProgressBar;
@@ -21,18 +21,18 @@ public class CashbackSummaryViewHolder_ViewBinding extends ListItemViewHolder_Vi
 
         this.target = target;
 
-        target.statVal1 = c.d(source, R.id.stat_1, "field 'statVal1'", TextView.class);
-        target.statLabel1 = c.d(source, R.id.stat_label_1, "field 'statLabel1'", TextView.class);
-        target.statVal2 = c.d(source, R.id.stat_2, "field 'statVal2'", TextView.class);
-        target.statLabel2 = c.d(source, R.id.stat_label_2, "field 'statLabel2'", TextView.class);
-        target.statVal3 = c.d(source, R.id.stat_3, "field 'statVal3'", TextView.class);
-        target.statLabel3 = c.d(source, R.id.stat_label_3, "field 'statLabel3'", TextView.class);
-        target.title = c.d(source, R.id.cashback_summary_title, "field 'title'", TextView.class);
-        target.icon = c.d(source, R.id.icon, "field 'icon'", ImageView.class);
-        target.summaryTotal = c.d(source, R.id.tv_summary_total, "field 'summaryTotal'", TextView.class);
-        target.summaryTotalLabel = c.d(source, R.id.tv_summary_total_label, "field 'summaryTotalLabel'", TextView.class);
-        target.customProgressBar = c.d(source, R.id.progressBar, "field 'customProgressBar'", CustomProgressBar.class);
-        target.ivHelpIcon = c.d(source, R.id.iv_help_icon, "field 'ivHelpIcon'", ImageView.class);
+        target.statVal1 = Utils.findRequiredViewAsType(source, R.id.stat_1, "field 'statVal1'", TextView.class);
+        target.statLabel1 = Utils.findRequiredViewAsType(source, R.id.stat_label_1, "field 'statLabel1'", TextView.class);
+        target.statVal2 = Utils.findRequiredViewAsType(source, R.id.stat_2, "field 'statVal2'", TextView.class);
+        target.statLabel2 = Utils.findRequiredViewAsType(source, R.id.stat_label_2, "field 'statLabel2'", TextView.class);
+        target.statVal3 = Utils.findRequiredViewAsType(source, R.id.stat_3, "field 'statVal3'", TextView.class);
+        target.statLabel3 = Utils.findRequiredViewAsType(source, R.id.stat_label_3, "field 'statLabel3'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.cashback_summary_title, "field 'title'", TextView.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+        target.summaryTotal = Utils.findRequiredViewAsType(source, R.id.tv_summary_total, "field 'summaryTotal'", TextView.class);
+        target.summaryTotalLabel = Utils.findRequiredViewAsType(source, R.id.tv_summary_total_label, "field 'summaryTotalLabel'", TextView.class);
+        target.customProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'customProgressBar'", CustomProgressBar.class);
+        target.ivHelpIcon = Utils.findRequiredViewAsType(source, R.id.iv_help_icon, "field 'ivHelpIcon'", ImageView.class);
     }
 
     /**

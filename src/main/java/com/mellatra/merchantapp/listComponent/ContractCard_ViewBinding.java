@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
@@ -20,12 +20,12 @@ public class ContractCard_ViewBinding extends ListItemViewHolder_ViewBinding {
 
         this.target = target;
 
-        target.sectionHeading = c.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-        target.subText = c.d(source, R.id.sub_text, "field 'subText'", TextView.class);
-        target.subText2 = c.d(source, R.id.sub_text2, "field 'subText2'", TextView.class);
-        target.flexboxLayout = c.d(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
-        target.rootLayout = c.b(source, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
-        target.tags = c.d(source, R.id.fl_tags, "field 'tags'", FlexboxLayout.class);
+        target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+        target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
+        target.subText2 = Utils.findRequiredViewAsType(source, R.id.sub_text2, "field 'subText2'", TextView.class);
+        target.flexboxLayout = Utils.findRequiredViewAsType(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
+        target.rootLayout = Utils.findOptionalViewAsType(source, R.id.rootLayout, "field 'rootLayout'", LinearLayout.class);
+        target.tags = Utils.findRequiredViewAsType(source, R.id.fl_tags, "field 'tags'", FlexboxLayout.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_Spinner;
@@ -23,12 +23,12 @@ public class DataModifierHolder_ViewBinding extends ListItemViewHolder_ViewBindi
 
     // Every view here is looked up with the same helper, so the layout must hold all six ids with
     // the listed types.
-    target.headingTV = c.d(source, R.id.tvTitle, "field 'headingTV'", TextView.class);
-    target.tvSubtitle = c.d(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
-    target.tvSelectedType = c.d(source, R.id.tvSelectedType, "field 'tvSelectedType'", TextView.class);
-    target.spinner = c.d(source, R.id.spSelector, "field 'spinner'", NB_Spinner.class);
-    target.llSelector = c.d(source, R.id.llSelector, "field 'llSelector'", LinearLayout.class);
-    target.ivHelpIcon = c.d(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
+    target.headingTV = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'headingTV'", TextView.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
+    target.tvSelectedType = Utils.findRequiredViewAsType(source, R.id.tvSelectedType, "field 'tvSelectedType'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.spSelector, "field 'spinner'", NB_Spinner.class);
+    target.llSelector = Utils.findRequiredViewAsType(source, R.id.llSelector, "field 'llSelector'", LinearLayout.class);
+    target.ivHelpIcon = Utils.findRequiredViewAsType(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
   }
 
   @Override

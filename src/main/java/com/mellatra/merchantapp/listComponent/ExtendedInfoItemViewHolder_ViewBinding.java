@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
@@ -21,12 +21,12 @@ public class ExtendedInfoItemViewHolder_ViewBinding extends ListItemViewHolder_V
     super(target, source);
     this.target = target;
 
-    target.sectionItemImage = c.d(source, R.id.iv_section_item, "field 'sectionItemImage'", ImageView.class);
-    target.sectionHeading = c.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-    target.subText = c.d(source, R.id.sub_text, "field 'subText'", TextView.class);
-    target.flexboxLayout = c.d(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
-    target.disclaimerText = c.d(source, R.id.disclaimer_text, "field 'disclaimerText'", TextView.class);
-    target.background = c.b(source, R.id.background, "field 'background'", LinearLayout.class);
+    target.sectionItemImage = Utils.findRequiredViewAsType(source, R.id.iv_section_item, "field 'sectionItemImage'", ImageView.class);
+    target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+    target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
+    target.flexboxLayout = Utils.findRequiredViewAsType(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
+    target.disclaimerText = Utils.findRequiredViewAsType(source, R.id.disclaimer_text, "field 'disclaimerText'", TextView.class);
+    target.background = Utils.findOptionalViewAsType(source, R.id.background, "field 'background'", LinearLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -18,8 +18,8 @@ public class FooterViewHolder_ViewBinding extends ListItemViewHolder_ViewBinding
     super(target, source);
     this.target = target;
 
-    target.footerButton = c.d(source, R.id.footer_button, "field 'footerButton'", TextView.class);
-    target.background = c.b(source, R.id.background, "field 'background'", LinearLayout.class);
+    target.footerButton = Utils.findRequiredViewAsType(source, R.id.footer_button, "field 'footerButton'", TextView.class);
+    target.background = Utils.findOptionalViewAsType(source, R.id.background, "field 'background'", LinearLayout.class);
   }
 
   @Override

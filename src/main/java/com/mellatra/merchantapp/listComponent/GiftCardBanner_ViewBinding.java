@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -18,10 +18,10 @@ public class GiftCardBanner_ViewBinding extends ListItemViewHolder_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.bgImage = c.d(source, R.id.iv_gc_bg, "field 'bgImage'", ImageView.class);
-    target.iconImage = c.d(source, R.id.iv_gc_ic, "field 'iconImage'", ImageView.class);
-    target.title = c.d(source, R.id.title, "field 'title'", TextView.class);
-    target.btnGC = c.d(source, R.id.btn_gc, "field 'btnGC'", TextView.class);
+    target.bgImage = Utils.findRequiredViewAsType(source, R.id.iv_gc_bg, "field 'bgImage'", ImageView.class);
+    target.iconImage = Utils.findRequiredViewAsType(source, R.id.iv_gc_ic, "field 'iconImage'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.btnGC = Utils.findRequiredViewAsType(source, R.id.btn_gc, "field 'btnGC'", TextView.class);
   }
 
   @Override

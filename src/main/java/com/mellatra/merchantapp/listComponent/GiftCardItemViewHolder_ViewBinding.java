@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.listComponent;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
@@ -18,12 +18,12 @@ public class GiftCardItemViewHolder_ViewBinding extends ListItemViewHolder_ViewB
     super(target, source);
     this.target = target;
 
-    target.subtitle = c.d(source, R.id.subtitle, "field 'subtitle'", TextView.class);
-    target.subtitle2 = c.d(source, R.id.subtitle2, "field 'subtitle2'", TextView.class);
-    target.title = c.d(source, R.id.title, "field 'title'", TextView.class);
-    target.footer = c.d(source, R.id.footer, "field 'footer'", TextView.class);
-    target.tagLayout = c.d(source, R.id.tags, "field 'tagLayout'", FlexboxLayout.class);
-    target.flexboxLayout = c.d(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
+    target.subtitle2 = Utils.findRequiredViewAsType(source, R.id.subtitle2, "field 'subtitle2'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", TextView.class);
+    target.tagLayout = Utils.findRequiredViewAsType(source, R.id.tags, "field 'tagLayout'", FlexboxLayout.class);
+    target.flexboxLayout = Utils.findRequiredViewAsType(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
   }
 
   @Override

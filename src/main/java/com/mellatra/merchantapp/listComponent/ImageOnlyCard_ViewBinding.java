@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.listComponent;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -17,7 +17,7 @@ public class ImageOnlyCard_ViewBinding extends ListItemViewHolder_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.image = c.d(source, R.id.image, "field 'image'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
@@ -20,17 +20,17 @@ public class InfoItemTertiaryViewHolder_ViewBinding extends ListItemViewHolder_V
     super(target, source);
     this.target = target;
 
-    target.sectionItemImage = c.d(source, R.id.iv_section_item, "field 'sectionItemImage'", ImageView.class);
-    target.sectionHeading = c.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-    target.subText = c.d(source, R.id.sub_text, "field 'subText'", TextView.class);
-    target.subText2 = c.d(source, R.id.sub_text2, "field 'subText2'", TextView.class);
-    target.flexboxLayout = c.d(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
-    target.disclaimerText = c.d(source, R.id.disclaimer_text, "field 'disclaimerText'", TextView.class);
-    target.disclaimerIcon = c.d(source, R.id.iv_disclaimer_icon, "field 'disclaimerIcon'", ImageView.class);
+    target.sectionItemImage = Utils.findRequiredViewAsType(source, R.id.iv_section_item, "field 'sectionItemImage'", ImageView.class);
+    target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+    target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
+    target.subText2 = Utils.findRequiredViewAsType(source, R.id.sub_text2, "field 'subText2'", TextView.class);
+    target.flexboxLayout = Utils.findRequiredViewAsType(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
+    target.disclaimerText = Utils.findRequiredViewAsType(source, R.id.disclaimer_text, "field 'disclaimerText'", TextView.class);
+    target.disclaimerIcon = Utils.findRequiredViewAsType(source, R.id.iv_disclaimer_icon, "field 'disclaimerIcon'", ImageView.class);
     // background is looked up with c.b while the other views use c.d.
-    target.background = c.b(source, R.id.background, "field 'background'", LinearLayout.class);
-    target.tag = c.d(source, R.id.tag, "field 'tag'", TextView.class);
-    target.llDisclaimer = c.d(source, R.id.ll_disclaimer, "field 'llDisclaimer'", LinearLayout.class);
+    target.background = Utils.findOptionalViewAsType(source, R.id.background, "field 'background'", LinearLayout.class);
+    target.tag = Utils.findRequiredViewAsType(source, R.id.tag, "field 'tag'", TextView.class);
+    target.llDisclaimer = Utils.findRequiredViewAsType(source, R.id.ll_disclaimer, "field 'llDisclaimer'", LinearLayout.class);
   }
 
   /**

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
@@ -31,8 +31,8 @@ public class InputItemViewHolder_ViewBinding extends ListItemViewHolder_ViewBind
     View view;
     // The same et_main view backs the field, the focus listener and the text watcher, so it is
     // looked up once and kept for unbind.
-    view = c.c(source, R.id.et_main, "field 'mainET', method 'onFocusChanged', and method 'onTextChanged'");
-    target.mainET = c.a(view, R.id.et_main, "field 'mainET'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_main, "field 'mainET', method 'onFocusChanged', and method 'onTextChanged'");
+    target.mainET = Utils.castView(view, R.id.et_main, "field 'mainET'", EditText.class);
     view7f0a01b8 = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -59,11 +59,11 @@ public class InputItemViewHolder_ViewBinding extends ListItemViewHolder_ViewBind
     ((TextView) view).addTextChangedListener(view7f0a01b8TextWatcher);
     // background is required; the other views use the optional lookup and may stay null if the
     // layout lacks them.
-    target.background = c.b(source, R.id.background, "field 'background'", LinearLayout.class);
-    target.flexboxLayout = c.d(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
-    target.counterTV = c.d(source, R.id.tv_counter, "field 'counterTV'", TextView.class);
-    target.inputLayout = c.d(source, R.id.ll_input, "field 'inputLayout'", NB_InputParentLayout.class);
-    target.errorMessage = c.d(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+    target.background = Utils.findOptionalViewAsType(source, R.id.background, "field 'background'", LinearLayout.class);
+    target.flexboxLayout = Utils.findRequiredViewAsType(source, R.id.fl_buttons, "field 'flexboxLayout'", FlexboxLayout.class);
+    target.counterTV = Utils.findRequiredViewAsType(source, R.id.tv_counter, "field 'counterTV'", TextView.class);
+    target.inputLayout = Utils.findRequiredViewAsType(source, R.id.ll_input, "field 'inputLayout'", NB_InputParentLayout.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
   }
 
   @Override

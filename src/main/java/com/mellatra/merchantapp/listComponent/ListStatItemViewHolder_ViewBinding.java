@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
@@ -22,10 +22,10 @@ public class ListStatItemViewHolder_ViewBinding extends ListItemViewHolder_ViewB
     this.target = target;
 
     // All four views use the optional lookup, so any of them may be null if the layout lacks it.
-    target.header = c.d(source, R.id.header, "field 'header'", TextView.class);
-    target.title = c.d(source, R.id.title, "field 'title'", TextView.class);
-    target.tagLayout = c.d(source, R.id.tags, "field 'tagLayout'", FlexboxLayout.class);
-    target.rv_list_stats = c.d(source, R.id.rv_list_stats, "field 'rv_list_stats'", RecyclerView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.tagLayout = Utils.findRequiredViewAsType(source, R.id.tags, "field 'tagLayout'", FlexboxLayout.class);
+    target.rv_list_stats = Utils.findRequiredViewAsType(source, R.id.rv_list_stats, "field 'rv_list_stats'", RecyclerView.class);
   }
 
   @Override

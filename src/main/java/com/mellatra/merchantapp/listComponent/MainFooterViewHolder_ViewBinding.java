@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.listComponent;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -18,7 +18,7 @@ public class MainFooterViewHolder_ViewBinding extends ListItemViewHolder_ViewBin
 
         this.target = target;
 
-        target.mainFooterButton = c.d(source, R.id.main_footer_button, "field 'mainFooterButton'", TextView.class);
+        target.mainFooterButton = Utils.findRequiredViewAsType(source, R.id.main_footer_button, "field 'mainFooterButton'", TextView.class);
     }
 
     @Override

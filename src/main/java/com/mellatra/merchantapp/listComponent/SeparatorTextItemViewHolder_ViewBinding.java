@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.listComponent;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the separator title view by a raw resource id, which must stay in step with the layout
@@ -17,7 +17,7 @@ public class SeparatorTextItemViewHolder_ViewBinding extends ListItemViewHolder_
 
         this.target = target;
 
-        target.titleTV = c.d(source, 2131363600, "field 'titleTV'", TextView.class);
+        target.titleTV = Utils.findRequiredViewAsType(source, 2131363600, "field 'titleTV'", TextView.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.CustomProgressBar;
@@ -21,20 +21,20 @@ public class SingleBarItemViewHolder_ViewBinding extends ListItemViewHolder_View
 
         this.target = target;
 
-        target.statVal1 = c.d(source, R.id.statVal1, "field 'statVal1'", TextView.class);
-        target.statLabel1 = c.d(source, R.id.statLabel1, "field 'statLabel1'", TextView.class);
-        target.statVal2 = c.d(source, R.id.statVal2, "field 'statVal2'", TextView.class);
-        target.statLabel2 = c.d(source, R.id.statLabel2, "field 'statLabel2'", TextView.class);
-        target.statVal3 = c.d(source, R.id.statVal3, "field 'statVal3'", TextView.class);
-        target.statLabel3 = c.d(source, R.id.statLabel3, "field 'statLabel3'", TextView.class);
-        target.subtitle = c.d(source, R.id.subtitle, "field 'subtitle'", TextView.class);
-        target.soldCount = c.d(source, R.id.soldCount, "field 'soldCount'", TextView.class);
-        target.totalCount = c.d(source, R.id.totalCount, "field 'totalCount'", TextView.class);
-        target.header = c.d(source, R.id.header, "field 'header'", TextView.class);
-        target.llProgressStats = c.d(source, R.id.llProgressStats, "field 'llProgressStats'", LinearLayout.class);
+        target.statVal1 = Utils.findRequiredViewAsType(source, R.id.statVal1, "field 'statVal1'", TextView.class);
+        target.statLabel1 = Utils.findRequiredViewAsType(source, R.id.statLabel1, "field 'statLabel1'", TextView.class);
+        target.statVal2 = Utils.findRequiredViewAsType(source, R.id.statVal2, "field 'statVal2'", TextView.class);
+        target.statLabel2 = Utils.findRequiredViewAsType(source, R.id.statLabel2, "field 'statLabel2'", TextView.class);
+        target.statVal3 = Utils.findRequiredViewAsType(source, R.id.statVal3, "field 'statVal3'", TextView.class);
+        target.statLabel3 = Utils.findRequiredViewAsType(source, R.id.statLabel3, "field 'statLabel3'", TextView.class);
+        target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
+        target.soldCount = Utils.findRequiredViewAsType(source, R.id.soldCount, "field 'soldCount'", TextView.class);
+        target.totalCount = Utils.findRequiredViewAsType(source, R.id.totalCount, "field 'totalCount'", TextView.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
+        target.llProgressStats = Utils.findRequiredViewAsType(source, R.id.llProgressStats, "field 'llProgressStats'", LinearLayout.class);
         // This view is looked up without a type cast, since the field is a plain View.
-        target.hDivider1 = c.c(source, R.id.hDivider1, "field 'hDivider1'");
-        target.customProgressBar = c.d(source, R.id.progressBar, "field 'customProgressBar'", CustomProgressBar.class);
+        target.hDivider1 = Utils.findRequiredView(source, R.id.hDivider1, "field 'hDivider1'");
+        target.customProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'customProgressBar'", CustomProgressBar.class);
     }
 
     @Override

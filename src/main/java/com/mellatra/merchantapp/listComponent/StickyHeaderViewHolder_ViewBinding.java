@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.listComponent;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -18,8 +18,8 @@ public class StickyHeaderViewHolder_ViewBinding extends ListItemViewHolder_ViewB
 
         this.target = target;
 
-        target.headingTV = c.d(source, 2131363600, "field 'headingTV'", TextView.class);
-        target.subTextTV = c.d(source, R.id.tv_sub_title, "field 'subTextTV'", TextView.class);
+        target.headingTV = Utils.findRequiredViewAsType(source, 2131363600, "field 'headingTV'", TextView.class);
+        target.subTextTV = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'subTextTV'", TextView.class);
     }
 
     @Override

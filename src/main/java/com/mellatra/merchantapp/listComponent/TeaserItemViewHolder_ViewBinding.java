@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -20,12 +20,12 @@ public class TeaserItemViewHolder_ViewBinding extends ListItemViewHolder_ViewBin
 
         this.target = target;
 
-        target.leftImage = c.d(source, R.id.iv_left, "field 'leftImage'", ImageView.class);
-        target.rightImage = c.d(source, R.id.iv_right, "field 'rightImage'", ImageView.class);
-        target.sectionHeading = c.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-        target.subText = c.d(source, R.id.sub_text, "field 'subText'", TextView.class);
+        target.leftImage = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'leftImage'", ImageView.class);
+        target.rightImage = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'rightImage'", ImageView.class);
+        target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+        target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
         // The background is looked up with a different helper than the other fields.
-        target.background = c.b(source, R.id.background, "field 'background'", LinearLayout.class);
+        target.background = Utils.findOptionalViewAsType(source, R.id.background, "field 'background'", LinearLayout.class);
     }
 
     @Override

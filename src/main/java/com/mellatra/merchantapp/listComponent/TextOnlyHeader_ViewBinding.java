@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -20,9 +20,9 @@ public class TextOnlyHeader_ViewBinding extends ListItemViewHolder_ViewBinding {
 
         this.target = target;
 
-        target.rootLayout = c.d(source, R.id.background, "field 'rootLayout'", LinearLayout.class);
-        target.sectionHeading = c.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-        target.subText = c.d(source, R.id.sub_text, "field 'subText'", TextView.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.background, "field 'rootLayout'", LinearLayout.class);
+        target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+        target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
     }
 
     @Override

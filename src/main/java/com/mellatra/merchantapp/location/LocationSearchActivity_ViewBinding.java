@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -43,8 +43,8 @@ public class LocationSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.c(source, R.id.et_search, "field 'mSearchEditText' and method 'onTextChanged'");
-    target.mSearchEditText = c.a(view, R.id.et_search, "field 'mSearchEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_search, "field 'mSearchEditText' and method 'onTextChanged'");
+    target.mSearchEditText = Utils.castView(view, R.id.et_search, "field 'mSearchEditText'", EditText.class);
     // The view is kept so unbind can detach the same watcher instance added to it.
     view7f0a0120 = view;
     view7f0a0120TextWatcher = new TextWatcher() {
@@ -63,32 +63,32 @@ public class LocationSearchActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f0a0120TextWatcher);
-    view = c.c(source, R.id.tv_try_again, "field 'tryAgainTV' and method 'onclick'");
-    target.tryAgainTV = c.a(view, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_try_again, "field 'tryAgainTV' and method 'onclick'");
+    target.tryAgainTV = Utils.castView(view, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
     // The view is kept so its click listener can be cleared in unbind.
     view7f0a0542 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onclick();
       }
     });
-    target.errorTV = c.d(source, R.id.tv_title, "field 'errorTV'", TextView.class);
-    target.errorLayout = c.d(source, R.id.layout_error, "field 'errorLayout'", LinearLayout.class);
-    target.errorIV = c.d(source, R.id.iv_error, "field 'errorIV'", ImageView.class);
-    target.locationRV = c.b(source, R.id.rv_search_location, "field 'locationRV'", RecyclerView.class);
-    view = c.c(source, R.id.ib_searchCross, "field 'crossButton' and method 'onCrossClick'");
-    target.crossButton = c.a(view, R.id.ib_searchCross, "field 'crossButton'", ImageButton.class);
+    target.errorTV = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'errorTV'", TextView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'errorLayout'", LinearLayout.class);
+    target.errorIV = Utils.findRequiredViewAsType(source, R.id.iv_error, "field 'errorIV'", ImageView.class);
+    target.locationRV = Utils.findOptionalViewAsType(source, R.id.rv_search_location, "field 'locationRV'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ib_searchCross, "field 'crossButton' and method 'onCrossClick'");
+    target.crossButton = Utils.castView(view, R.id.ib_searchCross, "field 'crossButton'", ImageButton.class);
     view7f0a010e = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCrossClick();
       }
     });
-    target.rlSearchBar = c.d(source, R.id.rl_search, "field 'rlSearchBar'", RelativeLayout.class);
-    target.divider = c.c(source, R.id.divider, "field 'divider'");
-    target.disclaimer = c.d(source, R.id.tv_disclaimer, "field 'disclaimer'", NB_TextView.class);
+    target.rlSearchBar = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'rlSearchBar'", RelativeLayout.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.disclaimer = Utils.findRequiredViewAsType(source, R.id.tv_disclaimer, "field 'disclaimer'", NB_TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
@@ -21,13 +21,13 @@ public class LocationSearchAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.selectIndicatorIV = c.b(source, R.id.select_indicator, "field 'selectIndicatorIV'", ImageView.class);
-    target.addressTV = c.b(source, R.id.tv_address, "field 'addressTV'", TextView.class);
-    target.subAddressTV = c.b(source, R.id.tv_subaddress, "field 'subAddressTV'", TextView.class);
-    target.tvGcInfo = c.b(source, R.id.tvGcInfo, "field 'tvGcInfo'", TextView.class);
+    target.selectIndicatorIV = Utils.findOptionalViewAsType(source, R.id.select_indicator, "field 'selectIndicatorIV'", ImageView.class);
+    target.addressTV = Utils.findOptionalViewAsType(source, R.id.tv_address, "field 'addressTV'", TextView.class);
+    target.subAddressTV = Utils.findOptionalViewAsType(source, R.id.tv_subaddress, "field 'subAddressTV'", TextView.class);
+    target.tvGcInfo = Utils.findOptionalViewAsType(source, R.id.tvGcInfo, "field 'tvGcInfo'", TextView.class);
     // findViewById yields null without an error, unlike the checked lookups around it.
     target.parentV = source.findViewById(R.id.rl_parent);
-    target.tagsLayout = c.d(source, R.id.ll_tag_layout, "field 'tagsLayout'", FlexboxLayout.class);
+    target.tagsLayout = Utils.findRequiredViewAsType(source, R.id.ll_tag_layout, "field 'tagsLayout'", FlexboxLayout.class);
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -22,13 +22,13 @@ public class ManageInfoBucketAdapter$ViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.titleTV = c.d(source, R.id.section_heading, "field 'titleTV'", TextView.class);
-    target.descTV = c.d(source, R.id.description, "field 'descTV'", TextView.class);
-    view = c.c(source, R.id.btn_edit_info, "field 'editInfoTV' and method 'onEditInfoClicked'");
-    target.editInfoTV = c.a(view, R.id.btn_edit_info, "field 'editInfoTV'", TextView.class);
+    target.titleTV = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'titleTV'", TextView.class);
+    target.descTV = Utils.findRequiredViewAsType(source, R.id.description, "field 'descTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_edit_info, "field 'editInfoTV' and method 'onEditInfoClicked'");
+    target.editInfoTV = Utils.castView(view, R.id.btn_edit_info, "field 'editInfoTV'", TextView.class);
     editInfoButtonView = view;
     // Clicks are routed to the holder's handler, which reports the adapter position.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEditInfoClicked();

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -31,14 +31,14 @@ public class ManageInfoBucketListActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.stepsProgressBar = c.d(source, R.id.progress_bar_step_count, "field 'stepsProgressBar'", ProgressBar.class);
-		target.bucketRV = c.d(source, R.id.rv_sections, "field 'bucketRV'", RecyclerView.class);
+		target.stepsProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar_step_count, "field 'stepsProgressBar'", ProgressBar.class);
+		target.bucketRV = Utils.findRequiredViewAsType(source, R.id.rv_sections, "field 'bucketRV'", RecyclerView.class);
 		// One view serves both as the submitTV field and as the onSubmit click target, so it is
 		// also kept for removing the listener later.
-		view = c.c(source, R.id.tv_continue_nxt_step, "field 'submitTV' and method 'onSubmit'");
-		target.submitTV = c.a(view, R.id.tv_continue_nxt_step, "field 'submitTV'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_continue_nxt_step, "field 'submitTV' and method 'onSubmit'");
+		target.submitTV = Utils.castView(view, R.id.tv_continue_nxt_step, "field 'submitTV'", TextView.class);
 		submitView = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
 				target.onSubmit();

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -19,11 +19,11 @@ public class ClaimCardHolder_ViewBinding implements Unbinder {
    public ClaimCardHolder_ViewBinding(ClaimCardHolder target, View source) {
      this.target = target;
 
-     target.bg = c.d(source, R.id.ll_background, "field 'bg'", LinearLayout.class);
-     target.bgClaim = c.d(source, R.id.ll_claim_bg, "field 'bgClaim'", LinearLayout.class);
-     target.claimImageIV = c.d(source, R.id.iv_claim_img, "field 'claimImageIV'", ImageView.class);
-     target.titleTV = c.d(source, R.id.tv_title, "field 'titleTV'", TextView.class);
-     target.subTitleTV = c.d(source, R.id.tv_sub_title, "field 'subTitleTV'", TextView.class);
+     target.bg = Utils.findRequiredViewAsType(source, R.id.ll_background, "field 'bg'", LinearLayout.class);
+     target.bgClaim = Utils.findRequiredViewAsType(source, R.id.ll_claim_bg, "field 'bgClaim'", LinearLayout.class);
+     target.claimImageIV = Utils.findRequiredViewAsType(source, R.id.iv_claim_img, "field 'claimImageIV'", ImageView.class);
+     target.titleTV = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTV'", TextView.class);
+     target.subTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'subTitleTV'", TextView.class);
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -19,9 +19,9 @@ public class GroupOutletCardHolder_ViewBinding implements Unbinder {
    public GroupOutletCardHolder_ViewBinding(GroupOutletCardHolder target, View source) {
      this.target = target;
 
-     target.sectionHeading = c.d(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
-     target.subHeading = c.d(source, R.id.sub_text, "field 'subHeading'", TextView.class);
-     target.mlhCardsRV = c.d(source, R.id.rv_mlh_cards, "field 'mlhCardsRV'", RecyclerView.class);
+     target.sectionHeading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'sectionHeading'", TextView.class);
+     target.subHeading = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subHeading'", TextView.class);
+     target.mlhCardsRV = Utils.findRequiredViewAsType(source, R.id.rv_mlh_cards, "field 'mlhCardsRV'", RecyclerView.class);
    }
 
    @Override

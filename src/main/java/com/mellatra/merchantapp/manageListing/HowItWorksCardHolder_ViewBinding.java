@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -17,7 +17,7 @@ public class HowItWorksCardHolder_ViewBinding implements Unbinder {
    public HowItWorksCardHolder_ViewBinding(HowItWorksCardHolder target, View source) {
      this.target = target;
 
-     target.icon = c.d(source, R.id.iv_how_it_works, "field 'icon'", ImageView.class);
+     target.icon = Utils.findRequiredViewAsType(source, R.id.iv_how_it_works, "field 'icon'", ImageView.class);
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -22,7 +22,7 @@ public class ManageListingActivity_ViewBinding implements Unbinder {
   public ManageListingActivity_ViewBinding(ManageListingActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c.d(source, R.id.rv_card_listing, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_card_listing, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

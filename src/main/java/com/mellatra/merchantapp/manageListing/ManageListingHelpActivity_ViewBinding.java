@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InlineInputParentLayout;
@@ -31,29 +31,29 @@ public class ManageListingHelpActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.contactNumberTV = c.d(source, R.id.tv_call_us_number, "field 'contactNumberTV'", TextView.class);
-        target.callTimingTV = c.d(source, R.id.tv_call_us_timing, "field 'callTimingTV'", TextView.class);
-        target.emailParent = c.d(source, R.id.iptEmail, "field 'emailParent'", NB_InlineInputParentLayout.class);
-        target.emailIdET = c.d(source, R.id.etEmail, "field 'emailIdET'", EditText.class);
-        target.messageParent = c.d(source, R.id.iptMessage, "field 'messageParent'", NB_InlineInputParentLayout.class);
-        target.messageET = c.d(source, R.id.etMessage, "field 'messageET'", EditText.class);
-        target.rootScrollView = c.d(source, R.id.sv_help_root, "field 'rootScrollView'", ScrollView.class);
-        target.topBanner = c.d(source, R.id.topBanner, "field 'topBanner'", ImageView.class);
-        target.helpTitle = c.d(source, R.id.toolbar_title, "field 'helpTitle'", TextView.class);
-        target.helpSubtitle = c.d(source, R.id.toolbar_subtitle, "field 'helpSubtitle'", TextView.class);
-        view = c.c(source, R.id.tv_call, "method 'onCallClick'");
+        target.contactNumberTV = Utils.findRequiredViewAsType(source, R.id.tv_call_us_number, "field 'contactNumberTV'", TextView.class);
+        target.callTimingTV = Utils.findRequiredViewAsType(source, R.id.tv_call_us_timing, "field 'callTimingTV'", TextView.class);
+        target.emailParent = Utils.findRequiredViewAsType(source, R.id.iptEmail, "field 'emailParent'", NB_InlineInputParentLayout.class);
+        target.emailIdET = Utils.findRequiredViewAsType(source, R.id.etEmail, "field 'emailIdET'", EditText.class);
+        target.messageParent = Utils.findRequiredViewAsType(source, R.id.iptMessage, "field 'messageParent'", NB_InlineInputParentLayout.class);
+        target.messageET = Utils.findRequiredViewAsType(source, R.id.etMessage, "field 'messageET'", EditText.class);
+        target.rootScrollView = Utils.findRequiredViewAsType(source, R.id.sv_help_root, "field 'rootScrollView'", ScrollView.class);
+        target.topBanner = Utils.findRequiredViewAsType(source, R.id.topBanner, "field 'topBanner'", ImageView.class);
+        target.helpTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'helpTitle'", TextView.class);
+        target.helpSubtitle = Utils.findRequiredViewAsType(source, R.id.toolbar_subtitle, "field 'helpSubtitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_call, "method 'onCallClick'");
         // The clicked views are kept so unbind can detach their listeners.
         view7f0a05f7 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCallClick();
             }
         });
 
-        view = c.c(source, R.id.tbDone, "method 'onSubmitClick'");
+        view = Utils.findRequiredView(source, R.id.tbDone, "method 'onSubmitClick'");
         view7f0a06fb = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSubmitClick();

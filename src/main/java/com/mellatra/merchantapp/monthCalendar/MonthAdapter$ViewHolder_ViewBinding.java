@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.monthCalendar;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -17,7 +17,7 @@ public class MonthAdapter$ViewHolder_ViewBinding implements Unbinder {
     public MonthAdapter$ViewHolder_ViewBinding(MonthAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.monthDay = c.d(source, R.id.month_day, "field 'monthDay'", NB_TextView.class);
+        target.monthDay = Utils.findRequiredViewAsType(source, R.id.month_day, "field 'monthDay'", NB_TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -31,31 +31,31 @@ public class MonthCalendarActivity_ViewBinding implements Unbinder {
 
     // The string names the field in the exception thrown when the view is missing or has the wrong
     // type.
-    target.monthCalendarMonth = c.d(source, R.id.month_calendar_month, "field 'monthCalendarMonth'",
+    target.monthCalendarMonth = Utils.findRequiredViewAsType(source, R.id.month_calendar_month, "field 'monthCalendarMonth'",
         TextView.class);
-    target.monthCalendarYear = c.d(source, R.id.month_calendar_year, "field 'monthCalendarYear'",
+    target.monthCalendarYear = Utils.findRequiredViewAsType(source, R.id.month_calendar_year, "field 'monthCalendarYear'",
         TextView.class);
-    target.calendarMonthViewPager = c.d(source, R.id.calendar_month_view_pager, "field 'calendarMonthViewPager'", ViewPager.class);
+    target.calendarMonthViewPager = Utils.findRequiredViewAsType(source, R.id.calendar_month_view_pager, "field 'calendarMonthViewPager'", ViewPager.class);
     // Kept as a plain View, so no type check is made for the blank area.
-    target.bottomBlankView = c.c(source, R.id.blank_area, "field 'bottomBlankView'");
-    target.prevMonth = c.d(source, R.id.prev_month, "field 'prevMonth'", TextView.class);
-    target.nextMonth = c.d(source, R.id.next_month, "field 'nextMonth'", TextView.class);
-    target.today = c.d(source, R.id.today, "field 'today'", TextView.class);
-    target.saveDates = c.d(source, R.id.tv_save_dates, "field 'saveDates'", TextView.class);
-    target.rootLayout = c.d(source, R.id.ll_month_root, "field 'rootLayout'",
+    target.bottomBlankView = Utils.findRequiredView(source, R.id.blank_area, "field 'bottomBlankView'");
+    target.prevMonth = Utils.findRequiredViewAsType(source, R.id.prev_month, "field 'prevMonth'", TextView.class);
+    target.nextMonth = Utils.findRequiredViewAsType(source, R.id.next_month, "field 'nextMonth'", TextView.class);
+    target.today = Utils.findRequiredViewAsType(source, R.id.today, "field 'today'", TextView.class);
+    target.saveDates = Utils.findRequiredViewAsType(source, R.id.tv_save_dates, "field 'saveDates'", TextView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.ll_month_root, "field 'rootLayout'",
             LinearLayout.class);
-    target.selectedDatesParentLayout = c.d(source, R.id.ll_start_end_date_parent,
+    target.selectedDatesParentLayout = Utils.findRequiredViewAsType(source, R.id.ll_start_end_date_parent,
             "field 'selectedDatesParentLayout'", LinearLayout.class);
-    target.endDateParentLayout = c.d(source, R.id.ll_end_date_parent,
+    target.endDateParentLayout = Utils.findRequiredViewAsType(source, R.id.ll_end_date_parent,
             "field 'endDateParentLayout'", LinearLayout.class);
-    target.startDateParentLayout = c.d(source, R.id.ll_start_date_parent,
+    target.startDateParentLayout = Utils.findRequiredViewAsType(source, R.id.ll_start_date_parent,
             "field 'startDateParentLayout'", LinearLayout.class);
-    target.startDateTextView = c.d(source, R.id.tv_start_date, "field 'startDateTextView'",
+    target.startDateTextView = Utils.findRequiredViewAsType(source, R.id.tv_start_date, "field 'startDateTextView'",
             TextView.class);
-    target.endDateTextView = c.d(source, R.id.tv_end_date, "field 'endDateTextView'",
+    target.endDateTextView = Utils.findRequiredViewAsType(source, R.id.tv_end_date, "field 'endDateTextView'",
             TextView.class);
     // Looked up through a different helper than the fields above; it is the last field bound.
-    target.tvApply = c.b(source,R.id.tv_apply,"field 'tvApply'",TextView.class);
+    target.tvApply = Utils.findOptionalViewAsType(source,R.id.tv_apply,"field 'tvApply'",TextView.class);
   }
 
   @Override

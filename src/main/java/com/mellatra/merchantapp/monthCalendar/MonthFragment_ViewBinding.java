@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -19,8 +19,8 @@ public class MonthFragment_ViewBinding implements Unbinder {
   public MonthFragment_ViewBinding(MonthFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = c.d(source, R.id.month_recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.root = c.d(source, R.id.ll_root, "field 'root'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.month_recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'root'", LinearLayout.class);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NbInputLayout;
@@ -33,24 +33,24 @@ public class NbBoosterMapActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.customerCountLL = c.d(source, R.id.rl_customer_count, "field 'customerCountLL'", RelativeLayout.class);
-    target.customerCountTV = c.d(source, R.id.tv_customer_count, "field 'customerCountTV'", TextView.class);
-    target.offerValidityLayout = c.c(source, R.id.ll_offer_validity, "field 'offerValidityLayout'");
-    target.boosterTimeTV = c.d(source, R.id.tv_booster_time, "field 'boosterTimeTV'", TextView.class);
-    target.optionSetIntroLL = c.d(source, R.id.ll_set_info_intro, "field 'optionSetIntroLL'", LinearLayout.class);
-    target.optionInfoLL = c.d(source, R.id.ll_option_info, "field 'optionInfoLL'", LinearLayout.class);
-    target.optionTitleTV = c.d(source, R.id.tv_option_title, "field 'optionTitleTV'", TextView.class);
-    target.mrpInputLayout = c.d(source, R.id.input_mrp, "field 'mrpInputLayout'", NbInputLayout.class);
-    target.spInputLayout = c.d(source, R.id.input_sp, "field 'spInputLayout'", NbInputLayout.class);
-    target.boosterBtn = c.d(source, R.id.btn_booster, "field 'boosterBtn'", TextView.class);
-    target.bottomLayoutParentView = c.c(source, R.id.cv_booster_bottom_layout, "field 'bottomLayoutParentView'");
-    target.errorLayoutParent = c.c(source, R.id.cv_error_layout, "field 'errorLayoutParent'");
-    target.offerQuantityTV = c.d(source, R.id.tv_offer_qty, "field 'offerQuantityTV'", TextView.class);
+    target.customerCountLL = Utils.findRequiredViewAsType(source, R.id.rl_customer_count, "field 'customerCountLL'", RelativeLayout.class);
+    target.customerCountTV = Utils.findRequiredViewAsType(source, R.id.tv_customer_count, "field 'customerCountTV'", TextView.class);
+    target.offerValidityLayout = Utils.findRequiredView(source, R.id.ll_offer_validity, "field 'offerValidityLayout'");
+    target.boosterTimeTV = Utils.findRequiredViewAsType(source, R.id.tv_booster_time, "field 'boosterTimeTV'", TextView.class);
+    target.optionSetIntroLL = Utils.findRequiredViewAsType(source, R.id.ll_set_info_intro, "field 'optionSetIntroLL'", LinearLayout.class);
+    target.optionInfoLL = Utils.findRequiredViewAsType(source, R.id.ll_option_info, "field 'optionInfoLL'", LinearLayout.class);
+    target.optionTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_option_title, "field 'optionTitleTV'", TextView.class);
+    target.mrpInputLayout = Utils.findRequiredViewAsType(source, R.id.input_mrp, "field 'mrpInputLayout'", NbInputLayout.class);
+    target.spInputLayout = Utils.findRequiredViewAsType(source, R.id.input_sp, "field 'spInputLayout'", NbInputLayout.class);
+    target.boosterBtn = Utils.findRequiredViewAsType(source, R.id.btn_booster, "field 'boosterBtn'", TextView.class);
+    target.bottomLayoutParentView = Utils.findRequiredView(source, R.id.cv_booster_bottom_layout, "field 'bottomLayoutParentView'");
+    target.errorLayoutParent = Utils.findRequiredView(source, R.id.cv_error_layout, "field 'errorLayoutParent'");
+    target.offerQuantityTV = Utils.findRequiredViewAsType(source, R.id.tv_offer_qty, "field 'offerQuantityTV'", TextView.class);
     // The edit button is not kept as an activity field, so it is held here to clear its listener
     // in unbind().
-    view = c.c(source, R.id.btn_edit, "method 'onEditClick'");
+    view = Utils.findRequiredView(source, R.id.btn_edit, "method 'onEditClick'");
     view7f0a00bc = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onEditClick();

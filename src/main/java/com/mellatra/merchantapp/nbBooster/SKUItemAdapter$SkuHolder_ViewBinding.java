@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -20,18 +20,18 @@ public class SKUItemAdapter$SkuHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view must exist under the row with the expected type, otherwise binding fails at once.
-    target.ivSuccessTick = c.d(source, R.id.ivSuccessTick, "field 'ivSuccessTick'", ImageView.class);
-    target.tvEditOptions = c.d(source, R.id.tvEditOptions, "field 'tvEditOptions'", TextView.class);
-    target.tvOptionsSelected = c.d(source, R.id.tvOptionsSelected, "field 'tvOptionsSelected'", TextView.class);
-    target.tvAdded = c.d(source, R.id.tvAdded, "field 'tvAdded'", TextView.class);
-    target.tvCategoryName = c.d(source, R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
-    target.skuNameTV = c.d(source, R.id.productName, "field 'skuNameTV'", TextView.class);
-    target.addBtnV = c.c(source, R.id.btn_add, "field 'addBtnV'");
-    target.countLL = c.c(source, R.id.ll_count, "field 'countLL'");
-    target.minusBtnV = c.c(source, R.id.btn_minus, "field 'minusBtnV'");
-    target.plusBtnV = c.c(source, R.id.btn_plus, "field 'plusBtnV'");
-    target.countTV = c.d(source, R.id.tv_count, "field 'countTV'", TextView.class);
-    target.rlProductContainer = c.d(source, R.id.rlProductContainer, "field 'rlProductContainer'", RelativeLayout.class);
+    target.ivSuccessTick = Utils.findRequiredViewAsType(source, R.id.ivSuccessTick, "field 'ivSuccessTick'", ImageView.class);
+    target.tvEditOptions = Utils.findRequiredViewAsType(source, R.id.tvEditOptions, "field 'tvEditOptions'", TextView.class);
+    target.tvOptionsSelected = Utils.findRequiredViewAsType(source, R.id.tvOptionsSelected, "field 'tvOptionsSelected'", TextView.class);
+    target.tvAdded = Utils.findRequiredViewAsType(source, R.id.tvAdded, "field 'tvAdded'", TextView.class);
+    target.tvCategoryName = Utils.findRequiredViewAsType(source, R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
+    target.skuNameTV = Utils.findRequiredViewAsType(source, R.id.productName, "field 'skuNameTV'", TextView.class);
+    target.addBtnV = Utils.findRequiredView(source, R.id.btn_add, "field 'addBtnV'");
+    target.countLL = Utils.findRequiredView(source, R.id.ll_count, "field 'countLL'");
+    target.minusBtnV = Utils.findRequiredView(source, R.id.btn_minus, "field 'minusBtnV'");
+    target.plusBtnV = Utils.findRequiredView(source, R.id.btn_plus, "field 'plusBtnV'");
+    target.countTV = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'countTV'", TextView.class);
+    target.rlProductContainer = Utils.findRequiredViewAsType(source, R.id.rlProductContainer, "field 'rlProductContainer'", RelativeLayout.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -31,18 +31,18 @@ public class SelectSKUItemActivity_ViewBinding implements Unbinder {
   public SelectSKUItemActivity_ViewBinding(final SelectSKUItemActivity target, View source) {
     this.target = target;
 
-    target.searchET = c.d(source, R.id.et_search, "field 'searchET'", EditText.class);
-    target.searchCross = c.c(source, R.id.ib_searchCross, "field 'searchCross'");
-    target.menuItemsRV = c.d(source, R.id.rv_menu_items, "field 'menuItemsRV'", RecyclerView.class);
-    target.optionTitleTV = c.d(source, R.id.tv_option_title, "field 'optionTitleTV'", TextView.class);
-    target.llOptionDetail = c.d(source, R.id.ll_offer_detail, "field 'llOptionDetail'", LinearLayout.class);
-    target.ilOfferQty = c.d(source, R.id.ilOfferQty, "field 'ilOfferQty'", NbInputLayout.class);
+    target.searchET = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'searchET'", EditText.class);
+    target.searchCross = Utils.findRequiredView(source, R.id.ib_searchCross, "field 'searchCross'");
+    target.menuItemsRV = Utils.findRequiredViewAsType(source, R.id.rv_menu_items, "field 'menuItemsRV'", RecyclerView.class);
+    target.optionTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_option_title, "field 'optionTitleTV'", TextView.class);
+    target.llOptionDetail = Utils.findRequiredViewAsType(source, R.id.ll_offer_detail, "field 'llOptionDetail'", LinearLayout.class);
+    target.ilOfferQty = Utils.findRequiredViewAsType(source, R.id.ilOfferQty, "field 'ilOfferQty'", NbInputLayout.class);
     View view;
     // The save button view is kept separately so unbind can detach its click listener.
-    view = c.c(source, R.id.btn_save_offer, "field 'btnSaveOffer' and method 'onSaveOfferClick'");
-    target.btnSaveOffer = c.a(view, R.id.btn_save_offer, "field 'btnSaveOffer'", NB_TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_save_offer, "field 'btnSaveOffer' and method 'onSaveOfferClick'");
+    target.btnSaveOffer = Utils.castView(view, R.id.btn_save_offer, "field 'btnSaveOffer'", NB_TextView.class);
     saveOfferView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSaveOfferClick();

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -38,8 +38,8 @@ public class GCOutletSelectionActivity_ViewBinding implements Unbinder {
     public GCOutletSelectionActivity_ViewBinding(final GCOutletSelectionActivity target, View view) {
         this.target = target;
         // Only onTextChanged is forwarded; the other watcher callbacks are no-ops.
-        View view1 = c.c(view, R.id.et_search, "field 'mSearchEditText' and method 'onTextChanged'");
-        target.mSearchEditText = (EditText) c.a(view1, R.id.et_search, "field 'mSearchEditText'", EditText.class);
+        View view1 = Utils.findRequiredView(view, R.id.et_search, "field 'mSearchEditText' and method 'onTextChanged'");
+        target.mSearchEditText = (EditText) Utils.castView(view1, R.id.et_search, "field 'mSearchEditText'", EditText.class);
         this.view7f0a01bc = view1;
         this.view7f0a01bcTextWatcher = new TextWatcher() {
             @Override
@@ -56,22 +56,22 @@ public class GCOutletSelectionActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view1).addTextChangedListener(this.view7f0a01bcTextWatcher);
-        target.locationRV = (RecyclerView) c.d(view, R.id.rv_search_location, "field 'locationRV'", RecyclerView.class);
-        View view2 = c.c(view, R.id.ib_searchCross, "field 'crossButton' and method 'onCrossClick'");
-        target.crossButton = (ImageButton) c.a(view2, R.id.ib_searchCross, "field 'crossButton'", ImageButton.class);
+        target.locationRV = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rv_search_location, "field 'locationRV'", RecyclerView.class);
+        View view2 = Utils.findRequiredView(view, R.id.ib_searchCross, "field 'crossButton' and method 'onCrossClick'");
+        target.crossButton = (ImageButton) Utils.castView(view2, R.id.ib_searchCross, "field 'crossButton'", ImageButton.class);
         this.view7f0a0216 = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onCrossClick();
             }
         });
-        target.divider = c.c(view, R.id.divider, "field 'divider'");
-        target.disclaimer = (NB_TextView) c.d(view, R.id.tv_disclaimer, "field 'disclaimer'", NB_TextView.class);
-        View view3 = c.c(view, R.id.ll_save_continue, "field 'llSaveContinue' and method 'onClick'");
-        target.llSaveContinue = (LinearLayout) c.a(view3, R.id.ll_save_continue, "field 'llSaveContinue'", LinearLayout.class);
+        target.divider = Utils.findRequiredView(view, R.id.divider, "field 'divider'");
+        target.disclaimer = (NB_TextView) Utils.findRequiredViewAsType(view, R.id.tv_disclaimer, "field 'disclaimer'", NB_TextView.class);
+        View view3 = Utils.findRequiredView(view, R.id.ll_save_continue, "field 'llSaveContinue' and method 'onClick'");
+        target.llSaveContinue = (LinearLayout) Utils.castView(view3, R.id.ll_save_continue, "field 'llSaveContinue'", LinearLayout.class);
         this.view7f0a0326 = view3;
-        view3.setOnClickListener(new b() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
 

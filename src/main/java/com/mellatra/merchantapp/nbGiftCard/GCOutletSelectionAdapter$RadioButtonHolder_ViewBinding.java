@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mellatra.merchantapp.R;
@@ -23,17 +23,17 @@ public class GCOutletSelectionAdapter$RadioButtonHolder_ViewBinding implements U
       GCOutletSelectionAdapter.RadioButtonHolder target, View source) {
     this.target = target;
 
-    target.rbChain = c.d(source, R.id.rb_chain, "field 'rbChain'", RadioButton.class);
-    target.cbOutlet = c.d(source, R.id.cb_outlet, "field 'cbOutlet'", CheckBox.class);
-    target.addressTV = c.d(source, R.id.tv_address, "field 'addressTV'", TextView.class);
-    target.subAddressTV = c.d(source, R.id.tv_subaddress, "field 'subAddressTV'", TextView.class);
-    target.tvGcInfo = c.d(source, R.id.tvGcInfo, "field 'tvGcInfo'", TextView.class);
+    target.rbChain = Utils.findRequiredViewAsType(source, R.id.rb_chain, "field 'rbChain'", RadioButton.class);
+    target.cbOutlet = Utils.findRequiredViewAsType(source, R.id.cb_outlet, "field 'cbOutlet'", CheckBox.class);
+    target.addressTV = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'addressTV'", TextView.class);
+    target.subAddressTV = Utils.findRequiredViewAsType(source, R.id.tv_subaddress, "field 'subAddressTV'", TextView.class);
+    target.tvGcInfo = Utils.findRequiredViewAsType(source, R.id.tvGcInfo, "field 'tvGcInfo'", TextView.class);
     // Bound as plain View with no type check, because the field is declared as View.
-    target.parentV = c.c(source, R.id.rl_parent, "field 'parentV'");
-    target.tagsLayout = c.d(source, R.id.ll_tag_layout, "field 'tagsLayout'", FlexboxLayout.class);
-    target.llChainDetail = c.d(source, R.id.ll_chain_detail, "field 'llChainDetail'", LinearLayout.class);
-    target.dividerBottom = c.c(source, R.id.divider_bottom, "field 'dividerBottom'");
-    target.tvTagBrand = c.c(source, R.id.tv_tag_brand, "field 'tvTagBrand'");
+    target.parentV = Utils.findRequiredView(source, R.id.rl_parent, "field 'parentV'");
+    target.tagsLayout = Utils.findRequiredViewAsType(source, R.id.ll_tag_layout, "field 'tagsLayout'", FlexboxLayout.class);
+    target.llChainDetail = Utils.findRequiredViewAsType(source, R.id.ll_chain_detail, "field 'llChainDetail'", LinearLayout.class);
+    target.dividerBottom = Utils.findRequiredView(source, R.id.divider_bottom, "field 'dividerBottom'");
+    target.tvTagBrand = Utils.findRequiredView(source, R.id.tv_tag_brand, "field 'tvTagBrand'");
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -29,16 +29,16 @@ public class NbTargetActivity_ViewBinding implements Unbinder {
   public NbTargetActivity_ViewBinding(NbTargetActivity target, View source) {
     this.target = target;
 
-    target.rvTargetSlots = c.d(source, R.id.rvTargetSlots, "field 'rvTargetSlots'", RecyclerView.class);
-    target.title = c.d(source, R.id.title, "field 'title'", TextView.class);
-    target.subtitle = c.d(source, R.id.subtitle, "field 'subtitle'", TextView.class);
-    target.viewCalendarCta = c.d(source, R.id.viewCalendarCta, "field 'viewCalendarCta'", TextView.class);
-    target.tncTV = c.d(source, R.id.tv_url, "field 'tncTV'", TextView.class);
-    target.tvSaveContinue = c.d(source, R.id.tv_save_continue, "field 'tvSaveContinue'", TextView.class);
-    target.tvInfo = c.d(source, R.id.tvInfo, "field 'tvInfo'", TextView.class);
-    target.ivInfoCardIcon = c.d(source, R.id.ivInfoCardIcon, "field 'ivInfoCardIcon'", ImageView.class);
-    target.llInfoCard = c.d(source, R.id.llInfoCard, "field 'llInfoCard'", LinearLayout.class);
-    target.rootLayout = c.d(source, R.id.rootLayout, "field 'rootLayout'", RelativeLayout.class);
+    target.rvTargetSlots = Utils.findRequiredViewAsType(source, R.id.rvTargetSlots, "field 'rvTargetSlots'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
+    target.viewCalendarCta = Utils.findRequiredViewAsType(source, R.id.viewCalendarCta, "field 'viewCalendarCta'", TextView.class);
+    target.tncTV = Utils.findRequiredViewAsType(source, R.id.tv_url, "field 'tncTV'", TextView.class);
+    target.tvSaveContinue = Utils.findRequiredViewAsType(source, R.id.tv_save_continue, "field 'tvSaveContinue'", TextView.class);
+    target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tvInfo, "field 'tvInfo'", TextView.class);
+    target.ivInfoCardIcon = Utils.findRequiredViewAsType(source, R.id.ivInfoCardIcon, "field 'ivInfoCardIcon'", ImageView.class);
+    target.llInfoCard = Utils.findRequiredViewAsType(source, R.id.llInfoCard, "field 'llInfoCard'", LinearLayout.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", RelativeLayout.class);
   }
 
   @Override

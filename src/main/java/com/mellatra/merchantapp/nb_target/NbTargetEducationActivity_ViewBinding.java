@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -32,22 +32,22 @@ public class NbTargetEducationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c.d(source, R.id.tv_target_edu_title, "field 'tvTitle'", TextView.class);
-    target.tvSubTitle = c.d(source, R.id.tv_target_edu_subtitle, "field 'tvSubTitle'", TextView.class);
-    target.ivGraphic = c.d(source, R.id.iv_target_edu_graphic, "field 'ivGraphic'", ImageView.class);
-    view = c.c(source, R.id.iv_page_close, "method 'onCloseClick'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_target_edu_title, "field 'tvTitle'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_target_edu_subtitle, "field 'tvSubTitle'", TextView.class);
+    target.ivGraphic = Utils.findRequiredViewAsType(source, R.id.iv_target_edu_graphic, "field 'ivGraphic'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_page_close, "method 'onCloseClick'");
     view1 = view;
     // The b listener type is assumed to handle the click and call doClick, which forwards to the
     // activity.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCloseClick();
       }
     });
-    view = c.c(source, R.id.ll_save_continue, "method 'onSave'");
+    view = Utils.findRequiredView(source, R.id.ll_save_continue, "method 'onSave'");
     view2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSave();

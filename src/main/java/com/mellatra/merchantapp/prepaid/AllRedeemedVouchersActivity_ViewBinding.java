@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -22,7 +22,7 @@ public class AllRedeemedVouchersActivity_ViewBinding implements Unbinder {
   public AllRedeemedVouchersActivity_ViewBinding(AllRedeemedVouchersActivity target, View source) {
     this.target = target;
 
-    target.redeemedVouchersRV = c.d(source, R.id.redeemedVouchersRV, "field 'redeemedVouchersRV'", RecyclerView.class);
+    target.redeemedVouchersRV = Utils.findRequiredViewAsType(source, R.id.redeemedVouchersRV, "field 'redeemedVouchersRV'", RecyclerView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -29,16 +29,16 @@ public class PrePaidHomeActivity_ViewBinding implements Unbinder {
 
     // Each lookup passes a field description that the helper uses in its error message if the id
     // is missing or the view has the wrong type.
-    target.redemptionOptionsRV = c.d(source, R.id.rv_redemption_options, "field 'redemptionOptionsRV'", RecyclerView.class);
-    target.lastRedemptionsRV = c.d(source, R.id.rv_last_redemptions, "field 'lastRedemptionsRV'", RecyclerView.class);
+    target.redemptionOptionsRV = Utils.findRequiredViewAsType(source, R.id.rv_redemption_options, "field 'redemptionOptionsRV'", RecyclerView.class);
+    target.lastRedemptionsRV = Utils.findRequiredViewAsType(source, R.id.rv_last_redemptions, "field 'lastRedemptionsRV'", RecyclerView.class);
     // errorTV is bound to the title id and errorTitleTV to the message id, so the field names are
     // the reverse of their views.
-    target.errorTV = c.d(source, R.id.tv_error_title, "field 'errorTV'", TextView.class);
-    target.errorTitleTV = c.d(source, R.id.tv_error_message, "field 'errorTitleTV'", TextView.class);
-    target.errorLayout = c.d(source, R.id.ll_error_layout, "field 'errorLayout'", LinearLayout.class);
-    target.errorIV = c.d(source, R.id.iv_error, "field 'errorIV'", ImageView.class);
-    target.tryAgainTV = c.d(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
-    target.halfProgressBar = c.d(source, R.id.half_progress_bar, "field 'halfProgressBar'", ProgressBar.class);
+    target.errorTV = Utils.findRequiredViewAsType(source, R.id.tv_error_title, "field 'errorTV'", TextView.class);
+    target.errorTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_error_message, "field 'errorTitleTV'", TextView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.ll_error_layout, "field 'errorLayout'", LinearLayout.class);
+    target.errorIV = Utils.findRequiredViewAsType(source, R.id.iv_error, "field 'errorIV'", ImageView.class);
+    target.tryAgainTV = Utils.findRequiredViewAsType(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
+    target.halfProgressBar = Utils.findRequiredViewAsType(source, R.id.half_progress_bar, "field 'halfProgressBar'", ProgressBar.class);
   }
 
   @Override

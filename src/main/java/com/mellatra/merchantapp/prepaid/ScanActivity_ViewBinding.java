@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.prepaid;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.mellatra.merchantapp.R;
@@ -23,8 +23,8 @@ public class ScanActivity_ViewBinding implements Unbinder {
   public ScanActivity_ViewBinding(ScanActivity target, View source) {
     this.target = target;
 
-    target.footer = c.d(source, R.id.footer, "field 'footer'", NB_TextView.class);
-    target.barcodeScannerView = c.d(source, R.id.zxing_barcode_scanner, "field 'barcodeScannerView'", DecoratedBarcodeView.class);
+    target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", NB_TextView.class);
+    target.barcodeScannerView = Utils.findRequiredViewAsType(source, R.id.zxing_barcode_scanner, "field 'barcodeScannerView'", DecoratedBarcodeView.class);
   }
 
   @Override

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -43,8 +43,8 @@ public class SearchVoucherActivity_ViewBinding implements Unbinder {
 
     View view;
     // The view is kept in a field so unbind can remove the same watcher instance.
-    view = c.c(source, R.id.et_search, "field 'mSearchEditText' and method 'onTextChanged'");
-    target.mSearchEditText = c.a(view, R.id.et_search, "field 'mSearchEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_search, "field 'mSearchEditText' and method 'onTextChanged'");
+    target.mSearchEditText = Utils.castView(view, R.id.et_search, "field 'mSearchEditText'", EditText.class);
     view7f0a01bc = view;
     view7f0a01bcTextWatcher = new TextWatcher() {
       @Override
@@ -62,24 +62,24 @@ public class SearchVoucherActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f0a01bcTextWatcher);
-    target.errorTV = c.d(source, R.id.tv_error, "field 'errorTV'", TextView.class);
-    target.errorLayout = c.d(source, R.id.layout_error, "field 'errorLayout'", LinearLayout.class);
-    target.errorIV = c.d(source, R.id.iv_error, "field 'errorIV'", ImageView.class);
-    view = c.c(source, R.id.tv_try_again, "field 'tryAgainTV' and method 'onclick'");
-    target.tryAgainTV = c.a(view, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
+    target.errorTV = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'errorTV'", TextView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'errorLayout'", LinearLayout.class);
+    target.errorIV = Utils.findRequiredViewAsType(source, R.id.iv_error, "field 'errorIV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_try_again, "field 'tryAgainTV' and method 'onclick'");
+    target.tryAgainTV = Utils.castView(view, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
     view7f0a071a = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onclick();
       }
     });
-    target.redemptionListRV = c.b(source, R.id.rv_search_voucher, "field 'redemptionListRV'", RecyclerView.class);
-    target.progressBar = c.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    view = c.c(source, R.id.ib_searchCross, "field 'crossButton' and method 'onCrossClick'");
-    target.crossButton = c.a(view, R.id.ib_searchCross, "field 'crossButton'", ImageButton.class);
+    target.redemptionListRV = Utils.findOptionalViewAsType(source, R.id.rv_search_voucher, "field 'redemptionListRV'", RecyclerView.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.ib_searchCross, "field 'crossButton' and method 'onCrossClick'");
+    target.crossButton = Utils.castView(view, R.id.ib_searchCross, "field 'crossButton'", ImageButton.class);
     view7f0a0216 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCrossClick();

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -28,38 +28,38 @@ public class VoucherDetailActivity_ViewBinding implements Unbinder {
   public VoucherDetailActivity_ViewBinding(VoucherDetailActivity target, View source) {
     this.target = target;
 
-    target.parentLayout = c.d(source, R.id.rl_parent, "field 'parentLayout'", RelativeLayout.class);
-    target.purchaseIdTV = c.d(source, R.id.tv_purchase_id, "field 'purchaseIdTV'", TextView.class);
-    target.purchaseDateTV = c.d(source, R.id.tv_purchase_date, "field 'purchaseDateTV'", TextView.class);
-    target.offerTitleTV = c.d(source, R.id.tv_offer_title, "field 'offerTitleTV'", TextView.class);
-    target.qtyTV = c.d(source, R.id.tv_qty, "field 'qtyTV'", TextView.class);
-    target.offerPriceTV = c.d(source, R.id.tv_offer_price, "field 'offerPriceTV'", TextView.class);
-    target.validLabelTV = c.d(source, R.id.tv_validity_label, "field 'validLabelTV'", TextView.class);
-    target.validTV = c.d(source, R.id.tv_validity_date, "field 'validTV'", TextView.class);
-    target.merchantNameTV = c.d(source, R.id.tv_main_merchant_name, "field 'merchantNameTV'", TextView.class);
-    target.voucherIdTV = c.d(source, R.id.tv_voucher_code, "field 'voucherIdTV'", TextView.class);
-    target.statusTV = c.d(source, R.id.tv_voucher_status, "field 'statusTV'", TextView.class);
-    target.voucherStatusDate = c.d(source, R.id.tv_voucher_status_date, "field 'voucherStatusDate'", TextView.class);
-    target.stampIV = c.d(source, R.id.iv_redeemed_stamp, "field 'stampIV'", ImageView.class);
-    target.dealIV = c.d(source, R.id.iv_deal, "field 'dealIV'", ImageView.class);
-    target.thingsToRemTV = c.d(source, R.id.tv_things_to_remember, "field 'thingsToRemTV'", TextView.class);
-    target.whatYouGetLayout = c.d(source, R.id.ll_what_you_get, "field 'whatYouGetLayout'", LinearLayout.class);
-    target.whatYouGetTV = c.d(source, R.id.tv_what_you_get, "field 'whatYouGetTV'", TextView.class);
-    target.validityLayout = c.d(source, R.id.ll_validity, "field 'validityLayout'", LinearLayout.class);
-    target.validityDescription = c.d(source, R.id.tv_validity_txt, "field 'validityDescription'", TextView.class);
-    target.personsDisclaimerTV = c.d(source, R.id.tv_person_disclaimer, "field 'personsDisclaimerTV'", TextView.class);
-    target.personsTV = c.d(source, R.id.tv_person_count, "field 'personsTV'", TextView.class);
-    target.redemptionLayout = c.d(source, R.id.ll_redemption, "field 'redemptionLayout'", LinearLayout.class);
-    target.roleTV = c.d(source, R.id.tv_role, "field 'roleTV'", TextView.class);
-    target.getThingsToRemLL = c.d(source, R.id.ll_things_to_remember, "field 'getThingsToRemLL'", LinearLayout.class);
+    target.parentLayout = Utils.findRequiredViewAsType(source, R.id.rl_parent, "field 'parentLayout'", RelativeLayout.class);
+    target.purchaseIdTV = Utils.findRequiredViewAsType(source, R.id.tv_purchase_id, "field 'purchaseIdTV'", TextView.class);
+    target.purchaseDateTV = Utils.findRequiredViewAsType(source, R.id.tv_purchase_date, "field 'purchaseDateTV'", TextView.class);
+    target.offerTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_offer_title, "field 'offerTitleTV'", TextView.class);
+    target.qtyTV = Utils.findRequiredViewAsType(source, R.id.tv_qty, "field 'qtyTV'", TextView.class);
+    target.offerPriceTV = Utils.findRequiredViewAsType(source, R.id.tv_offer_price, "field 'offerPriceTV'", TextView.class);
+    target.validLabelTV = Utils.findRequiredViewAsType(source, R.id.tv_validity_label, "field 'validLabelTV'", TextView.class);
+    target.validTV = Utils.findRequiredViewAsType(source, R.id.tv_validity_date, "field 'validTV'", TextView.class);
+    target.merchantNameTV = Utils.findRequiredViewAsType(source, R.id.tv_main_merchant_name, "field 'merchantNameTV'", TextView.class);
+    target.voucherIdTV = Utils.findRequiredViewAsType(source, R.id.tv_voucher_code, "field 'voucherIdTV'", TextView.class);
+    target.statusTV = Utils.findRequiredViewAsType(source, R.id.tv_voucher_status, "field 'statusTV'", TextView.class);
+    target.voucherStatusDate = Utils.findRequiredViewAsType(source, R.id.tv_voucher_status_date, "field 'voucherStatusDate'", TextView.class);
+    target.stampIV = Utils.findRequiredViewAsType(source, R.id.iv_redeemed_stamp, "field 'stampIV'", ImageView.class);
+    target.dealIV = Utils.findRequiredViewAsType(source, R.id.iv_deal, "field 'dealIV'", ImageView.class);
+    target.thingsToRemTV = Utils.findRequiredViewAsType(source, R.id.tv_things_to_remember, "field 'thingsToRemTV'", TextView.class);
+    target.whatYouGetLayout = Utils.findRequiredViewAsType(source, R.id.ll_what_you_get, "field 'whatYouGetLayout'", LinearLayout.class);
+    target.whatYouGetTV = Utils.findRequiredViewAsType(source, R.id.tv_what_you_get, "field 'whatYouGetTV'", TextView.class);
+    target.validityLayout = Utils.findRequiredViewAsType(source, R.id.ll_validity, "field 'validityLayout'", LinearLayout.class);
+    target.validityDescription = Utils.findRequiredViewAsType(source, R.id.tv_validity_txt, "field 'validityDescription'", TextView.class);
+    target.personsDisclaimerTV = Utils.findRequiredViewAsType(source, R.id.tv_person_disclaimer, "field 'personsDisclaimerTV'", TextView.class);
+    target.personsTV = Utils.findRequiredViewAsType(source, R.id.tv_person_count, "field 'personsTV'", TextView.class);
+    target.redemptionLayout = Utils.findRequiredViewAsType(source, R.id.ll_redemption, "field 'redemptionLayout'", LinearLayout.class);
+    target.roleTV = Utils.findRequiredViewAsType(source, R.id.tv_role, "field 'roleTV'", TextView.class);
+    target.getThingsToRemLL = Utils.findRequiredViewAsType(source, R.id.ll_things_to_remember, "field 'getThingsToRemLL'", LinearLayout.class);
     // Unlike the others, this field uses c.b rather than c.d, so gradientTV is the only binding
     // with a different lookup; the other 29 all share c.d.
-    target.gradientTV = c.b(source, R.id.tv_gradient, "field 'gradientTV'", TextView.class);
-    target.verifyRL = c.d(source, R.id.rl_verify, "field 'verifyRL'", RelativeLayout.class);
-    target.footerLayout = c.d(source, R.id.ll_footer, "field 'footerLayout'", LinearLayout.class);
-    target.footerButton = c.d(source, R.id.tv_footer_button, "field 'footerButton'", TextView.class);
-    target.footerTitle = c.d(source, R.id.tv_footer_title, "field 'footerTitle'", TextView.class);
-    target.footerSubTitle = c.d(source, R.id.tv_footer_sub_title, "field 'footerSubTitle'", TextView.class);
+    target.gradientTV = Utils.findOptionalViewAsType(source, R.id.tv_gradient, "field 'gradientTV'", TextView.class);
+    target.verifyRL = Utils.findRequiredViewAsType(source, R.id.rl_verify, "field 'verifyRL'", RelativeLayout.class);
+    target.footerLayout = Utils.findRequiredViewAsType(source, R.id.ll_footer, "field 'footerLayout'", LinearLayout.class);
+    target.footerButton = Utils.findRequiredViewAsType(source, R.id.tv_footer_button, "field 'footerButton'", TextView.class);
+    target.footerTitle = Utils.findRequiredViewAsType(source, R.id.tv_footer_title, "field 'footerTitle'", TextView.class);
+    target.footerSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_footer_sub_title, "field 'footerSubTitle'", TextView.class);
   }
 
   @Override

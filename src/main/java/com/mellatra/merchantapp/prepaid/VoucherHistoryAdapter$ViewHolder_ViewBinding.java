@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -26,18 +26,18 @@ public class VoucherHistoryAdapter$ViewHolder_ViewBinding implements Unbinder {
     View view;
     // The row container is looked up once and kept in voucherContentView, so unbind can remove its
     // click listener.
-    view = c.c(source, R.id.voucher_content, "field 'voucherContent' and method 'callVoucherDetail'");
-    target.voucherContent = c.a(view, R.id.voucher_content, "field 'voucherContent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.voucher_content, "field 'voucherContent' and method 'callVoucherDetail'");
+    target.voucherContent = Utils.castView(view, R.id.voucher_content, "field 'voucherContent'", LinearLayout.class);
     voucherContentView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.callVoucherDetail();
       }
     });
-    target.voucherCode = c.d(source, R.id.voucher_code, "field 'voucherCode'", TextView.class);
-    target.redemptionDate = c.d(source, R.id.redeem_date, "field 'redemptionDate'", TextView.class);
-    target.divider = c.c(source, R.id.divider, "field 'divider'");
+    target.voucherCode = Utils.findRequiredViewAsType(source, R.id.voucher_code, "field 'voucherCode'", TextView.class);
+    target.redemptionDate = Utils.findRequiredViewAsType(source, R.id.redeem_date, "field 'redemptionDate'", TextView.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
 
   @Override

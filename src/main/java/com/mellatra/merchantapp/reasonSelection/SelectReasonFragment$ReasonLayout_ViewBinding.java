@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_EditText;
@@ -46,51 +46,51 @@ public class SelectReasonFragment$ReasonLayout_ViewBinding implements Unbinder {
 
     View view;
     // Plain field lookups; views bound this way have no handler and are not kept for unbind.
-    target.title = c.d(source, R.id.title, "field 'title'", NB_TextView.class);
-    target.description = c.d(source, R.id.description, "field 'description'", NB_TextView.class);
-    target.reasonText = c.d(source, R.id.reasonText, "field 'reasonText'", NB_TextView.class);
-    target.disclaimer = c.d(source, R.id.disclaimer_text, "field 'disclaimer'", NB_TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", NB_TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", NB_TextView.class);
+    target.reasonText = Utils.findRequiredViewAsType(source, R.id.reasonText, "field 'reasonText'", NB_TextView.class);
+    target.disclaimer = Utils.findRequiredViewAsType(source, R.id.disclaimer_text, "field 'disclaimer'", NB_TextView.class);
     // Views with a click handler are found once, then checked for type, so a missing or wrongly
     // typed view fails here rather than on first click.
-    view = c.c(source, R.id.tv_reject, "field 'rejectBtn' and method 'onRejectClick'");
-    target.rejectBtn = c.a(view, R.id.tv_reject, "field 'rejectBtn'", NB_TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reject, "field 'rejectBtn' and method 'onRejectClick'");
+    target.rejectBtn = Utils.castView(view, R.id.tv_reject, "field 'rejectBtn'", NB_TextView.class);
     view7f0a06b7 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRejectClick();
       }
     });
-    view = c.c(source, R.id.tv_dont_reject, "field 'dontRejectBtn' and method 'onNotRejectClick'");
-    target.dontRejectBtn = c.a(view, R.id.tv_dont_reject, "field 'dontRejectBtn'", NB_TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dont_reject, "field 'dontRejectBtn' and method 'onNotRejectClick'");
+    target.dontRejectBtn = Utils.castView(view, R.id.tv_dont_reject, "field 'dontRejectBtn'", NB_TextView.class);
     view7f0a0635 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNotRejectClick();
       }
     });
-    view = c.c(source, R.id.tv_comments, "field 'commentTextView' and method 'onCommentClick'");
-    target.commentTextView = c.a(view, R.id.tv_comments, "field 'commentTextView'", NB_TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_comments, "field 'commentTextView' and method 'onCommentClick'");
+    target.commentTextView = Utils.castView(view, R.id.tv_comments, "field 'commentTextView'", NB_TextView.class);
     view7f0a060d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCommentClick();
       }
     });
-    view = c.c(source, R.id.ivCross, "field 'commentCross' and method 'onCrossClick'");
-    target.commentCross = c.a(view, R.id.ivCross, "field 'commentCross'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivCross, "field 'commentCross' and method 'onCrossClick'");
+    target.commentCross = Utils.castView(view, R.id.ivCross, "field 'commentCross'", ImageView.class);
     view7f0a025c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCrossClick();
       }
     });
-    target.inputParent = c.d(source, R.id.other_layout, "field 'inputParent'", LinearLayout.class);
-    view = c.c(source, R.id.otherEditText, "field 'commentEditText' and method 'onCommentChange'");
-    target.commentEditText = c.a(view, R.id.otherEditText, "field 'commentEditText'", NB_EditText.class);
+    target.inputParent = Utils.findRequiredViewAsType(source, R.id.other_layout, "field 'inputParent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.otherEditText, "field 'commentEditText' and method 'onCommentChange'");
+    target.commentEditText = Utils.castView(view, R.id.otherEditText, "field 'commentEditText'", NB_EditText.class);
     view7f0a03dc = view;
     // Only onTextChanged forwards the text; the comment editor reacts on every keystroke.
     view7f0a03dcTextWatcher = new TextWatcher() {
@@ -110,18 +110,18 @@ public class SelectReasonFragment$ReasonLayout_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f0a03dcTextWatcher);
-    target.bookingRejectFailTextView = c.d(source, R.id.reject_fail_reason, "field 'bookingRejectFailTextView'", NB_TextView.class);
-    target.chipCloud = c.d(source, R.id.rv_reasons, "field 'chipCloud'", RecyclerView.class);
-    target.commentParentScrollView = c.d(source, R.id.comment_parent_scrollView, "field 'commentParentScrollView'", ScrollView.class);
-    target.rejectFailPopUp = c.d(source, R.id.rejectFailPopUp, "field 'rejectFailPopUp'", LinearLayout.class);
-    target.rejectFailBtnOk = c.d(source, R.id.btn_ok, "field 'rejectFailBtnOk'", NB_TextView.class);
-    target.rejectParent = c.d(source, R.id.rejectParent, "field 'rejectParent'", LinearLayout.class);
-    target.progressBar = c.d(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.doneButton = c.d(source, R.id.done, "field 'doneButton'", TextView.class);
+    target.bookingRejectFailTextView = Utils.findRequiredViewAsType(source, R.id.reject_fail_reason, "field 'bookingRejectFailTextView'", NB_TextView.class);
+    target.chipCloud = Utils.findRequiredViewAsType(source, R.id.rv_reasons, "field 'chipCloud'", RecyclerView.class);
+    target.commentParentScrollView = Utils.findRequiredViewAsType(source, R.id.comment_parent_scrollView, "field 'commentParentScrollView'", ScrollView.class);
+    target.rejectFailPopUp = Utils.findRequiredViewAsType(source, R.id.rejectFailPopUp, "field 'rejectFailPopUp'", LinearLayout.class);
+    target.rejectFailBtnOk = Utils.findRequiredViewAsType(source, R.id.btn_ok, "field 'rejectFailBtnOk'", NB_TextView.class);
+    target.rejectParent = Utils.findRequiredViewAsType(source, R.id.rejectParent, "field 'rejectParent'", LinearLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.doneButton = Utils.findRequiredViewAsType(source, R.id.done, "field 'doneButton'", TextView.class);
     // The cancel view is bound to a handler only, with no field on the target.
-    view = c.c(source, R.id.cancel, "method 'onCancelClick'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'onCancelClick'");
     view7f0a00dc = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCancelClick();

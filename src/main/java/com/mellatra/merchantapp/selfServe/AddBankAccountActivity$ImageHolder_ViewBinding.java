@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -23,13 +23,13 @@ public class AddBankAccountActivity$ImageHolder_ViewBinding implements Unbinder 
 
     // c.d looks up each view and checks its type. The field name is used in the error message if
     // the lookup fails.
-    target.root = c.d(source, R.id.root, "field 'root'", RelativeLayout.class);
-    target.imageView = c.d(source, R.id.image_view, "field 'imageView'", ImageView.class);
-    target.ivCross = c.d(source, R.id.iv_cross, "field 'ivCross'", ImageView.class);
-    target.progressBarView = c.d(source, R.id.progress_bar_view, "field 'progressBarView'", FrameLayout.class);
-    target.progressBar = c.d(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'imageView'", ImageView.class);
+    target.ivCross = Utils.findRequiredViewAsType(source, R.id.iv_cross, "field 'ivCross'", ImageView.class);
+    target.progressBarView = Utils.findRequiredViewAsType(source, R.id.progress_bar_view, "field 'progressBarView'", FrameLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     // tvRetry is bound to R.id.iv_retry and is an ImageView.
-    target.tvRetry = c.d(source, R.id.iv_retry, "field 'tvRetry'", ImageView.class);
+    target.tvRetry = Utils.findRequiredViewAsType(source, R.id.iv_retry, "field 'tvRetry'", ImageView.class);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InlineInputParentLayout;
@@ -40,43 +40,43 @@ public class AddBankAccountActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup takes the view id, a description used in error messages, and the expected class.
-    target.parentScrollView = c.d(source, R.id.sv_account_detail, "field 'parentScrollView'", ScrollView.class);
-    target.accountInput = c.d(source, R.id.input_layout_account, "field 'accountInput'", NB_InlineInputParentLayout.class);
-    target.accountET = c.d(source, R.id.et_account, "field 'accountET'", EditText.class);
-    target.ifscInput = c.d(source, R.id.input_layout_ifsc, "field 'ifscInput'", NB_InlineInputParentLayout.class);
-    target.ifscET = c.d(source, R.id.et_ifsc, "field 'ifscET'", EditText.class);
-    target.bankInput = c.d(source, R.id.input_layout_bank, "field 'bankInput'", NB_InlineInputParentLayout.class);
-    target.bankET = c.d(source, R.id.et_bank, "field 'bankET'", EditText.class);
-    target.holderNameInput = c.d(source, R.id.input_account_holder_name, "field 'holderNameInput'", NB_InlineInputParentLayout.class);
-    target.holderET = c.d(source, R.id.et_account_holder_name, "field 'holderET'", EditText.class);
-    target.nickNameInput = c.d(source, R.id.input_nick_name, "field 'nickNameInput'", NB_InlineInputParentLayout.class);
-    target.nickNameET = c.d(source, R.id.et_nick_name, "field 'nickNameET'", EditText.class);
+    target.parentScrollView = Utils.findRequiredViewAsType(source, R.id.sv_account_detail, "field 'parentScrollView'", ScrollView.class);
+    target.accountInput = Utils.findRequiredViewAsType(source, R.id.input_layout_account, "field 'accountInput'", NB_InlineInputParentLayout.class);
+    target.accountET = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'accountET'", EditText.class);
+    target.ifscInput = Utils.findRequiredViewAsType(source, R.id.input_layout_ifsc, "field 'ifscInput'", NB_InlineInputParentLayout.class);
+    target.ifscET = Utils.findRequiredViewAsType(source, R.id.et_ifsc, "field 'ifscET'", EditText.class);
+    target.bankInput = Utils.findRequiredViewAsType(source, R.id.input_layout_bank, "field 'bankInput'", NB_InlineInputParentLayout.class);
+    target.bankET = Utils.findRequiredViewAsType(source, R.id.et_bank, "field 'bankET'", EditText.class);
+    target.holderNameInput = Utils.findRequiredViewAsType(source, R.id.input_account_holder_name, "field 'holderNameInput'", NB_InlineInputParentLayout.class);
+    target.holderET = Utils.findRequiredViewAsType(source, R.id.et_account_holder_name, "field 'holderET'", EditText.class);
+    target.nickNameInput = Utils.findRequiredViewAsType(source, R.id.input_nick_name, "field 'nickNameInput'", NB_InlineInputParentLayout.class);
+    target.nickNameET = Utils.findRequiredViewAsType(source, R.id.et_nick_name, "field 'nickNameET'", EditText.class);
     // This and submitLayout are looked up without a class argument, so they are bound as plain
     // views.
-    target.chequeImageErrorMsg = c.c(source, R.id.tv_cheque_image_error, "field 'chequeImageErrorMsg'");
-    target.submitLayout = c.c(source, R.id.ll_submit, "field 'submitLayout'");
-    target.imageLayout = c.d(source, R.id.ll_image_bank, "field 'imageLayout'", LinearLayout.class);
-    target.cancelledCheckInput = c.d(source, R.id.input_cancelled_cheque, "field 'cancelledCheckInput'", NB_InputParentLayout.class);
+    target.chequeImageErrorMsg = Utils.findRequiredView(source, R.id.tv_cheque_image_error, "field 'chequeImageErrorMsg'");
+    target.submitLayout = Utils.findRequiredView(source, R.id.ll_submit, "field 'submitLayout'");
+    target.imageLayout = Utils.findRequiredViewAsType(source, R.id.ll_image_bank, "field 'imageLayout'", LinearLayout.class);
+    target.cancelledCheckInput = Utils.findRequiredViewAsType(source, R.id.input_cancelled_cheque, "field 'cancelledCheckInput'", NB_InputParentLayout.class);
     // The clickable views are held only as locals here; the activity has no field for them.
-    view = c.c(source, R.id.layout_gallery, "method 'onGalleryClick'");
+    view = Utils.findRequiredView(source, R.id.layout_gallery, "method 'onGalleryClick'");
     view7f0b007f = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onGalleryClick();
       }
     });
-    view = c.c(source, R.id.layout_camera, "method 'onCameraClick'");
+    view = Utils.findRequiredView(source, R.id.layout_camera, "method 'onCameraClick'");
     view7f0b0068 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCameraClick();
       }
     });
-    view = c.c(source, R.id.submit, "method 'onSubmitClick'");
+    view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmitClick'");
     view7f0b0228 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSubmitClick();

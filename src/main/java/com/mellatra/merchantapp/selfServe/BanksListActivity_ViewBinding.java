@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -25,9 +25,9 @@ public class BanksListActivity_ViewBinding implements Unbinder {
   public BanksListActivity_ViewBinding(BanksListActivity target, View source) {
     this.target = target;
 
-    target.rvBank = c.d(source, R.id.rv_bank, "field 'rvBank'", RecyclerView.class);
-    target.tvSaveContinue = c.d(source, R.id.tv_save_continue, "field 'tvSaveContinue'", TextView.class);
-    target.llSaveContinue = c.d(source, R.id.ll_save_continue, "field 'llSaveContinue'", LinearLayout.class);
+    target.rvBank = Utils.findRequiredViewAsType(source, R.id.rv_bank, "field 'rvBank'", RecyclerView.class);
+    target.tvSaveContinue = Utils.findRequiredViewAsType(source, R.id.tv_save_continue, "field 'tvSaveContinue'", TextView.class);
+    target.llSaveContinue = Utils.findRequiredViewAsType(source, R.id.ll_save_continue, "field 'llSaveContinue'", LinearLayout.class);
   }
 
   @Override

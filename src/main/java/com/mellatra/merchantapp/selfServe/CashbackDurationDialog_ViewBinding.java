@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -23,10 +23,10 @@ public class CashbackDurationDialog_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the field and the click method; c.a then casts the found view to
     // TextView.
-    view = c.c(source, R.id.tv_done, "field 'tvDone' and method 'onDoneClick'");
-    target.tvDone = c.a(view, R.id.tv_done, "field 'tvDone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_done, "field 'tvDone' and method 'onDoneClick'");
+    target.tvDone = Utils.castView(view, R.id.tv_done, "field 'tvDone'", TextView.class);
     view2131363577 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDoneClick();

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -30,25 +30,25 @@ public class CreateOfferActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvOffer = c.d(source, R.id.rv_offer, "field 'rvOffer'", RecyclerView.class);
-    target.tvSaveContinue = c.d(source, R.id.tv_save_continue, "field 'tvSaveContinue'", TextView.class);
-    target.rootLayout = c.d(source, R.id.create_offer_container, "field 'rootLayout'", RelativeLayout.class);
-    target.tncTV = c.d(source, R.id.tv_tnc, "field 'tncTV'", TextView.class);
-    target.flDiscountDays = c.d(source, R.id.fl_discount_days_parent, "field 'flDiscountDays'", LinearLayout.class);
-    target.tvDiscountDays = c.d(source, R.id.tv_discount_days, "field 'tvDiscountDays'", TextView.class);
+    target.rvOffer = Utils.findRequiredViewAsType(source, R.id.rv_offer, "field 'rvOffer'", RecyclerView.class);
+    target.tvSaveContinue = Utils.findRequiredViewAsType(source, R.id.tv_save_continue, "field 'tvSaveContinue'", TextView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.create_offer_container, "field 'rootLayout'", RelativeLayout.class);
+    target.tncTV = Utils.findRequiredViewAsType(source, R.id.tv_tnc, "field 'tncTV'", TextView.class);
+    target.flDiscountDays = Utils.findRequiredViewAsType(source, R.id.fl_discount_days_parent, "field 'flDiscountDays'", LinearLayout.class);
+    target.tvDiscountDays = Utils.findRequiredViewAsType(source, R.id.tv_discount_days, "field 'tvDiscountDays'", TextView.class);
     // This uses c.b while the others use c.d, so toolTipContainer follows a different lookup rule
     // from the rest.
-    target.toolTipContainer = c.b(source, R.id.toolTipContainer, "field 'toolTipContainer'", LinearLayout.class);
-    target.llHeader = c.d(source, R.id.ll_create_offer_header_root, "field 'llHeader'", LinearLayout.class);
-    target.tvDiscountDaysTitle = c.d(source, R.id.tv_discount_days_title, "field 'tvDiscountDaysTitle'", TextView.class);
-    target.tvSaveContinue1 = c.d(source, R.id.tv_save_continue1, "field 'tvSaveContinue1'", TextView.class);
+    target.toolTipContainer = Utils.findOptionalViewAsType(source, R.id.toolTipContainer, "field 'toolTipContainer'", LinearLayout.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.ll_create_offer_header_root, "field 'llHeader'", LinearLayout.class);
+    target.tvDiscountDaysTitle = Utils.findRequiredViewAsType(source, R.id.tv_discount_days_title, "field 'tvDiscountDaysTitle'", TextView.class);
+    target.tvSaveContinue1 = Utils.findRequiredViewAsType(source, R.id.tv_save_continue1, "field 'tvSaveContinue1'", TextView.class);
     // fragmentContainer is bound as a plain view, with no class argument.
-    target.fragmentContainer = c.c(source, R.id.sv_fragments, "field 'fragmentContainer'");
+    target.fragmentContainer = Utils.findRequiredView(source, R.id.sv_fragments, "field 'fragmentContainer'");
     // Save clicks come from the ll_save_continue layout, while the tvSaveContinue and
     // tvSaveContinue1 texts are bound only as fields.
-    view = c.c(source, R.id.ll_save_continue, "method 'onSaveClick'");
+    view = Utils.findRequiredView(source, R.id.ll_save_continue, "method 'onSaveClick'");
     view7f0b022d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSaveClick();

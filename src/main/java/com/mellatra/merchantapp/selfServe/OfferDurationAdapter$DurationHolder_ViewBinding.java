@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -18,7 +18,7 @@ public class OfferDurationAdapter$DurationHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.cbDuration = c.d(source, R.id.cb_duration, "field 'cbDuration'", TextView.class);
+    target.cbDuration = Utils.findRequiredViewAsType(source, R.id.cb_duration, "field 'cbDuration'", TextView.class);
   }
 
   @Override

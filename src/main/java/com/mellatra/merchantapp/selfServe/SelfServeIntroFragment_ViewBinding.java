@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -18,8 +18,8 @@ public class SelfServeIntroFragment_ViewBinding implements Unbinder {
   public SelfServeIntroFragment_ViewBinding(SelfServeIntroFragment target, View source) {
     this.target = target;
 
-    target.titleTV = c.d(source, R.id.title, "field 'titleTV'", TextView.class);
-    target.imageIV = c.d(source, R.id.iv_self_serve, "field 'imageIV'", ImageView.class);
+    target.titleTV = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTV'", TextView.class);
+    target.imageIV = Utils.findRequiredViewAsType(source, R.id.iv_self_serve, "field 'imageIV'", ImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -46,16 +46,16 @@ public class SuccessActivity_ViewBinding implements Unbinder {
 
     public SuccessActivity_ViewBinding(SuccessActivity successActivity, View view) {
         this.target = successActivity;
-        successActivity.successTickIv = c.d(view, R.id.successTickIv, "field 'successTickIv'", ImageView.class);
-        successActivity.bankDetailsCta = c.d(view, R.id.bankDetailsCta, "field 'bankDetailsCta'", TextView.class);
-        successActivity.laterCta = c.d(view, R.id.laterCta, "field 'laterCta'", TextView.class);
+        successActivity.successTickIv = Utils.findRequiredViewAsType(view, R.id.successTickIv, "field 'successTickIv'", ImageView.class);
+        successActivity.bankDetailsCta = Utils.findRequiredViewAsType(view, R.id.bankDetailsCta, "field 'bankDetailsCta'", TextView.class);
+        successActivity.laterCta = Utils.findRequiredViewAsType(view, R.id.laterCta, "field 'laterCta'", TextView.class);
         // The field named tvTitle is bound to the generic title id, and tvSubtitle below to
         // subtitle.
-        successActivity.tvTitle = c.d(view, R.id.title, "field 'tvTitle'", TextView.class);
-        successActivity.tvSubtitle = c.d(view, R.id.subtitle, "field 'tvSubtitle'", TextView.class);
-        successActivity.llBottom = c.d(view, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-        successActivity.ivSendMessage = c.d(view, R.id.iv_send_message, "field 'ivSendMessage'", ImageView.class);
-        successActivity.infoTitle = c.d(view, R.id.infoTitle, "field 'infoTitle'", TextView.class);
-        successActivity.btnGotIt = c.d(view, R.id.btn_got_it, "field 'btnGotIt'", TextView.class);
+        successActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.title, "field 'tvTitle'", TextView.class);
+        successActivity.tvSubtitle = Utils.findRequiredViewAsType(view, R.id.subtitle, "field 'tvSubtitle'", TextView.class);
+        successActivity.llBottom = Utils.findRequiredViewAsType(view, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        successActivity.ivSendMessage = Utils.findRequiredViewAsType(view, R.id.iv_send_message, "field 'ivSendMessage'", ImageView.class);
+        successActivity.infoTitle = Utils.findRequiredViewAsType(view, R.id.infoTitle, "field 'infoTitle'", TextView.class);
+        successActivity.btnGotIt = Utils.findRequiredViewAsType(view, R.id.btn_got_it, "field 'btnGotIt'", TextView.class);
     }
 }

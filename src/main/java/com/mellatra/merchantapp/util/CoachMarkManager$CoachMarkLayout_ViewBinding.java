@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.coachMark.TranslucentOverlay;
@@ -24,15 +24,15 @@ public class CoachMarkManager$CoachMarkLayout_ViewBinding implements Unbinder {
 
     // The third argument is the field description used in the error when the view is missing or of
     // the wrong type.
-    target.translucentOverlay = c.d(source, R.id.translucentOverlay, "field 'translucentOverlay'", TranslucentOverlay.class);
-    target.coachMarkRoot = c.d(source, R.id.coachMarkRoot, "field 'coachMarkRoot'", FrameLayout.class);
-    target.coachMarkInfoLayout = c.d(source, R.id.coachMarkInfoLayout, "field 'coachMarkInfoLayout'", LinearLayout.class);
-    target.coachMarkArrowUp = c.d(source, R.id.coachMarkArrowUp, "field 'coachMarkArrowUp'", ImageView.class);
-    target.coachMarkArrowDown = c.d(source, R.id.coachMarkArrowDown, "field 'coachMarkArrowDown'", ImageView.class);
-    target.coachMarkImage = c.d(source, R.id.coachMarkImage, "field 'coachMarkImage'", ImageView.class);
-    target.coachMarkText = c.d(source, R.id.coach_mark_text, "field 'coachMarkText'", NB_TextView.class);
+    target.translucentOverlay = Utils.findRequiredViewAsType(source, R.id.translucentOverlay, "field 'translucentOverlay'", TranslucentOverlay.class);
+    target.coachMarkRoot = Utils.findRequiredViewAsType(source, R.id.coachMarkRoot, "field 'coachMarkRoot'", FrameLayout.class);
+    target.coachMarkInfoLayout = Utils.findRequiredViewAsType(source, R.id.coachMarkInfoLayout, "field 'coachMarkInfoLayout'", LinearLayout.class);
+    target.coachMarkArrowUp = Utils.findRequiredViewAsType(source, R.id.coachMarkArrowUp, "field 'coachMarkArrowUp'", ImageView.class);
+    target.coachMarkArrowDown = Utils.findRequiredViewAsType(source, R.id.coachMarkArrowDown, "field 'coachMarkArrowDown'", ImageView.class);
+    target.coachMarkImage = Utils.findRequiredViewAsType(source, R.id.coachMarkImage, "field 'coachMarkImage'", ImageView.class);
+    target.coachMarkText = Utils.findRequiredViewAsType(source, R.id.coach_mark_text, "field 'coachMarkText'", NB_TextView.class);
     // okBtn needs only a View, so no type cast is asked for here.
-    target.okBtn = c.c(source, R.id.btn_ok, "field 'okBtn'");
+    target.okBtn = Utils.findRequiredView(source, R.id.btn_ok, "field 'okBtn'");
   }
 
   @Override

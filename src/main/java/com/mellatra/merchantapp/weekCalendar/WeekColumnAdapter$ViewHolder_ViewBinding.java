@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -20,15 +20,15 @@ public class WeekColumnAdapter$ViewHolder_ViewBinding implements Unbinder {
   public WeekColumnAdapter$ViewHolder_ViewBinding(WeekColumnAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.cashBack = c.d(source, R.id.cashback, "field 'cashBack'", NB_TextView.class);
-    target.targetCashback = c.d(source, R.id.targetCashback, "field 'targetCashback'", NB_TextView.class);
-    target.occupancy = c.d(source, R.id.tv_occupancy, "field 'occupancy'", NB_TextView.class);
-    target.stopped = c.d(source, R.id.stopped, "field 'stopped'", NB_TextView.class);
-    target.dashDash = c.d(source, R.id.dash_dash, "field 'dashDash'", NB_TextView.class);
-    target.plus = c.d(source, R.id.plus, "field 'plus'", NB_TextView.class);
-    target.notSelling = c.d(source, R.id.not_selling, "field 'notSelling'", NB_TextView.class);
-    target.rootLayout = c.d(source, R.id.ll_week_cell_root, "field 'rootLayout'", LinearLayout.class);
-    target.occupancyProgressBar = c.d(source, R.id.occupancy_progressBar, "field 'occupancyProgressBar'", ProgressBar.class);
+    target.cashBack = Utils.findRequiredViewAsType(source, R.id.cashback, "field 'cashBack'", NB_TextView.class);
+    target.targetCashback = Utils.findRequiredViewAsType(source, R.id.targetCashback, "field 'targetCashback'", NB_TextView.class);
+    target.occupancy = Utils.findRequiredViewAsType(source, R.id.tv_occupancy, "field 'occupancy'", NB_TextView.class);
+    target.stopped = Utils.findRequiredViewAsType(source, R.id.stopped, "field 'stopped'", NB_TextView.class);
+    target.dashDash = Utils.findRequiredViewAsType(source, R.id.dash_dash, "field 'dashDash'", NB_TextView.class);
+    target.plus = Utils.findRequiredViewAsType(source, R.id.plus, "field 'plus'", NB_TextView.class);
+    target.notSelling = Utils.findRequiredViewAsType(source, R.id.not_selling, "field 'notSelling'", NB_TextView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.ll_week_cell_root, "field 'rootLayout'", LinearLayout.class);
+    target.occupancyProgressBar = Utils.findRequiredViewAsType(source, R.id.occupancy_progressBar, "field 'occupancyProgressBar'", ProgressBar.class);
   }
 
   /**

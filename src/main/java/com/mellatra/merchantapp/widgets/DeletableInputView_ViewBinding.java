@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -23,10 +23,10 @@ public class DeletableInputView_ViewBinding implements Unbinder {
     public DeletableInputView_ViewBinding(DeletableInputView target, View source) {
         this.target = target;
 
-        target.cross = c.c(source, R.id.iv_cross, "field 'cross'");
-        target.editText = c.d(source, R.id.et_deletable_input, "field 'editText'", EditText.class);
-        target.inputLayout = c.d(source, R.id.input_layout, "field 'inputLayout'", NB_InputParentLayout.class);
-        target.error = c.d(source, R.id.tv_deletable_input_error, "field 'error'", TextView.class);
+        target.cross = Utils.findRequiredView(source, R.id.iv_cross, "field 'cross'");
+        target.editText = Utils.findRequiredViewAsType(source, R.id.et_deletable_input, "field 'editText'", EditText.class);
+        target.inputLayout = Utils.findRequiredViewAsType(source, R.id.input_layout, "field 'inputLayout'", NB_InputParentLayout.class);
+        target.error = Utils.findRequiredViewAsType(source, R.id.tv_deletable_input_error, "field 'error'", TextView.class);
     }
 
     @Override

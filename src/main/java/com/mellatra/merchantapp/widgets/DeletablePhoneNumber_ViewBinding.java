@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -22,12 +22,12 @@ public class DeletablePhoneNumber_ViewBinding implements Unbinder {
     this.target = target;
 
     // The cross is looked up as a plain View, so no type check is needed for it.
-    target.cross = c.c(source, R.id.iv_delete, "field 'cross'");
-    target.editText = c.d(source, R.id.et_deletable_input, "field 'editText'", NB_EditText.class);
-    target.inputLayout = c.d(source, R.id.input_layout, "field 'inputLayout'", NB_InputParentLayout.class);
-    target.error = c.d(source, R.id.error, "field 'error'", TextView.class);
-    target.numberTypeSpinner = c.d(source, R.id.number_type_spinner, "field 'numberTypeSpinner'", NB_StateSpinner.class);
-    target.tvPrefix = c.d(source, R.id.tv_prefix, "field 'tvPrefix'", TextView.class);
+    target.cross = Utils.findRequiredView(source, R.id.iv_delete, "field 'cross'");
+    target.editText = Utils.findRequiredViewAsType(source, R.id.et_deletable_input, "field 'editText'", NB_EditText.class);
+    target.inputLayout = Utils.findRequiredViewAsType(source, R.id.input_layout, "field 'inputLayout'", NB_InputParentLayout.class);
+    target.error = Utils.findRequiredViewAsType(source, R.id.error, "field 'error'", TextView.class);
+    target.numberTypeSpinner = Utils.findRequiredViewAsType(source, R.id.number_type_spinner, "field 'numberTypeSpinner'", NB_StateSpinner.class);
+    target.tvPrefix = Utils.findRequiredViewAsType(source, R.id.tv_prefix, "field 'tvPrefix'", TextView.class);
   }
 
   @Override

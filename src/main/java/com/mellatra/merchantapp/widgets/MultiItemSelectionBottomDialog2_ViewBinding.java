@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views by id and wires the save view's click to onDoneClick; unbind releases
@@ -25,22 +25,22 @@ public class MultiItemSelectionBottomDialog2_ViewBinding implements Unbinder {
 
     // A missing required view or one of the wrong type fails here, at bind time, not later on
     // first use.
-    target.tvSubtitle = c.d(source, 2131363286, "field 'tvSubtitle'", NB_TextView.class);
-    target.tvTitle = c.d(source, 2131363600, "field 'tvTitle'", TextView.class);
-    target.llRoot = c.d(source, 2131362534, "field 'llRoot'", LinearLayout.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, 2131363286, "field 'tvSubtitle'", NB_TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363600, "field 'tvTitle'", TextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, 2131362534, "field 'llRoot'", LinearLayout.class);
     View view;
-    view = c.c(source, 2131363277, "field 'tvSave' and method 'onDoneClick'");
-    target.tvSave = c.a(view, 2131363277, "field 'tvSave'", TextView.class);
+    view = Utils.findRequiredView(source, 2131363277, "field 'tvSave' and method 'onDoneClick'");
+    target.tvSave = Utils.castView(view, 2131363277, "field 'tvSave'", TextView.class);
     // Kept separately so unbind can still detach the click listener after the target's fields are
     // cleared.
     tvSaveView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDoneClick();
       }
     });
-    target.rvCheckbox = c.d(source, 2131362919, "field 'rvCheckbox'", RecyclerView.class);
+    target.rvCheckbox = Utils.findRequiredViewAsType(source, 2131362919, "field 'rvCheckbox'", RecyclerView.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Same binding as the subtitle variant, without the subtitle field.
@@ -22,22 +22,22 @@ public class MultiItemSelectionBottomDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTitle = c.d(source, 2131363600, "field 'tvTitle'", TextView.class);
-    target.llRoot = c.d(source, 2131362534, "field 'llRoot'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363600, "field 'tvTitle'", TextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, 2131362534, "field 'llRoot'", LinearLayout.class);
     View view;
     // Looked up once and used both for the tvSave field and for the click listener, so both share
     // one view.
-    view = c.c(source, 2131363277, "field 'tvSave' and method 'onDoneClick'");
-    target.tvSave = c.a(view, 2131363277, "field 'tvSave'", TextView.class);
+    view = Utils.findRequiredView(source, 2131363277, "field 'tvSave' and method 'onDoneClick'");
+    target.tvSave = Utils.castView(view, 2131363277, "field 'tvSave'", TextView.class);
     // Held so unbind can remove the listener once target is cleared.
     tvSaveView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDoneClick();
       }
     });
-    target.rvCheckbox = c.d(source, 2131362919, "field 'rvCheckbox'", RecyclerView.class);
+    target.rvCheckbox = Utils.findRequiredViewAsType(source, 2131362919, "field 'rvCheckbox'", RecyclerView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -25,12 +25,12 @@ public class NbInputLayout_ViewBinding implements Unbinder {
   public NbInputLayout_ViewBinding(NbInputLayout target, View source) {
     this.target = target;
 
-    target.labelTV = c.d(source, R.id.tv_input_label, "field 'labelTV'", TextView.class);
-    target.inputParentLayout = c.d(source, R.id.input_layout, "field 'inputParentLayout'", NB_InputParentLayout.class);
-    target.editText = c.d(source, R.id.et_input, "field 'editText'", EditText.class);
-    target.errorTV = c.d(source, R.id.error_tv, "field 'errorTV'", TextView.class);
-    target.preTextTV = c.d(source, R.id.tv_pre_text, "field 'preTextTV'", TextView.class);
-    target.ivDropDown = c.d(source, R.id.iv_drop_down, "field 'ivDropDown'", ImageView.class);
+    target.labelTV = Utils.findRequiredViewAsType(source, R.id.tv_input_label, "field 'labelTV'", TextView.class);
+    target.inputParentLayout = Utils.findRequiredViewAsType(source, R.id.input_layout, "field 'inputParentLayout'", NB_InputParentLayout.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'editText'", EditText.class);
+    target.errorTV = Utils.findRequiredViewAsType(source, R.id.error_tv, "field 'errorTV'", TextView.class);
+    target.preTextTV = Utils.findRequiredViewAsType(source, R.id.tv_pre_text, "field 'preTextTV'", TextView.class);
+    target.ivDropDown = Utils.findRequiredViewAsType(source, R.id.iv_drop_down, "field 'ivDropDown'", ImageView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -24,7 +24,7 @@ public class GiftCardDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fails with the quoted field name if the id is missing or is not a RecyclerView.
-        target.giftCardsRv = c.d(source, R.id.giftCardsRv, "field 'giftCardsRv'", RecyclerView.class);
+        target.giftCardsRv = Utils.findRequiredViewAsType(source, R.id.giftCardsRv, "field 'giftCardsRv'", RecyclerView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -23,7 +23,7 @@ public class GiftCardListActivity_ViewBinding implements Unbinder {
     public GiftCardListActivity_ViewBinding(GiftCardListActivity target, View source) {
         this.target = target;
 
-        target.giftCardsRv = c.d(source, R.id.rv_gift_cards, "field 'giftCardsRv'", RecyclerView.class);
+        target.giftCardsRv = Utils.findRequiredViewAsType(source, R.id.rv_gift_cards, "field 'giftCardsRv'", RecyclerView.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -17,9 +17,9 @@ public class StatHolder_ViewBinding implements Unbinder {
     public StatHolder_ViewBinding(StatHolder target, View source) {
         this.target = target;
 
-        target.key = c.d(source, R.id.key, "field 'key'", TextView.class);
-        target.value = c.d(source, R.id.value, "field 'value'", TextView.class);
-        target.hDivider1 = c.c(source, R.id.hDivider1, "field 'hDivider1'");
+        target.key = Utils.findRequiredViewAsType(source, R.id.key, "field 'key'", TextView.class);
+        target.value = Utils.findRequiredViewAsType(source, R.id.value, "field 'value'", TextView.class);
+        target.hDivider1 = Utils.findRequiredView(source, R.id.hDivider1, "field 'hDivider1'");
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimaryLarge;
@@ -42,35 +42,35 @@ public class AddEditOfferActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llCashbackHeader = c.d(source, R.id.ll_cashback_header, "field 'llCashbackHeader'", LinearLayout.class);
-    target.llReservationHeader = c.d(source, R.id.ll_reservation_header, "field 'llReservationHeader'", LinearLayout.class);
-    target.tvGuestTitle = c.d(source, R.id.tv_guest_title, "field 'tvGuestTitle'", TextView.class);
-    target.tvCashBackTitle = c.d(source, R.id.tv_cashback_title, "field 'tvCashBackTitle'", TextView.class);
-    target.ctvMarkSold = c.d(source, R.id.ctv_mark_sold, "field 'ctvMarkSold'", NB_CheckedButtonTextView.class);
+    target.llCashbackHeader = Utils.findRequiredViewAsType(source, R.id.ll_cashback_header, "field 'llCashbackHeader'", LinearLayout.class);
+    target.llReservationHeader = Utils.findRequiredViewAsType(source, R.id.ll_reservation_header, "field 'llReservationHeader'", LinearLayout.class);
+    target.tvGuestTitle = Utils.findRequiredViewAsType(source, R.id.tv_guest_title, "field 'tvGuestTitle'", TextView.class);
+    target.tvCashBackTitle = Utils.findRequiredViewAsType(source, R.id.tv_cashback_title, "field 'tvCashBackTitle'", TextView.class);
+    target.ctvMarkSold = Utils.findRequiredViewAsType(source, R.id.ctv_mark_sold, "field 'ctvMarkSold'", NB_CheckedButtonTextView.class);
     // The view is looked up once, then cast into the field and given the click handler, so both
     // use the same instance.
-    view = c.c(source, R.id.bpl_add_edit_offer, "field 'bplAddEditOffer' and method 'addEditOfferClicked'");
-    target.bplAddEditOffer = c.a(view, R.id.bpl_add_edit_offer, "field 'bplAddEditOffer'", ButtonPrimaryLarge.class);
+    view = Utils.findRequiredView(source, R.id.bpl_add_edit_offer, "field 'bplAddEditOffer' and method 'addEditOfferClicked'");
+    target.bplAddEditOffer = Utils.castView(view, R.id.bpl_add_edit_offer, "field 'bplAddEditOffer'", ButtonPrimaryLarge.class);
     bplAddEditOfferView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // A click on the add/edit button calls addEditOfferClicked on the bound activity.
         target.addEditOfferClicked();
       }
     });
-    target.cashBackInputLayout = c.d(source, R.id.cashback_input_layout, "field 'cashBackInputLayout'", NB_InputParentLayout.class);
-    target.etCashBack = c.d(source, R.id.et_cashback, "field 'etCashBack'", EditText.class);
-    target.guestInputLayout = c.d(source, R.id.guest_input_layout, "field 'guestInputLayout'", NB_InputParentLayout.class);
-    target.etGuestCount = c.d(source, R.id.et_guest_count, "field 'etGuestCount'", EditText.class);
-    target.rgReservationType = c.d(source, R.id.rg_reservation_type, "field 'rgReservationType'", RadioGroup.class);
-    target.rbWalkIn = c.d(source, R.id.rb_walk_in, "field 'rbWalkIn'", RadioButton.class);
-    target.rbTableReservation = c.d(source, R.id.rb_table_reservation, "field 'rbTableReservation'", RadioButton.class);
+    target.cashBackInputLayout = Utils.findRequiredViewAsType(source, R.id.cashback_input_layout, "field 'cashBackInputLayout'", NB_InputParentLayout.class);
+    target.etCashBack = Utils.findRequiredViewAsType(source, R.id.et_cashback, "field 'etCashBack'", EditText.class);
+    target.guestInputLayout = Utils.findRequiredViewAsType(source, R.id.guest_input_layout, "field 'guestInputLayout'", NB_InputParentLayout.class);
+    target.etGuestCount = Utils.findRequiredViewAsType(source, R.id.et_guest_count, "field 'etGuestCount'", EditText.class);
+    target.rgReservationType = Utils.findRequiredViewAsType(source, R.id.rg_reservation_type, "field 'rgReservationType'", RadioGroup.class);
+    target.rbWalkIn = Utils.findRequiredViewAsType(source, R.id.rb_walk_in, "field 'rbWalkIn'", RadioButton.class);
+    target.rbTableReservation = Utils.findRequiredViewAsType(source, R.id.rb_table_reservation, "field 'rbTableReservation'", RadioButton.class);
     // The switch reacts through a click listener, so taps go to autoRespondClicked.
-    view = c.c(source, R.id.switch_auto_respond, "field 'autoRespondSwitch' and method 'autoRespondClicked'");
-    target.autoRespondSwitch = c.a(view, R.id.switch_auto_respond, "field 'autoRespondSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.switch_auto_respond, "field 'autoRespondSwitch' and method 'autoRespondClicked'");
+    target.autoRespondSwitch = Utils.castView(view, R.id.switch_auto_respond, "field 'autoRespondSwitch'", SwitchCompat.class);
     autoRespondSwitchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.autoRespondClicked();
@@ -78,21 +78,21 @@ public class AddEditOfferActivity_ViewBinding implements Unbinder {
     });
     // Tapping the filled rule row, not only the edit button, opens the rule editor through
     // editRulesClicked.
-    view = c.c(source, R.id.ll_filled_auto_respond_rule, "field 'filledAutoRespondParentLayout' and method 'editRulesClicked'");
-    target.filledAutoRespondParentLayout = c.a(view, R.id.ll_filled_auto_respond_rule, "field 'filledAutoRespondParentLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_filled_auto_respond_rule, "field 'filledAutoRespondParentLayout' and method 'editRulesClicked'");
+    target.filledAutoRespondParentLayout = Utils.castView(view, R.id.ll_filled_auto_respond_rule, "field 'filledAutoRespondParentLayout'", LinearLayout.class);
     filledAutoRespondView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.editRulesClicked();
       }
     });
-    target.autoRespondGuestCount = c.d(source, R.id.tv_auto_respond_guest_count, "field 'autoRespondGuestCount'", TextView.class);
-    target.autoRespondStagPolicy = c.d(source, R.id.tv_auto_respond_stag_policy, "field 'autoRespondStagPolicy'", TextView.class);
-    target.tvGuestTextDisclaimer = c.d(source, R.id.tv_guest_text_disclaimer, "field 'tvGuestTextDisclaimer'", TextView.class);
-    target.tvAutoRespondLabel = c.d(source, R.id.tv_auto_respond_label, "field 'tvAutoRespondLabel'", TextView.class);
-    target.btnEditRules = c.d(source, R.id.btn_edit_rules, "field 'btnEditRules'", ButtonTertiary.class);
-    target.svAddEditRoot = c.d(source, R.id.sv_add_edit_root, "field 'svAddEditRoot'", ScrollView.class);
+    target.autoRespondGuestCount = Utils.findRequiredViewAsType(source, R.id.tv_auto_respond_guest_count, "field 'autoRespondGuestCount'", TextView.class);
+    target.autoRespondStagPolicy = Utils.findRequiredViewAsType(source, R.id.tv_auto_respond_stag_policy, "field 'autoRespondStagPolicy'", TextView.class);
+    target.tvGuestTextDisclaimer = Utils.findRequiredViewAsType(source, R.id.tv_guest_text_disclaimer, "field 'tvGuestTextDisclaimer'", TextView.class);
+    target.tvAutoRespondLabel = Utils.findRequiredViewAsType(source, R.id.tv_auto_respond_label, "field 'tvAutoRespondLabel'", TextView.class);
+    target.btnEditRules = Utils.findRequiredViewAsType(source, R.id.btn_edit_rules, "field 'btnEditRules'", ButtonTertiary.class);
+    target.svAddEditRoot = Utils.findRequiredViewAsType(source, R.id.sv_add_edit_root, "field 'svAddEditRoot'", ScrollView.class);
   }
 
   @Override

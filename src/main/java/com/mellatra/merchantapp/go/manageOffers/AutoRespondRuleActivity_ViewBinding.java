@@ -7,8 +7,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_Spinner;
@@ -32,20 +32,20 @@ public class AutoRespondRuleActivity_ViewBinding implements Unbinder {
 
     // Each lookup requires the view with that id to exist in the layout; the string names the
     // field in any error.
-    target.guestSpinnerParent = c.d(source, R.id.fl_guest_spinner_parent, "field 'guestSpinnerParent'", FrameLayout.class);
-    target.guestSpinner = c.d(source, R.id.spinner_guest, "field 'guestSpinner'", NB_Spinner.class);
-    target.guestSpinnerTextView = c.d(source, R.id.tv_guest_spinner, "field 'guestSpinnerTextView'", TextView.class);
-    target.reservationRuleNote = c.d(source, R.id.tv_reservation_rule_note, "field 'reservationRuleNote'", TextView.class);
-    target.selectStagRadioGroup = c.d(source, R.id.select_stags_radio_group, "field 'selectStagRadioGroup'", RadioGroup.class);
-    target.stagAllowedRadioButton = c.d(source, R.id.rb_stags_allowed, "field 'stagAllowedRadioButton'", RadioButton.class);
-    target.stagNotAllowedRadioButton = c.d(source, R.id.rb_stags_not_allowed, "field 'stagNotAllowedRadioButton'", RadioButton.class);
-    target.stagSpinnerParent = c.d(source, R.id.fl_stag_spinner_parent, "field 'stagSpinnerParent'", FrameLayout.class);
-    target.stagSpinner = c.d(source, R.id.spinner_stag, "field 'stagSpinner'", NB_Spinner.class);
-    target.stagSpinnerTextView = c.d(source, R.id.tv_stag_spinner, "field 'stagSpinnerTextView'", TextView.class);
+    target.guestSpinnerParent = Utils.findRequiredViewAsType(source, R.id.fl_guest_spinner_parent, "field 'guestSpinnerParent'", FrameLayout.class);
+    target.guestSpinner = Utils.findRequiredViewAsType(source, R.id.spinner_guest, "field 'guestSpinner'", NB_Spinner.class);
+    target.guestSpinnerTextView = Utils.findRequiredViewAsType(source, R.id.tv_guest_spinner, "field 'guestSpinnerTextView'", TextView.class);
+    target.reservationRuleNote = Utils.findRequiredViewAsType(source, R.id.tv_reservation_rule_note, "field 'reservationRuleNote'", TextView.class);
+    target.selectStagRadioGroup = Utils.findRequiredViewAsType(source, R.id.select_stags_radio_group, "field 'selectStagRadioGroup'", RadioGroup.class);
+    target.stagAllowedRadioButton = Utils.findRequiredViewAsType(source, R.id.rb_stags_allowed, "field 'stagAllowedRadioButton'", RadioButton.class);
+    target.stagNotAllowedRadioButton = Utils.findRequiredViewAsType(source, R.id.rb_stags_not_allowed, "field 'stagNotAllowedRadioButton'", RadioButton.class);
+    target.stagSpinnerParent = Utils.findRequiredViewAsType(source, R.id.fl_stag_spinner_parent, "field 'stagSpinnerParent'", FrameLayout.class);
+    target.stagSpinner = Utils.findRequiredViewAsType(source, R.id.spinner_stag, "field 'stagSpinner'", NB_Spinner.class);
+    target.stagSpinnerTextView = Utils.findRequiredViewAsType(source, R.id.tv_stag_spinner, "field 'stagSpinnerTextView'", TextView.class);
 
     // Only the click target is kept, so unbind can detach its listener.
-    saveRuleView = c.c(source, R.id.ll_save_rule, "method 'onSaveClick'");
-    saveRuleView.setOnClickListener(new b() {
+    saveRuleView = Utils.findRequiredView(source, R.id.ll_save_rule, "method 'onSaveClick'");
+    saveRuleView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSaveClick();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -25,10 +25,10 @@ public class ManageCashBackActivity_ViewBinding implements Unbinder {
   public ManageCashBackActivity_ViewBinding(ManageCashBackActivity target, View source) {
     this.target = target;
 
-    target.manageOfferRV = c.d(source, R.id.manage_offer_rv, "field 'manageOfferRV'", RecyclerView.class);
-    target.footerLayout = c.c(source, R.id.manage_cash_back_footer, "field 'footerLayout'");
-    target.saveCashBackBtn = c.d(source, R.id.save_btn, "field 'saveCashBackBtn'", TextView.class);
-    target.saveCashBackText = c.d(source, R.id.save_footer_text, "field 'saveCashBackText'", TextView.class);
+    target.manageOfferRV = Utils.findRequiredViewAsType(source, R.id.manage_offer_rv, "field 'manageOfferRV'", RecyclerView.class);
+    target.footerLayout = Utils.findRequiredView(source, R.id.manage_cash_back_footer, "field 'footerLayout'");
+    target.saveCashBackBtn = Utils.findRequiredViewAsType(source, R.id.save_btn, "field 'saveCashBackBtn'", TextView.class);
+    target.saveCashBackText = Utils.findRequiredViewAsType(source, R.id.save_footer_text, "field 'saveCashBackText'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -18,8 +18,8 @@ public class ManageCashBackAdapter$HeaderViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.heading = c.d(source, R.id.section_heading, "field 'heading'", TextView.class);
-    target.subHeading = c.d(source, R.id.sub_text, "field 'subHeading'", TextView.class);
+    target.heading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'heading'", TextView.class);
+    target.subHeading = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subHeading'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
@@ -34,19 +34,19 @@ public class ManageCashBackAdapter$ItemViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.bg = c.d(source, R.id.manage_cashback_cell_bg, "field 'bg'", LinearLayout.class);
-    target.offerImage = c.d(source, R.id.offer_image, "field 'offerImage'", ImageView.class);
-    target.offerText = c.d(source, R.id.offer_text, "field 'offerText'", TextView.class);
-    target.offerSubText = c.d(source, R.id.offer_sub_text, "field 'offerSubText'", TextView.class);
-    target.expandCollapseImageView = c.d(source, R.id.offer_expand_iv, "field 'expandCollapseImageView'", ImageView.class);
-    target.cashBackSetupLayout = c.d(source, R.id.cashback_setup_layout, "field 'cashBackSetupLayout'", LinearLayout.class);
-    target.cashBackInputLayout = c.d(source, R.id.cashback_input_layout, "field 'cashBackInputLayout'", NB_InputParentLayout.class);
-    target.guestInputLayout = c.d(source, R.id.guest_input_layout, "field 'guestInputLayout'", NB_InputParentLayout.class);
-    target.offerInfoLayout = c.d(source, R.id.offer_info_layout, "field 'offerInfoLayout'", RelativeLayout.class);
-    view = c.c(source, R.id.et_cashback, "field 'cashBackEditText' and method 'onFocusChanged'");
+    target.bg = Utils.findRequiredViewAsType(source, R.id.manage_cashback_cell_bg, "field 'bg'", LinearLayout.class);
+    target.offerImage = Utils.findRequiredViewAsType(source, R.id.offer_image, "field 'offerImage'", ImageView.class);
+    target.offerText = Utils.findRequiredViewAsType(source, R.id.offer_text, "field 'offerText'", TextView.class);
+    target.offerSubText = Utils.findRequiredViewAsType(source, R.id.offer_sub_text, "field 'offerSubText'", TextView.class);
+    target.expandCollapseImageView = Utils.findRequiredViewAsType(source, R.id.offer_expand_iv, "field 'expandCollapseImageView'", ImageView.class);
+    target.cashBackSetupLayout = Utils.findRequiredViewAsType(source, R.id.cashback_setup_layout, "field 'cashBackSetupLayout'", LinearLayout.class);
+    target.cashBackInputLayout = Utils.findRequiredViewAsType(source, R.id.cashback_input_layout, "field 'cashBackInputLayout'", NB_InputParentLayout.class);
+    target.guestInputLayout = Utils.findRequiredViewAsType(source, R.id.guest_input_layout, "field 'guestInputLayout'", NB_InputParentLayout.class);
+    target.offerInfoLayout = Utils.findRequiredViewAsType(source, R.id.offer_info_layout, "field 'offerInfoLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.et_cashback, "field 'cashBackEditText' and method 'onFocusChanged'");
     // The view is looked up once, then checked as an EditText, then used for both the field and
     // the focus listener.
-    target.cashBackEditText = c.a(view, R.id.et_cashback, "field 'cashBackEditText'", EditText.class);
+    target.cashBackEditText = Utils.castView(view, R.id.et_cashback, "field 'cashBackEditText'", EditText.class);
     cashBackEditTextView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -55,8 +55,8 @@ public class ManageCashBackAdapter$ItemViewHolder_ViewBinding implements Unbinde
         target.onFocusChanged(p1);
       }
     });
-    view = c.c(source, R.id.et_guest_count, "field 'guestCountEditText' and method 'onGuestFocusChanged'");
-    target.guestCountEditText = c.a(view, R.id.et_guest_count, "field 'guestCountEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_guest_count, "field 'guestCountEditText' and method 'onGuestFocusChanged'");
+    target.guestCountEditText = Utils.castView(view, R.id.et_guest_count, "field 'guestCountEditText'", EditText.class);
     guestCountEditTextView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -64,17 +64,17 @@ public class ManageCashBackAdapter$ItemViewHolder_ViewBinding implements Unbinde
         target.onGuestFocusChanged(p1);
       }
     });
-    target.markSoldOutSwitch = c.d(source, R.id.mark_sold_out_switch, "field 'markSoldOutSwitch'", SwitchCompat.class);
-    target.copyToAllTextView = c.d(source, R.id.copy_to_all_btn, "field 'copyToAllTextView'", TextView.class);
-    target.cashBackFilledLayout = c.d(source, R.id.cashback_filled_layout, "field 'cashBackFilledLayout'", LinearLayout.class);
-    target.filledCashBack = c.d(source, R.id.tv_filled_cashback, "field 'filledCashBack'", TextView.class);
-    target.filledGuest = c.d(source, R.id.tv_filled_guest, "field 'filledGuest'", TextView.class);
-    target.clearOfferTextView = c.d(source, R.id.clear_offer, "field 'clearOfferTextView'", TextView.class);
-    target.divider = c.c(source, R.id.divider, "field 'divider'");
-    target.llNbTarget = c.d(source, R.id.ll_nb_target, "field 'llNbTarget'", LinearLayout.class);
-    target.tvnbTargetTitle = c.d(source, R.id.tv_nb_target_title, "field 'tvnbTargetTitle'", TextView.class);
-    target.tvnbTargetSubTitle = c.d(source, R.id.tv_nb_target_subtitle, "field 'tvnbTargetSubTitle'", TextView.class);
-    target.rvNbTarget = c.d(source, R.id.rv_nb_target, "field 'rvNbTarget'", RecyclerView.class);
+    target.markSoldOutSwitch = Utils.findRequiredViewAsType(source, R.id.mark_sold_out_switch, "field 'markSoldOutSwitch'", SwitchCompat.class);
+    target.copyToAllTextView = Utils.findRequiredViewAsType(source, R.id.copy_to_all_btn, "field 'copyToAllTextView'", TextView.class);
+    target.cashBackFilledLayout = Utils.findRequiredViewAsType(source, R.id.cashback_filled_layout, "field 'cashBackFilledLayout'", LinearLayout.class);
+    target.filledCashBack = Utils.findRequiredViewAsType(source, R.id.tv_filled_cashback, "field 'filledCashBack'", TextView.class);
+    target.filledGuest = Utils.findRequiredViewAsType(source, R.id.tv_filled_guest, "field 'filledGuest'", TextView.class);
+    target.clearOfferTextView = Utils.findRequiredViewAsType(source, R.id.clear_offer, "field 'clearOfferTextView'", TextView.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.llNbTarget = Utils.findRequiredViewAsType(source, R.id.ll_nb_target, "field 'llNbTarget'", LinearLayout.class);
+    target.tvnbTargetTitle = Utils.findRequiredViewAsType(source, R.id.tv_nb_target_title, "field 'tvnbTargetTitle'", TextView.class);
+    target.tvnbTargetSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_nb_target_subtitle, "field 'tvnbTargetSubTitle'", TextView.class);
+    target.rvNbTarget = Utils.findRequiredViewAsType(source, R.id.rv_nb_target, "field 'rvNbTarget'", RecyclerView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -22,7 +22,7 @@ public class ManageOfferHomeActivity_ViewBinding implements Unbinder {
   public ManageOfferHomeActivity_ViewBinding(ManageOfferHomeActivity target, View source) {
     this.target = target;
 
-    target.manageOfferHomeRV = c.d(source, R.id.manage_offer_rv, "field 'manageOfferHomeRV'", RecyclerView.class);
+    target.manageOfferHomeRV = Utils.findRequiredViewAsType(source, R.id.manage_offer_rv, "field 'manageOfferHomeRV'", RecyclerView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -21,17 +21,17 @@ public class ManageOfferHomeAdapter$ExtendedInfoViewHolder_ViewBinding implement
     public ManageOfferHomeAdapter$ExtendedInfoViewHolder_ViewBinding(ManageOfferHomeAdapter.ExtendedInfoViewHolder target, View source) {
         this.target = target;
         // Each id must exist in the expandable offer layout with the matching widget class.
-        target.bg = c.d(source, R.id.manage_offer_home_cell_bg, "field 'bg'", LinearLayout.class);
-        target.offerInfoLayout = c.d(source, R.id.offer_info_layout, "field 'offerInfoLayout'", RelativeLayout.class);
-        target.offerImage = c.d(source, R.id.offer_image, "field 'offerImage'", ImageView.class);
-        target.offerText = c.d(source, R.id.offer_text, "field 'offerText'", TextView.class);
-        target.offerSubText = c.d(source, R.id.offer_sub_text, "field 'offerSubText'", TextView.class);
-        target.cta = c.d(source, R.id.cta, "field 'cta'", TextView.class);
-        target.stepOne = c.d(source, R.id.step_one_text, "field 'stepOne'", TextView.class);
-        target.stepTwo = c.d(source, R.id.step_two_text, "field 'stepTwo'", TextView.class);
-        target.stepThree = c.d(source, R.id.step_three_text, "field 'stepThree'", TextView.class);
-        target.expandCollapseImageView = c.d(source, R.id.offer_expand_iv, "field 'expandCollapseImageView'", ImageView.class);
-        target.collapsableLayout = c.d(source, R.id.collapsable_layout, "field 'collapsableLayout'", RelativeLayout.class);
+        target.bg = Utils.findRequiredViewAsType(source, R.id.manage_offer_home_cell_bg, "field 'bg'", LinearLayout.class);
+        target.offerInfoLayout = Utils.findRequiredViewAsType(source, R.id.offer_info_layout, "field 'offerInfoLayout'", RelativeLayout.class);
+        target.offerImage = Utils.findRequiredViewAsType(source, R.id.offer_image, "field 'offerImage'", ImageView.class);
+        target.offerText = Utils.findRequiredViewAsType(source, R.id.offer_text, "field 'offerText'", TextView.class);
+        target.offerSubText = Utils.findRequiredViewAsType(source, R.id.offer_sub_text, "field 'offerSubText'", TextView.class);
+        target.cta = Utils.findRequiredViewAsType(source, R.id.cta, "field 'cta'", TextView.class);
+        target.stepOne = Utils.findRequiredViewAsType(source, R.id.step_one_text, "field 'stepOne'", TextView.class);
+        target.stepTwo = Utils.findRequiredViewAsType(source, R.id.step_two_text, "field 'stepTwo'", TextView.class);
+        target.stepThree = Utils.findRequiredViewAsType(source, R.id.step_three_text, "field 'stepThree'", TextView.class);
+        target.expandCollapseImageView = Utils.findRequiredViewAsType(source, R.id.offer_expand_iv, "field 'expandCollapseImageView'", ImageView.class);
+        target.collapsableLayout = Utils.findRequiredViewAsType(source, R.id.collapsable_layout, "field 'collapsableLayout'", RelativeLayout.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -16,8 +16,8 @@ public class ManageOfferHomeAdapter$HeaderViewHolder_ViewBinding implements Unbi
 
     public ManageOfferHomeAdapter$HeaderViewHolder_ViewBinding(ManageOfferHomeAdapter.HeaderViewHolder target, View source) {
         this.target = target;
-        target.heading = c.d(source, R.id.section_heading, "field 'heading'", TextView.class);
-        target.subText = c.d(source, R.id.sub_text, "field 'subText'", TextView.class);
+        target.heading = Utils.findRequiredViewAsType(source, R.id.section_heading, "field 'heading'", TextView.class);
+        target.subText = Utils.findRequiredViewAsType(source, R.id.sub_text, "field 'subText'", TextView.class);
     }
 
     /**

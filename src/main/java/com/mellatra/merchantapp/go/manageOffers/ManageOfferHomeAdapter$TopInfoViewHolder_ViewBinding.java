@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -16,11 +16,11 @@ public class ManageOfferHomeAdapter$TopInfoViewHolder_ViewBinding implements Unb
 
     public ManageOfferHomeAdapter$TopInfoViewHolder_ViewBinding(ManageOfferHomeAdapter.TopInfoViewHolder target, View source) {
         this.target = target;
-        target.title = c.d(source, R.id.title, "field 'title'", TextView.class);
-        target.subTitle = c.d(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.subTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
         // R.id.cta is also used by the offer row layout, and each binding looks it up within its
         // own item view.
-        target.cta = c.d(source, R.id.cta, "field 'cta'", TextView.class);
+        target.cta = Utils.findRequiredViewAsType(source, R.id.cta, "field 'cta'", TextView.class);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -24,9 +24,9 @@ public class ManageReservationActivity_ViewBinding implements Unbinder {
   public ManageReservationActivity_ViewBinding(ManageReservationActivity target, View source) {
     this.target = target;
 
-    target.manageOfferRV = c.d(source, R.id.manage_offer_rv, "field 'manageOfferRV'", RecyclerView.class);
-    target.saveCashBackBtn = c.d(source, R.id.save_btn, "field 'saveCashBackBtn'", TextView.class);
-    target.saveCashBackText = c.d(source, R.id.save_footer_text, "field 'saveCashBackText'", TextView.class);
+    target.manageOfferRV = Utils.findRequiredViewAsType(source, R.id.manage_offer_rv, "field 'manageOfferRV'", RecyclerView.class);
+    target.saveCashBackBtn = Utils.findRequiredViewAsType(source, R.id.save_btn, "field 'saveCashBackBtn'", TextView.class);
+    target.saveCashBackText = Utils.findRequiredViewAsType(source, R.id.save_footer_text, "field 'saveCashBackText'", TextView.class);
   }
 
   @Override

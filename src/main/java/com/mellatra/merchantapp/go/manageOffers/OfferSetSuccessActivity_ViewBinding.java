@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -31,25 +31,25 @@ public class OfferSetSuccessActivity_ViewBinding implements Unbinder {
   public OfferSetSuccessActivity_ViewBinding(final OfferSetSuccessActivity target, View source) {
     this.target = target;
 
-    target.successTypeImageView = c.d(source, R.id.iv_success_type, "field 'successTypeImageView'", ImageView.class);
-    target.successTitleTextView = c.d(source, R.id.tv_success_title, "field 'successTitleTextView'", TextView.class);
-    target.selectedDatesTextView = c.d(source, R.id.tv_selected_dates, "field 'selectedDatesTextView'", TextView.class);
-    target.offerInfoRV = c.d(source, R.id.rl_offer_info, "field 'offerInfoRV'", RecyclerView.class);
-    target.viewMoreInfoBtn = c.d(source, R.id.tv_view_more_info, "field 'viewMoreInfoBtn'", TextView.class);
-    target.offerInfoParent = c.c(source, R.id.ll_offer_info_slider, "field 'offerInfoParent'");
+    target.successTypeImageView = Utils.findRequiredViewAsType(source, R.id.iv_success_type, "field 'successTypeImageView'", ImageView.class);
+    target.successTitleTextView = Utils.findRequiredViewAsType(source, R.id.tv_success_title, "field 'successTitleTextView'", TextView.class);
+    target.selectedDatesTextView = Utils.findRequiredViewAsType(source, R.id.tv_selected_dates, "field 'selectedDatesTextView'", TextView.class);
+    target.offerInfoRV = Utils.findRequiredViewAsType(source, R.id.rl_offer_info, "field 'offerInfoRV'", RecyclerView.class);
+    target.viewMoreInfoBtn = Utils.findRequiredViewAsType(source, R.id.tv_view_more_info, "field 'viewMoreInfoBtn'", TextView.class);
+    target.offerInfoParent = Utils.findRequiredView(source, R.id.ll_offer_info_slider, "field 'offerInfoParent'");
     View view;
     // The whole ll_view_more_info row is clickable, not just the text view inside it.
-    view = c.c(source, R.id.ll_view_more_info, "method 'onViewMoreClick'");
+    view = Utils.findRequiredView(source, R.id.ll_view_more_info, "method 'onViewMoreClick'");
     viewMoreInfoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewMoreClick();
       }
     });
-    view = c.c(source, R.id.iv_page_close, "method 'closePage'");
+    view = Utils.findRequiredView(source, R.id.iv_page_close, "method 'closePage'");
     closePageView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.closePage();

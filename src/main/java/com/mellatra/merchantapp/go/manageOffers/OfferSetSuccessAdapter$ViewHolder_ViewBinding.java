@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -20,13 +20,13 @@ public class OfferSetSuccessAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.offerImage = c.d(source, R.id.offer_image, "field 'offerImage'", ImageView.class);
-    target.offerText = c.d(source, R.id.offer_text, "field 'offerText'", TextView.class);
-    target.offerSubText = c.d(source, R.id.offer_sub_text, "field 'offerSubText'", TextView.class);
-    target.expandCollapseImageView = c.d(source, R.id.offer_expand_iv, "field 'expandCollapseImageView'", ImageView.class);
-    target.filledFirstLine = c.d(source, R.id.tv_filled_first_line, "field 'filledFirstLine'", TextView.class);
-    target.filledSecondLine = c.d(source, R.id.tv_filled_second_line, "field 'filledSecondLine'", TextView.class);
-    target.paddedDivider = c.c(source, R.id.padded_divider, "field 'paddedDivider'");
+    target.offerImage = Utils.findRequiredViewAsType(source, R.id.offer_image, "field 'offerImage'", ImageView.class);
+    target.offerText = Utils.findRequiredViewAsType(source, R.id.offer_text, "field 'offerText'", TextView.class);
+    target.offerSubText = Utils.findRequiredViewAsType(source, R.id.offer_sub_text, "field 'offerSubText'", TextView.class);
+    target.expandCollapseImageView = Utils.findRequiredViewAsType(source, R.id.offer_expand_iv, "field 'expandCollapseImageView'", ImageView.class);
+    target.filledFirstLine = Utils.findRequiredViewAsType(source, R.id.tv_filled_first_line, "field 'filledFirstLine'", TextView.class);
+    target.filledSecondLine = Utils.findRequiredViewAsType(source, R.id.tv_filled_second_line, "field 'filledSecondLine'", TextView.class);
+    target.paddedDivider = Utils.findRequiredView(source, R.id.padded_divider, "field 'paddedDivider'");
   }
 
   @Override

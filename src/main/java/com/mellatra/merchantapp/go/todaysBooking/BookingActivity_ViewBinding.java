@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mellatra.merchantapp.R;
@@ -32,26 +32,26 @@ public class BookingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tabLayout = c.d(source, R.id.bookingSlidingLayout, "field 'tabLayout'", TabLayout.class);
-        target.bookingViewPager = c.d(source, R.id.bookingViewPager, "field 'bookingViewPager'", FreezableViewPager.class);
-        target.bookingNotificationLayout = c.d(source, R.id.booking_notification_parent, "field 'bookingNotificationLayout'", LinearLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.bookingSlidingLayout, "field 'tabLayout'", TabLayout.class);
+        target.bookingViewPager = Utils.findRequiredViewAsType(source, R.id.bookingViewPager, "field 'bookingViewPager'", FreezableViewPager.class);
+        target.bookingNotificationLayout = Utils.findRequiredViewAsType(source, R.id.booking_notification_parent, "field 'bookingNotificationLayout'", LinearLayout.class);
         // The search view is kept as a plain View as well, so unbind can detach its click listener
         // after the typed field has been cleared.
-        view = c.c(source, R.id.searchTextView, "field 'searchTextView' and method 'searchClick'");
-        target.searchTextView = c.a(view, R.id.searchTextView, "field 'searchTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.searchTextView, "field 'searchTextView' and method 'searchClick'");
+        target.searchTextView = Utils.castView(view, R.id.searchTextView, "field 'searchTextView'", TextView.class);
         searchTextViewView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.searchClick();
             }
         });
-        target.pendingCountTV = c.d(source, R.id.tv_pending_count, "field 'pendingCountTV'", TextView.class);
-        target.errorTV = c.d(source, R.id.tv_error, "field 'errorTV'", TextView.class);
-        target.errorTitleTV = c.d(source, R.id.tv_error_title, "field 'errorTitleTV'", TextView.class);
-        target.errorLayout = c.d(source, R.id.ll_error_parent, "field 'errorLayout'", LinearLayout.class);
-        target.errorIV = c.d(source, 2131362434, "field 'errorIV'", ImageView.class);
-        target.tryAgainTV = c.d(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
+        target.pendingCountTV = Utils.findRequiredViewAsType(source, R.id.tv_pending_count, "field 'pendingCountTV'", TextView.class);
+        target.errorTV = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'errorTV'", TextView.class);
+        target.errorTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_error_title, "field 'errorTitleTV'", TextView.class);
+        target.errorLayout = Utils.findRequiredViewAsType(source, R.id.ll_error_parent, "field 'errorLayout'", LinearLayout.class);
+        target.errorIV = Utils.findRequiredViewAsType(source, 2131362434, "field 'errorIV'", ImageView.class);
+        target.tryAgainTV = Utils.findRequiredViewAsType(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
@@ -19,7 +19,7 @@ public class ReasonSelectionAdapter$CheckBox_ViewBinding implements Unbinder {
 
         // Looks up the required row view; fails if the layout lacks tv_simple_checked_item or it
         // is not an NB_CheckedTextView.
-        target.checkedTextView = c.d(source, R.id.tv_simple_checked_item, "field 'checkedTextView'", NB_CheckedTextView.class);
+        target.checkedTextView = Utils.findRequiredViewAsType(source, R.id.tv_simple_checked_item, "field 'checkedTextView'", NB_CheckedTextView.class);
     }
 
     @Override

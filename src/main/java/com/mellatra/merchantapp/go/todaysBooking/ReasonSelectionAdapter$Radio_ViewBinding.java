@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_RadioButton;
@@ -18,7 +18,7 @@ public class ReasonSelectionAdapter$Radio_ViewBinding implements Unbinder {
         this.target = target;
 
         // Same id as the checkbox row, but here the view must be an NB_RadioButton.
-        target.radioButton = c.d(source, R.id.tv_simple_checked_item, "field 'radioButton'", NB_RadioButton.class);
+        target.radioButton = Utils.findRequiredViewAsType(source, R.id.tv_simple_checked_item, "field 'radioButton'", NB_RadioButton.class);
     }
 
     @Override

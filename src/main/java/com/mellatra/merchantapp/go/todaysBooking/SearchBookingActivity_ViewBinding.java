@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_EditText;
@@ -36,32 +36,32 @@ public class SearchBookingActivity_ViewBinding implements Unbinder {
     public SearchBookingActivity_ViewBinding(SearchBookingActivity target, View source) {
         this.target = target;
 
-        target.rootLayout = c.d(source, R.id.bookingSearchRootLayout, "field 'rootLayout'", RelativeLayout.class);
-        target.searchMobileParent = c.d(source, R.id.searchByMobileParent, "field 'searchMobileParent'", NB_InputParentLayout.class);
-        target.searchMobileEditText = c.d(source, R.id.searchByMobileEditText, "field 'searchMobileEditText'", NB_EditText.class);
-        target.searchMobileCross = c.d(source, R.id.searchByMobileCross, "field 'searchMobileCross'", ImageView.class);
-        target.searchMobileIcon = c.d(source, R.id.searchByMobileIcon, "field 'searchMobileIcon'", ImageView.class);
-        target.searchPurchaseParent = c.d(source, R.id.searchByPurchaseIdParent, "field 'searchPurchaseParent'", NB_InputParentLayout.class);
-        target.searchScanParent = c.d(source, R.id.searchByScanParent, "field 'searchScanParent'", NB_InputParentLayout.class);
-        target.searchPurchaseEditText = c.d(source, R.id.searchByPurchaseIdEditText, "field 'searchPurchaseEditText'", NB_EditText.class);
-        target.searchPurchaseCross = c.d(source, R.id.searchByPurchaseIdCross, "field 'searchPurchaseCross'", ImageView.class);
-        target.searchPurchaseIcon = c.d(source, R.id.searchByPurchaseIdIcon, "field 'searchPurchaseIcon'", ImageView.class);
-        target.searchError = c.d(source, R.id.searchError, "field 'searchError'", NB_TextView.class);
-        target.orFirstLayout = c.d(source, R.id.orFirstLayout, "field 'orFirstLayout'", FrameLayout.class);
-        target.orSecondLayout = c.d(source, R.id.orSecondLayout, "field 'orSecondLayout'", FrameLayout.class);
-        target.recyclerView = c.d(source, R.id.searchRecycler, "field 'recyclerView'", RecyclerView.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.bookingSearchRootLayout, "field 'rootLayout'", RelativeLayout.class);
+        target.searchMobileParent = Utils.findRequiredViewAsType(source, R.id.searchByMobileParent, "field 'searchMobileParent'", NB_InputParentLayout.class);
+        target.searchMobileEditText = Utils.findRequiredViewAsType(source, R.id.searchByMobileEditText, "field 'searchMobileEditText'", NB_EditText.class);
+        target.searchMobileCross = Utils.findRequiredViewAsType(source, R.id.searchByMobileCross, "field 'searchMobileCross'", ImageView.class);
+        target.searchMobileIcon = Utils.findRequiredViewAsType(source, R.id.searchByMobileIcon, "field 'searchMobileIcon'", ImageView.class);
+        target.searchPurchaseParent = Utils.findRequiredViewAsType(source, R.id.searchByPurchaseIdParent, "field 'searchPurchaseParent'", NB_InputParentLayout.class);
+        target.searchScanParent = Utils.findRequiredViewAsType(source, R.id.searchByScanParent, "field 'searchScanParent'", NB_InputParentLayout.class);
+        target.searchPurchaseEditText = Utils.findRequiredViewAsType(source, R.id.searchByPurchaseIdEditText, "field 'searchPurchaseEditText'", NB_EditText.class);
+        target.searchPurchaseCross = Utils.findRequiredViewAsType(source, R.id.searchByPurchaseIdCross, "field 'searchPurchaseCross'", ImageView.class);
+        target.searchPurchaseIcon = Utils.findRequiredViewAsType(source, R.id.searchByPurchaseIdIcon, "field 'searchPurchaseIcon'", ImageView.class);
+        target.searchError = Utils.findRequiredViewAsType(source, R.id.searchError, "field 'searchError'", NB_TextView.class);
+        target.orFirstLayout = Utils.findRequiredViewAsType(source, R.id.orFirstLayout, "field 'orFirstLayout'", FrameLayout.class);
+        target.orSecondLayout = Utils.findRequiredViewAsType(source, R.id.orSecondLayout, "field 'orSecondLayout'", FrameLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.searchRecycler, "field 'recyclerView'", RecyclerView.class);
         // The no-result views are bound as plain View because only visibility is changed on them;
         // ll_no_result_layout and ll_no_result are separate views bound to separate fields.
-        target.noResultLayout = c.c(source, R.id.ll_no_result_layout, "field 'noResultLayout'");
-        target.internalResultLayout = c.c(source, R.id.ll_no_result, "field 'internalResultLayout'");
-        target.noResultDesc = c.d(source, R.id.tv_desc, "field 'noResultDesc'", TextView.class);
-        target.noResultImage = c.d(source, R.id.iv_icon, "field 'noResultImage'", ImageView.class);
-        target.searchBtn = c.d(source, R.id.search_btn, "field 'searchBtn'", TextView.class);
-        target.screenInfo = c.d(source, R.id.screenInfo, "field 'screenInfo'", TextView.class);
-        target.errorTV = c.d(source, R.id.tv_error, "field 'errorTV'", TextView.class);
-        target.errorLayout = c.d(source, R.id.ll_error, "field 'errorLayout'", LinearLayout.class);
-        target.errorIV = c.d(source, R.id.iv_error, "field 'errorIV'", ImageView.class);
-        target.tryAgainTV = c.d(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
+        target.noResultLayout = Utils.findRequiredView(source, R.id.ll_no_result_layout, "field 'noResultLayout'");
+        target.internalResultLayout = Utils.findRequiredView(source, R.id.ll_no_result, "field 'internalResultLayout'");
+        target.noResultDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'noResultDesc'", TextView.class);
+        target.noResultImage = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'noResultImage'", ImageView.class);
+        target.searchBtn = Utils.findRequiredViewAsType(source, R.id.search_btn, "field 'searchBtn'", TextView.class);
+        target.screenInfo = Utils.findRequiredViewAsType(source, R.id.screenInfo, "field 'screenInfo'", TextView.class);
+        target.errorTV = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'errorTV'", TextView.class);
+        target.errorLayout = Utils.findRequiredViewAsType(source, R.id.ll_error, "field 'errorLayout'", LinearLayout.class);
+        target.errorIV = Utils.findRequiredViewAsType(source, R.id.iv_error, "field 'errorIV'", ImageView.class);
+        target.tryAgainTV = Utils.findRequiredViewAsType(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
     }
 
     @Override

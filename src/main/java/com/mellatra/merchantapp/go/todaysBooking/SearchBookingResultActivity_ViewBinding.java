@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -30,16 +30,16 @@ public class SearchBookingResultActivity_ViewBinding implements Unbinder {
     public SearchBookingResultActivity_ViewBinding(SearchBookingResultActivity target, View source) {
         this.target = target;
 
-        target.searchResultRecyclerView = c.d(source, R.id.searchResultRecyclerView, "field 'searchResultRecyclerView'", RecyclerView.class);
+        target.searchResultRecyclerView = Utils.findRequiredViewAsType(source, R.id.searchResultRecyclerView, "field 'searchResultRecyclerView'", RecyclerView.class);
         // Bound as a plain View, matching the field type, because only its visibility and children
         // are used.
-        target.noResultLayout = c.c(source, R.id.ll_no_result, "field 'noResultLayout'");
-        target.noResultDesc = c.d(source, R.id.tv_desc, "field 'noResultDesc'", TextView.class);
-        target.noResultImage = c.d(source, R.id.iv_icon, "field 'noResultImage'", ImageView.class);
-        target.errorTV = c.d(source, R.id.tv_error, "field 'errorTV'", TextView.class);
-        target.errorLayout = c.d(source, R.id.ll_error, "field 'errorLayout'", LinearLayout.class);
-        target.errorIV = c.d(source, R.id.iv_error, "field 'errorIV'", ImageView.class);
-        target.tryAgainTV = c.d(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
+        target.noResultLayout = Utils.findRequiredView(source, R.id.ll_no_result, "field 'noResultLayout'");
+        target.noResultDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'noResultDesc'", TextView.class);
+        target.noResultImage = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'noResultImage'", ImageView.class);
+        target.errorTV = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'errorTV'", TextView.class);
+        target.errorLayout = Utils.findRequiredViewAsType(source, R.id.ll_error, "field 'errorLayout'", LinearLayout.class);
+        target.errorIV = Utils.findRequiredViewAsType(source, R.id.iv_error, "field 'errorIV'", ImageView.class);
+        target.tryAgainTV = Utils.findRequiredViewAsType(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -23,8 +23,8 @@ public class RatingDetailActivity_ViewBinding implements Unbinder {
   public RatingDetailActivity_ViewBinding(RatingDetailActivity target, View source) {
     this.target = target;
 
-    target.positiveRV = c.d(source, R.id.rv_positive_reasons, "field 'positiveRV'", RecyclerView.class);
-    target.negativeRV = c.d(source, R.id.rv_negative_reasons, "field 'negativeRV'", RecyclerView.class);
+    target.positiveRV = Utils.findRequiredViewAsType(source, R.id.rv_positive_reasons, "field 'positiveRV'", RecyclerView.class);
+    target.negativeRV = Utils.findRequiredViewAsType(source, R.id.rv_negative_reasons, "field 'negativeRV'", RecyclerView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -18,10 +18,10 @@ public class RatingDetailAdapter$ChildHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.commentTV = c.d(source, R.id.tv_comment, "field 'commentTV'", TextView.class);
-    target.countTV = c.d(source, R.id.tv_count, "field 'countTV'", TextView.class);
+    target.commentTV = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'commentTV'", TextView.class);
+    target.countTV = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'countTV'", TextView.class);
     // The thumb is looked up as a plain View, matching the field's declared type.
-    target.thumbIV = c.c(source, R.id.iv_thumb, "field 'thumbIV'");
+    target.thumbIV = Utils.findRequiredView(source, R.id.iv_thumb, "field 'thumbIV'");
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header row's title view into ParentHolder by a numeric id.
@@ -16,7 +16,7 @@ public class RatingDetailAdapter$ParentHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.titleTextView = c.d(source, 2131363600, "field 'titleTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, 2131363600, "field 'titleTextView'", TextView.class);
   }
 
   @Override

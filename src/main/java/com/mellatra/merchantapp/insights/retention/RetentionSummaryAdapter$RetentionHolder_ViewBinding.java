@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -18,11 +18,11 @@ public class RetentionSummaryAdapter$RetentionHolder_ViewBinding implements Unbi
 
     // Each lookup checks the view exists with the given id and type, using the quoted field name
     // in its failure message.
-    target.ivIcon = c.d(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvCount = c.d(source, R.id.tv_count, "field 'tvCount'", NB_TextView.class);
-    target.ivIndicator = c.d(source, R.id.iv_indicator, "field 'ivIndicator'", ImageView.class);
-    target.tvRetention = c.d(source, R.id.tv_retention, "field 'tvRetention'", NB_TextView.class);
-    target.tvLabel = c.d(source, R.id.tv_label, "field 'tvLabel'", NB_TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", NB_TextView.class);
+    target.ivIndicator = Utils.findRequiredViewAsType(source, R.id.iv_indicator, "field 'ivIndicator'", ImageView.class);
+    target.tvRetention = Utils.findRequiredViewAsType(source, R.id.tv_retention, "field 'tvRetention'", NB_TextView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", NB_TextView.class);
   }
 
   @Override

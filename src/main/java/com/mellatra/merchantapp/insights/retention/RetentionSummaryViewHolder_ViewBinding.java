@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.ListItemViewHolder_ViewBinding;
@@ -26,17 +26,17 @@ public class RetentionSummaryViewHolder_ViewBinding extends ListItemViewHolder_V
 
     // Ids and field names must match the @BindView fields in RetentionSummaryViewHolder and the
     // card layout.
-    target.tvTitle = c.d(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivHelpIcon = c.d(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
-    target.rvLeaderboard = c.d(source, R.id.rvLeaderboard, "field 'rvLeaderboard'", RecyclerView.class);
-    target.tvSubtitle = c.d(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
-    target.spinner = c.d(source, R.id.spSelector, "field 'spinner'", Spinner.class);
-    target.tvSelectedType = c.d(source, R.id.tvSelectedType, "field 'tvSelectedType'", TextView.class);
-    target.llSelector = c.d(source, R.id.llSelector, "field 'llSelector'", LinearLayout.class);
-    target.emptyLayout = c.d(source, R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
-    target.ivIcon = c.d(source, R.id.icon, "field 'ivIcon'", ImageView.class);
-    target.ivSpIcon = c.d(source, R.id.iv_sp_icon, "field 'ivSpIcon'", ImageView.class);
-    target.tvEmptyScreenTitle = c.d(source, R.id.tvEmptyScreenTitle, "field 'tvEmptyScreenTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivHelpIcon = Utils.findRequiredViewAsType(source, R.id.ivHelpIcon, "field 'ivHelpIcon'", ImageView.class);
+    target.rvLeaderboard = Utils.findRequiredViewAsType(source, R.id.rvLeaderboard, "field 'rvLeaderboard'", RecyclerView.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.spSelector, "field 'spinner'", Spinner.class);
+    target.tvSelectedType = Utils.findRequiredViewAsType(source, R.id.tvSelectedType, "field 'tvSelectedType'", TextView.class);
+    target.llSelector = Utils.findRequiredViewAsType(source, R.id.llSelector, "field 'llSelector'", LinearLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'ivIcon'", ImageView.class);
+    target.ivSpIcon = Utils.findRequiredViewAsType(source, R.id.iv_sp_icon, "field 'ivSpIcon'", ImageView.class);
+    target.tvEmptyScreenTitle = Utils.findRequiredViewAsType(source, R.id.tvEmptyScreenTitle, "field 'tvEmptyScreenTitle'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -20,15 +20,15 @@ public class ReviewDetailAdapter$ReviewDetailHolder_ViewBinding implements Unbin
       ReviewDetailAdapter.ReviewDetailHolder target, View source) {
     this.target = target;
 
-    target.tvName = c.d(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvMobile = c.d(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
-    target.ivCall = c.d(source, R.id.iv_call, "field 'ivCall'", ImageView.class);
-    target.tvReason = c.d(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
+    target.ivCall = Utils.findRequiredViewAsType(source, R.id.iv_call, "field 'ivCall'", ImageView.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
     // This id must stay the one onClick treats as a read more tap.
-    target.tvReview = c.d(source, R.id.expandable_text, "field 'tvReview'", TextView.class);
-    target.tvReadMore = c.d(source, R.id.expand_collapse, "field 'tvReadMore'", TextView.class);
-    target.tvDate = c.d(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvRating = c.d(source, R.id.tv_rating, "field 'tvRating'", TextView.class);
+    target.tvReview = Utils.findRequiredViewAsType(source, R.id.expandable_text, "field 'tvReview'", TextView.class);
+    target.tvReadMore = Utils.findRequiredViewAsType(source, R.id.expand_collapse, "field 'tvReadMore'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvRating = Utils.findRequiredViewAsType(source, R.id.tv_rating, "field 'tvRating'", TextView.class);
   }
 
   @Override

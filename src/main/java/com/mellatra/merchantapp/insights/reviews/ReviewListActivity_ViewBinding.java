@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -31,34 +31,34 @@ public class ReviewListActivity_ViewBinding implements Unbinder {
   public ReviewListActivity_ViewBinding(final ReviewListActivity target, View source) {
     this.target = target;
 
-    target.rvPerformingDeals = c.d(source, R.id.rvPerformingDeals, "field 'rvPerformingDeals'", RecyclerView.class);
-    target.tvSortOption = c.d(source, R.id.tv_sort_option, "field 'tvSortOption'", NB_TextView.class);
+    target.rvPerformingDeals = Utils.findRequiredViewAsType(source, R.id.rvPerformingDeals, "field 'rvPerformingDeals'", RecyclerView.class);
+    target.tvSortOption = Utils.findRequiredViewAsType(source, R.id.tv_sort_option, "field 'tvSortOption'", NB_TextView.class);
     View view;
     // Looked up as a plain View first so the click listener can be attached and later removed
     // through llSortView.
-    view = c.c(source, R.id.ll_sort, "field 'llSort' and method 'onSort'");
-    target.llSort = c.a(view, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_sort, "field 'llSort' and method 'onSort'");
+    target.llSort = Utils.castView(view, R.id.ll_sort, "field 'llSort'", LinearLayout.class);
     llSortView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSort();
       }
     });
-    target.tvFilterOption = c.d(source, R.id.tv_filter_option, "field 'tvFilterOption'", NB_TextView.class);
-    view = c.c(source, R.id.ll_filter, "field 'llFilter' and method 'onFilter'");
-    target.llFilter = c.a(view, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
+    target.tvFilterOption = Utils.findRequiredViewAsType(source, R.id.tv_filter_option, "field 'tvFilterOption'", NB_TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_filter, "field 'llFilter' and method 'onFilter'");
+    target.llFilter = Utils.castView(view, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
     llFilterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFilter();
       }
     });
-    target.llHeader = c.d(source, R.id.ll_header, "field 'llHeader'", LinearLayout.class);
-    target.tvError = c.d(source, R.id.tv_error, "field 'tvError'", TextView.class);
-    target.loadMoreProgressBar = c.d(source, R.id.progressBar, "field 'loadMoreProgressBar'", ProgressBar.class);
-    target.rvBg = c.c(source, R.id.rv_bg, "field 'rvBg'");
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.ll_header, "field 'llHeader'", LinearLayout.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.loadMoreProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'loadMoreProgressBar'", ProgressBar.class);
+    target.rvBg = Utils.findRequiredView(source, R.id.rv_bg, "field 'rvBg'");
   }
 
   @Override

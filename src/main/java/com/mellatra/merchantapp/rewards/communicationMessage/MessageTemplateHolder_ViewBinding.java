@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
@@ -19,9 +19,9 @@ public class MessageTemplateHolder_ViewBinding implements Unbinder {
   public MessageTemplateHolder_ViewBinding(MessageTemplateHolder target, View source) {
     this.target = target;
 
-    target.parentLayout = c.d(source, R.id.llContainer, "field 'parentLayout'", NB_InputParentLayout.class);
-    target.notificationTitleRadioButton = c.d(source, R.id.rbSelected, "field 'notificationTitleRadioButton'", NB_RadioButton.class);
-    target.title = c.d(source, R.id.title, "field 'title'", TextView.class);
+    target.parentLayout = Utils.findRequiredViewAsType(source, R.id.llContainer, "field 'parentLayout'", NB_InputParentLayout.class);
+    target.notificationTitleRadioButton = Utils.findRequiredViewAsType(source, R.id.rbSelected, "field 'notificationTitleRadioButton'", NB_RadioButton.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -24,34 +24,34 @@ public class PreviewBottomDialog_ViewBinding implements Unbinder {
   public PreviewBottomDialog_ViewBinding(final PreviewBottomDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", NB_TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", NB_TextView.class);
     View view;
-    view = c.c(source, R.id.tv_close, "field 'tvClose' and method 'onCloseClick'");
-    target.tvClose = c.a(view, R.id.tv_close, "field 'tvClose'", NB_TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_close, "field 'tvClose' and method 'onCloseClick'");
+    target.tvClose = Utils.castView(view, R.id.tv_close, "field 'tvClose'", NB_TextView.class);
     tvCloseView = view;
     // Debounced ButterKnife click handler.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCloseClick();
       }
     });
-    target.tvMessagePreview = c.d(source, R.id.tv_message_preview, "field 'tvMessagePreview'", NB_TextView.class);
-    target.tvInfo1 = c.d(source, R.id.tv_info_1, "field 'tvInfo1'", TextView.class);
-    target.tvSubTitle = c.d(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
-    target.tvLabel = c.d(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
-    target.tvInfo2 = c.d(source, R.id.tv_info_2, "field 'tvInfo2'", NB_TextView.class);
-    view = c.c(source, R.id.tv_save_continue, "field 'tvSaveContinue' and method 'onSendMessageClick'");
-    target.tvSaveContinue = c.a(view, R.id.tv_save_continue, "field 'tvSaveContinue'", NB_TextView.class);
+    target.tvMessagePreview = Utils.findRequiredViewAsType(source, R.id.tv_message_preview, "field 'tvMessagePreview'", NB_TextView.class);
+    target.tvInfo1 = Utils.findRequiredViewAsType(source, R.id.tv_info_1, "field 'tvInfo1'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
+    target.tvInfo2 = Utils.findRequiredViewAsType(source, R.id.tv_info_2, "field 'tvInfo2'", NB_TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save_continue, "field 'tvSaveContinue' and method 'onSendMessageClick'");
+    target.tvSaveContinue = Utils.castView(view, R.id.tv_save_continue, "field 'tvSaveContinue'", NB_TextView.class);
     tvSaveContinueView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Passes the clicked view on, so the confirm listener receives the send button.
         target.onSendMessageClick(p0);
       }
     });
-    target.rlInfo = c.d(source, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
+    target.rlInfo = Utils.findRequiredViewAsType(source, R.id.rl_info, "field 'rlInfo'", RelativeLayout.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
@@ -33,19 +33,19 @@ public class RewardMessageTemplateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvNotification = c.d(source, R.id.rvNotification, "field 'rvNotification'", RecyclerView.class);
-    target.tvTitle = c.d(source, R.id.tvTitle, "field 'tvTitle'", NB_TextView.class);
-    target.tncLink = c.d(source, R.id.tv_agreement_read, "field 'tncLink'", NB_CheckedTextView.class);
-    target.boosterBtn = c.d(source, R.id.btn_booster, "field 'boosterBtn'", TextView.class);
-    target.extraInfoTV = c.d(source, R.id.extraInfoTV, "field 'extraInfoTV'", TextView.class);
-    target.targetSelectedCustomersTV = c.d(source, R.id.targetSelectedCustomersTV, "field 'targetSelectedCustomersTV'", TextView.class);
-    target.extraInfoLayout = c.d(source, R.id.ll_extraInfo, "field 'extraInfoLayout'", LinearLayout.class);
+    target.rvNotification = Utils.findRequiredViewAsType(source, R.id.rvNotification, "field 'rvNotification'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", NB_TextView.class);
+    target.tncLink = Utils.findRequiredViewAsType(source, R.id.tv_agreement_read, "field 'tncLink'", NB_CheckedTextView.class);
+    target.boosterBtn = Utils.findRequiredViewAsType(source, R.id.btn_booster, "field 'boosterBtn'", TextView.class);
+    target.extraInfoTV = Utils.findRequiredViewAsType(source, R.id.extraInfoTV, "field 'extraInfoTV'", TextView.class);
+    target.targetSelectedCustomersTV = Utils.findRequiredViewAsType(source, R.id.targetSelectedCustomersTV, "field 'targetSelectedCustomersTV'", TextView.class);
+    target.extraInfoLayout = Utils.findRequiredViewAsType(source, R.id.ll_extraInfo, "field 'extraInfoLayout'", LinearLayout.class);
     // The cross view is looked up once. It serves as both the field and the click target, and it
     // is kept so the listener can be cleared.
-    view = c.c(source, R.id.ivCross, "field 'btnCross' and method 'onCrossClick'");
-    target.btnCross = c.a(view, R.id.ivCross, "field 'btnCross'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivCross, "field 'btnCross' and method 'onCrossClick'");
+    target.btnCross = Utils.castView(view, R.id.ivCross, "field 'btnCross'", ImageView.class);
     view7f0a025c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCrossClick();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
@@ -21,10 +21,10 @@ public class RewardsCustomerActivity$ErrorLayoutHolder_ViewBinding implements Un
       RewardsCustomerActivity.ErrorLayoutHolder target, View source) {
     this.target = target;
 
-    target.ivError = c.d(source, R.id.iv_error, "field 'ivError'", ImageView.class);
-    target.tvErrorTitle = c.d(source, R.id.tv_error_title, "field 'tvErrorTitle'", NB_TextView.class);
-    target.tvError = c.d(source, R.id.tv_error, "field 'tvError'", NB_TextView.class);
-    target.tvTryAgain = c.d(source, R.id.tv_try_again, "field 'tvTryAgain'", ButtonPrimarySmall.class);
+    target.ivError = Utils.findRequiredViewAsType(source, R.id.iv_error, "field 'ivError'", ImageView.class);
+    target.tvErrorTitle = Utils.findRequiredViewAsType(source, R.id.tv_error_title, "field 'tvErrorTitle'", NB_TextView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", NB_TextView.class);
+    target.tvTryAgain = Utils.findRequiredViewAsType(source, R.id.tv_try_again, "field 'tvTryAgain'", ButtonPrimarySmall.class);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
@@ -49,61 +49,61 @@ public class RewardsCustomerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSearch = c.d(source, R.id.et_search, "field 'etSearch'", NB_EditText.class);
-    target.tvSortOptionName = c.d(source, R.id.tv_sort_option, "field 'tvSortOptionName'", NB_TextView.class);
-    target.tvCustomersCount = c.d(source, R.id.tv_customers_count, "field 'tvCustomersCount'", NB_TextView.class);
-    target.tvLastUpdated = c.d(source, R.id.tv_last_updated, "field 'tvLastUpdated'", NB_TextView.class);
-    target.rvCustomers = c.d(source, R.id.rv_customers, "field 'rvCustomers'", RecyclerView.class);
-    target.crossView = c.c(source, R.id.ib_searchCross, "field 'crossView'");
-    target.rlSendCommunication = c.c(source, R.id.rl_send_communication, "field 'rlSendCommunication'");
-    target.rlSelectCustomers = c.c(source, R.id.rl_select_customers, "field 'rlSelectCustomers'");
-    target.llCommunicationButtons = c.c(source, R.id.ll_communication_buttons, "field 'llCommunicationButtons'");
-    target.rlRewardsCustomerParent = c.c(source, R.id.rl_rewards_customer_parent, "field 'rlRewardsCustomerParent'");
-    target.noRewardsErrorLayout = c.c(source, R.id.ll_rewards_error, "field 'noRewardsErrorLayout'");
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", NB_EditText.class);
+    target.tvSortOptionName = Utils.findRequiredViewAsType(source, R.id.tv_sort_option, "field 'tvSortOptionName'", NB_TextView.class);
+    target.tvCustomersCount = Utils.findRequiredViewAsType(source, R.id.tv_customers_count, "field 'tvCustomersCount'", NB_TextView.class);
+    target.tvLastUpdated = Utils.findRequiredViewAsType(source, R.id.tv_last_updated, "field 'tvLastUpdated'", NB_TextView.class);
+    target.rvCustomers = Utils.findRequiredViewAsType(source, R.id.rv_customers, "field 'rvCustomers'", RecyclerView.class);
+    target.crossView = Utils.findRequiredView(source, R.id.ib_searchCross, "field 'crossView'");
+    target.rlSendCommunication = Utils.findRequiredView(source, R.id.rl_send_communication, "field 'rlSendCommunication'");
+    target.rlSelectCustomers = Utils.findRequiredView(source, R.id.rl_select_customers, "field 'rlSelectCustomers'");
+    target.llCommunicationButtons = Utils.findRequiredView(source, R.id.ll_communication_buttons, "field 'llCommunicationButtons'");
+    target.rlRewardsCustomerParent = Utils.findRequiredView(source, R.id.rl_rewards_customer_parent, "field 'rlRewardsCustomerParent'");
+    target.noRewardsErrorLayout = Utils.findRequiredView(source, R.id.ll_rewards_error, "field 'noRewardsErrorLayout'");
     // This view serves both as a field and as a click source, so it is looked up once and reused
     // for both.
-    view = c.c(source, R.id.btn_send_communication, "field 'btnSendCommunication' and method 'onSendCommunicationClick'");
-    target.btnSendCommunication = c.a(view, R.id.btn_send_communication, "field 'btnSendCommunication'", ButtonPrimarySmall.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_communication, "field 'btnSendCommunication' and method 'onSendCommunicationClick'");
+    target.btnSendCommunication = Utils.castView(view, R.id.btn_send_communication, "field 'btnSendCommunication'", ButtonPrimarySmall.class);
     view7f0a00cf = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSendCommunicationClick();
       }
     });
-    view = c.c(source, R.id.ct_select_all, "field 'selectAllCheckedTextView' and method 'onSelectAllClick'");
-    target.selectAllCheckedTextView = c.a(view, R.id.ct_select_all, "field 'selectAllCheckedTextView'", NB_CheckedTextView.class);
+    view = Utils.findRequiredView(source, R.id.ct_select_all, "field 'selectAllCheckedTextView' and method 'onSelectAllClick'");
+    target.selectAllCheckedTextView = Utils.castView(view, R.id.ct_select_all, "field 'selectAllCheckedTextView'", NB_CheckedTextView.class);
     view7f0a0138 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectAllClick();
       }
     });
-    view = c.c(source, R.id.tv_continue, "field 'continueButton' and method 'onContinueClick'");
+    view = Utils.findRequiredView(source, R.id.tv_continue, "field 'continueButton' and method 'onContinueClick'");
     target.continueButton = view;
     view7f0a0610 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onContinueClick();
       }
     });
-    target.searchProgress = c.c(source, R.id.search_progress, "field 'searchProgress'");
-    target.noDataAvailableTV = c.c(source, R.id.tv_error_no_data_available, "field 'noDataAvailableTV'");
-    view = c.c(source, R.id.tv_cancel, "field 'cancelTV' and method 'onCancelClick'");
+    target.searchProgress = Utils.findRequiredView(source, R.id.search_progress, "field 'searchProgress'");
+    target.noDataAvailableTV = Utils.findRequiredView(source, R.id.tv_error_no_data_available, "field 'noDataAvailableTV'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'cancelTV' and method 'onCancelClick'");
     target.cancelTV = view;
     view7f0a05fb = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCancelClick();
       }
     });
     // The sort row is only a click source; no field on the activity holds it.
-    view = c.c(source, R.id.ll_sort, "method 'onSortClick'");
+    view = Utils.findRequiredView(source, R.id.ll_sort, "method 'onSortClick'");
     view7f0a032d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSortClick();

@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.rewards.customer;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
@@ -25,15 +25,15 @@ public class RewardsCustomerAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = c.d(source, R.id.tv_name, "field 'tvName'", NB_TextView.class);
-    target.tvMobile = c.d(source, R.id.tv_mobile, "field 'tvMobile'", NB_TextView.class);
-    target.tvRating = c.d(source, R.id.tv_rating, "field 'tvRating'", NB_TextView.class);
-    target.tvVisits = c.d(source, R.id.tv_visits, "field 'tvVisits'", NB_TextView.class);
-    target.tvLastVisited = c.d(source, R.id.tv_last_visited, "field 'tvLastVisited'", NB_TextView.class);
-    target.tvTotalCashback = c.d(source, R.id.tv_total_cashback, "field 'tvTotalCashback'", NB_TextView.class);
-    target.tvAvailableCashback = c.d(source, R.id.tv_available_cashback, "field 'tvAvailableCashback'", NB_TextView.class);
-    target.checkedTextView = c.d(source, R.id.ct_selection, "field 'checkedTextView'", NB_CheckedTextView.class);
-    target.constraintLayout = c.d(source, R.id.cl_adapter_reward_root, "field 'constraintLayout'", NbConstraintLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", NB_TextView.class);
+    target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", NB_TextView.class);
+    target.tvRating = Utils.findRequiredViewAsType(source, R.id.tv_rating, "field 'tvRating'", NB_TextView.class);
+    target.tvVisits = Utils.findRequiredViewAsType(source, R.id.tv_visits, "field 'tvVisits'", NB_TextView.class);
+    target.tvLastVisited = Utils.findRequiredViewAsType(source, R.id.tv_last_visited, "field 'tvLastVisited'", NB_TextView.class);
+    target.tvTotalCashback = Utils.findRequiredViewAsType(source, R.id.tv_total_cashback, "field 'tvTotalCashback'", NB_TextView.class);
+    target.tvAvailableCashback = Utils.findRequiredViewAsType(source, R.id.tv_available_cashback, "field 'tvAvailableCashback'", NB_TextView.class);
+    target.checkedTextView = Utils.findRequiredViewAsType(source, R.id.ct_selection, "field 'checkedTextView'", NB_CheckedTextView.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.cl_adapter_reward_root, "field 'constraintLayout'", NbConstraintLayout.class);
   }
 
   @Override

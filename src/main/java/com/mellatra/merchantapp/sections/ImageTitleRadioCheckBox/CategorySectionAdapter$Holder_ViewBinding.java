@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
@@ -21,11 +21,11 @@ public class CategorySectionAdapter$Holder_ViewBinding implements Unbinder {
    public CategorySectionAdapter$Holder_ViewBinding(CategorySectionAdapter.Holder target, View source) {
       this.target = target;
       // Each view must exist in the item layout with the matching id and type.
-      target.ivItemImage = (ImageView) c.d(source, R.id.iv_item_image, "field 'ivItemImage'", ImageView.class);
-      target.tvItemLabel = (TextView) c.d(source, R.id.tv_item_label, "field 'tvItemLabel'", TextView.class);
-      target.radioButton = (CompoundButton) c.d(source, R.id.rb_item, "field 'radioButton'", CompoundButton.class);
-      target.checkBox = (CompoundButton) c.d(source, R.id.cb_item, "field 'checkBox'", CompoundButton.class);
-      target.rootLayout = (NB_InputParentLayout) c.d(source, R.id.root_input_layout, "field 'rootLayout'", NB_InputParentLayout.class);
+      target.ivItemImage = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_item_image, "field 'ivItemImage'", ImageView.class);
+      target.tvItemLabel = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_item_label, "field 'tvItemLabel'", TextView.class);
+      target.radioButton = (CompoundButton) Utils.findRequiredViewAsType(source, R.id.rb_item, "field 'radioButton'", CompoundButton.class);
+      target.checkBox = (CompoundButton) Utils.findRequiredViewAsType(source, R.id.cb_item, "field 'checkBox'", CompoundButton.class);
+      target.rootLayout = (NB_InputParentLayout) Utils.findRequiredViewAsType(source, R.id.root_input_layout, "field 'rootLayout'", NB_InputParentLayout.class);
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
@@ -21,10 +21,10 @@ public class RadioCheckBoxHolder_ViewBinding implements Unbinder
 
     // Each lookup checks the view with the given id exists and has the given type, naming the
     // field in any failure.
-    target.recyclerView = c.d(source, R.id.rv_section, "field 'recyclerView'", RecyclerView.class);
-    target.tvLabel = c.d(source, R.id.tv_section_label, "field 'tvLabel'", NB_TextView.class);
-    target.tvError = c.d(source, R.id.tv_error, "field 'tvError'", NB_TextView.class);
-    target.rootInput = c.d(source, R.id.input_root, "field 'rootInput'", NB_InputParentLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_section, "field 'recyclerView'", RecyclerView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_section_label, "field 'tvLabel'", NB_TextView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", NB_TextView.class);
+    target.rootInput = Utils.findRequiredViewAsType(source, R.id.input_root, "field 'rootInput'", NB_InputParentLayout.class);
   }
 
   @Override

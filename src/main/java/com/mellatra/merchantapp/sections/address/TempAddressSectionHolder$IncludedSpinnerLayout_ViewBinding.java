@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InputParentFrameLayout;
@@ -21,11 +21,11 @@ public class TempAddressSectionHolder$IncludedSpinnerLayout_ViewBinding implemen
       View source) {
     this.target = target;
 
-    target.flRoot = c.d(source, R.id.fl_stag_spinner_parent, "field 'flRoot'", NB_InputParentFrameLayout.class);
-    target.tvLabel = c.d(source, R.id.tv_add_label, "field 'tvLabel'", TextView.class);
-    target.selectedText = c.d(source, R.id.tv_add, "field 'selectedText'", TextView.class);
-    target.spinner = c.d(source, R.id.add_spinner, "field 'spinner'", NB_StateSpinner.class);
-    target.fieldError = c.d(source, R.id.tv_field_error, "field 'fieldError'", TextView.class);
+    target.flRoot = Utils.findRequiredViewAsType(source, R.id.fl_stag_spinner_parent, "field 'flRoot'", NB_InputParentFrameLayout.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_add_label, "field 'tvLabel'", TextView.class);
+    target.selectedText = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'selectedText'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.add_spinner, "field 'spinner'", NB_StateSpinner.class);
+    target.fieldError = Utils.findRequiredViewAsType(source, R.id.tv_field_error, "field 'fieldError'", TextView.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InlineInputParentLayout;
@@ -30,20 +30,20 @@ public class TempAddressSectionHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etPincode = c.d(source, R.id.et_section_add_pincode, "field 'etPincode'", EditText.class);
-    target.inputPincode = c.d(source, R.id.input_layout_pincode, "field 'inputPincode'", NB_InlineInputParentLayout.class);
-    target.llState = c.d(source, R.id.ll_add_state, "field 'llState'", LinearLayout.class);
-    target.llCity = c.d(source, R.id.ll_add_city, "field 'llCity'", LinearLayout.class);
-    target.llLocality = c.d(source, R.id.ll_add_locality, "field 'llLocality'", LinearLayout.class);
-    target.etAddressLine = c.d(source, R.id.et_section_address_line, "field 'etAddressLine'", EditText.class);
-    target.progressBar = c.d(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.tvError = c.d(source, R.id.tv_error, "field 'tvError'", TextView.class);
-    target.inputSectionAddress = c.d(source, R.id.input_section_add, "field 'inputSectionAddress'", NB_InputParentLayout.class);
-    target.inputLayoutAddressLine = c.d(source, R.id.input_layout_address_line, "field 'inputLayoutAddressLine'", NB_InlineInputParentLayout.class);
+    target.etPincode = Utils.findRequiredViewAsType(source, R.id.et_section_add_pincode, "field 'etPincode'", EditText.class);
+    target.inputPincode = Utils.findRequiredViewAsType(source, R.id.input_layout_pincode, "field 'inputPincode'", NB_InlineInputParentLayout.class);
+    target.llState = Utils.findRequiredViewAsType(source, R.id.ll_add_state, "field 'llState'", LinearLayout.class);
+    target.llCity = Utils.findRequiredViewAsType(source, R.id.ll_add_city, "field 'llCity'", LinearLayout.class);
+    target.llLocality = Utils.findRequiredViewAsType(source, R.id.ll_add_locality, "field 'llLocality'", LinearLayout.class);
+    target.etAddressLine = Utils.findRequiredViewAsType(source, R.id.et_section_address_line, "field 'etAddressLine'", EditText.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.inputSectionAddress = Utils.findRequiredViewAsType(source, R.id.input_section_add, "field 'inputSectionAddress'", NB_InputParentLayout.class);
+    target.inputLayoutAddressLine = Utils.findRequiredViewAsType(source, R.id.input_layout_address_line, "field 'inputLayoutAddressLine'", NB_InlineInputParentLayout.class);
     // Looked up without a type check since only setOnClickListener is needed on it.
-    view = c.c(source, R.id.tv_autofill_location, "method 'onAutoFilledClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_autofill_location, "method 'onAutoFilledClicked'");
     view7f0a05ec = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onAutoFilledClicked();

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -20,12 +20,12 @@ public class BusinessEmailHolder_ViewBinding implements Unbinder {
   public BusinessEmailHolder_ViewBinding(BusinessEmailHolder target, View source) {
     this.target = target;
 
-    target.businessInfoLayout = c.d(source, R.id.ll_business_info_layout, "field 'businessInfoLayout'", LinearLayout.class);
-    target.addAnotherEmail = c.d(source, R.id.tv_add_another_email, "field 'addAnotherEmail'", TextView.class);
-    target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", NB_TextView.class);
-    target.cbSameAsReservation = c.d(source, R.id.cb_same_as_reservation, "field 'cbSameAsReservation'", CheckBox.class);
+    target.businessInfoLayout = Utils.findRequiredViewAsType(source, R.id.ll_business_info_layout, "field 'businessInfoLayout'", LinearLayout.class);
+    target.addAnotherEmail = Utils.findRequiredViewAsType(source, R.id.tv_add_another_email, "field 'addAnotherEmail'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", NB_TextView.class);
+    target.cbSameAsReservation = Utils.findRequiredViewAsType(source, R.id.cb_same_as_reservation, "field 'cbSameAsReservation'", CheckBox.class);
     // The divider is bound as a plain View since only its visibility is changed.
-    target.divider = c.c(source, R.id.divider, "field 'divider'");
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
 
   @Override

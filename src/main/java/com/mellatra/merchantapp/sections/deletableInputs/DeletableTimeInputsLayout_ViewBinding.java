@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -23,9 +23,9 @@ public class DeletableTimeInputsLayout_ViewBinding implements Unbinder {
   public DeletableTimeInputsLayout_ViewBinding(DeletableTimeInputsLayout target, View source) {
     this.target = target;
 
-    target.timeOneTV = c.d(source, R.id.tv_input_time_one, "field 'timeOneTV'", TextView.class);
-    target.timeTwoTV = c.d(source, R.id.tv_input_time_two, "field 'timeTwoTV'", TextView.class);
-    target.crossIV = c.d(source, R.id.iv_delete_item, "field 'crossIV'", ImageView.class);
+    target.timeOneTV = Utils.findRequiredViewAsType(source, R.id.tv_input_time_one, "field 'timeOneTV'", TextView.class);
+    target.timeTwoTV = Utils.findRequiredViewAsType(source, R.id.tv_input_time_two, "field 'timeTwoTV'", TextView.class);
+    target.crossIV = Utils.findRequiredViewAsType(source, R.id.iv_delete_item, "field 'crossIV'", ImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -20,11 +20,11 @@ public class InputSectionHolder_ViewBinding implements Unbinder {
   public InputSectionHolder_ViewBinding(InputSectionHolder target, View source) {
     this.target = target;
 
-    target.businessInfoLayout = c.d(source, R.id.ll_business_info_layout, "field 'businessInfoLayout'", LinearLayout.class);
-    target.addAnotherEmail = c.d(source, R.id.tv_add_another_email, "field 'addAnotherEmail'", TextView.class);
-    target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", NB_TextView.class);
-    target.cbSameAsReservation = c.d(source, R.id.cb_same_as_reservation, "field 'cbSameAsReservation'", CheckBox.class);
-    target.divider = c.c(source, R.id.divider, "field 'divider'");
+    target.businessInfoLayout = Utils.findRequiredViewAsType(source, R.id.ll_business_info_layout, "field 'businessInfoLayout'", LinearLayout.class);
+    target.addAnotherEmail = Utils.findRequiredViewAsType(source, R.id.tv_add_another_email, "field 'addAnotherEmail'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", NB_TextView.class);
+    target.cbSameAsReservation = Utils.findRequiredViewAsType(source, R.id.cb_same_as_reservation, "field 'cbSameAsReservation'", CheckBox.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
 
   @Override

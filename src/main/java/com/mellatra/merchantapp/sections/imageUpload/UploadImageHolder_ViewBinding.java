@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
@@ -27,32 +27,32 @@ public class UploadImageHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = c.d(source, R.id.tv_title, "field 'title'", NB_TextView.class);
-        target.tvDesc = c.d(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", NB_TextView.class);
+        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
         // The resource id really is spelled reyclerView; it must match the layout.
-        target.recyclerView = c.d(source, R.id.reyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.reyclerView, "field 'recyclerView'", RecyclerView.class);
         // The gallery and camera views are kept in fields so unbind can detach their click
         // listeners.
-        view = c.c(source, R.id.tv_gallery, "field 'tvGallery' and method 'onGalleryClick'");
-        target.tvGallery = c.a(view, R.id.tv_gallery, "field 'tvGallery'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_gallery, "field 'tvGallery' and method 'onGalleryClick'");
+        target.tvGallery = Utils.castView(view, R.id.tv_gallery, "field 'tvGallery'", TextView.class);
         view7f0a00bf = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onGalleryClick();
             }
         });
-        view = c.c(source, R.id.tv_camera, "field 'tvCamera' and method 'onCaptureClick'");
-        target.tvCamera = c.a(view, R.id.tv_camera, "field 'tvCamera'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_camera, "field 'tvCamera' and method 'onCaptureClick'");
+        target.tvCamera = Utils.castView(view, R.id.tv_camera, "field 'tvCamera'", TextView.class);
         view7f0a00b8 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCaptureClick();
             }
         });
-        target.tvError = c.d(source, R.id.tv_error, "field 'tvError'", TextView.class);
-        target.inputRoot = c.d(source, R.id.input_root, "field 'inputRoot'", NB_InputParentLayout.class);
+        target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+        target.inputRoot = Utils.findRequiredViewAsType(source, R.id.input_root, "field 'inputRoot'", NB_InputParentLayout.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.ButtonPrimarySmall;
@@ -18,8 +18,8 @@ public class MapHolder_ViewBinding implements Unbinder {
   public MapHolder_ViewBinding(MapHolder target, View source) {
     this.target = target;
 
-    target.mapView = c.d(source, R.id.map_container, "field 'mapView'", LinearLayout.class);
-    target.resetPin = c.d(source, R.id.tv_reset_pin, "field 'resetPin'", ButtonPrimarySmall.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_container, "field 'mapView'", LinearLayout.class);
+    target.resetPin = Utils.findRequiredViewAsType(source, R.id.tv_reset_pin, "field 'resetPin'", ButtonPrimarySmall.class);
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -20,11 +20,11 @@ public class MapShadowHolder_ViewBinding implements Unbinder {
   public MapShadowHolder_ViewBinding(final MapShadowHolder target, View source) {
     this.target = target;
 
-    target.mapView = c.d(source, R.id.map_view, "field 'mapView'", ImageView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", ImageView.class);
     View view;
-    view = c.c(source, R.id.tv_update_location, "method 'onUpdateClick'");
+    view = Utils.findRequiredView(source, R.id.tv_update_location, "method 'onUpdateClick'");
     viewUpdateLocation = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onUpdateClick();

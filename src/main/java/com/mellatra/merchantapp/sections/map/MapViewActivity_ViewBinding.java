@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -23,8 +23,8 @@ public class MapViewActivity_ViewBinding implements Unbinder {
   public MapViewActivity_ViewBinding(MapViewActivity target, View source) {
     this.target = target;
 
-    target.updateTV = c.d(source, R.id.tv_update, "field 'updateTV'", TextView.class);
-    target.mapParentLayout = c.d(source, R.id.map_parent, "field 'mapParentLayout'", LinearLayout.class);
+    target.updateTV = Utils.findRequiredViewAsType(source, R.id.tv_update, "field 'updateTV'", TextView.class);
+    target.mapParentLayout = Utils.findRequiredViewAsType(source, R.id.map_parent, "field 'mapParentLayout'", LinearLayout.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -21,10 +21,10 @@ public class EstablishmentTypeAdapter$Holder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivLogo = c.d(source, R.id.iv_establishment_logo, "field 'ivLogo'", ImageView.class);
-    target.tvTitle = c.d(source, R.id.tv_establishment_title, "field 'tvTitle'", TextView.class);
-    target.tvSubTitle = c.d(source, R.id.tv_establishment_subtitle, "field 'tvSubTitle'", TextView.class);
-    target.checkBox = c.d(source, R.id.establishment_checkbox, "field 'checkBox'", CheckBox.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_establishment_logo, "field 'ivLogo'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_establishment_title, "field 'tvTitle'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_establishment_subtitle, "field 'tvSubTitle'", TextView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.establishment_checkbox, "field 'checkBox'", CheckBox.class);
   }
 
   /**

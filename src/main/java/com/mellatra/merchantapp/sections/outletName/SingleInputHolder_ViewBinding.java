@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InlineInputParentLayout;
@@ -20,9 +20,9 @@ public class SingleInputHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // c.d is passed the field name and the expected view class for each bound view.
-    target.outletName = c.d(source, R.id.et_section_outlet_name, "field 'outletName'", EditText.class);
-    target.titleTV = c.d(source, R.id.tv_section_outlet_name_title, "field 'titleTV'", NB_TextView.class);
-    target.inputLayout = c.d(source, R.id.input_layout, "field 'inputLayout'", NB_InlineInputParentLayout.class);
+    target.outletName = Utils.findRequiredViewAsType(source, R.id.et_section_outlet_name, "field 'outletName'", EditText.class);
+    target.titleTV = Utils.findRequiredViewAsType(source, R.id.tv_section_outlet_name_title, "field 'titleTV'", NB_TextView.class);
+    target.inputLayout = Utils.findRequiredViewAsType(source, R.id.input_layout, "field 'inputLayout'", NB_InlineInputParentLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -18,7 +18,7 @@ public class RadioGroupAdapter$RadioHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.radioButton = c.d(source, R.id.radio_button, "field 'radioButton'", RadioButton.class);
+    target.radioButton = Utils.findRequiredViewAsType(source, R.id.radio_button, "field 'radioButton'", RadioButton.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
@@ -20,10 +20,10 @@ public class RadioGroupSectionHolder_ViewBinding implements Unbinder {
   public RadioGroupSectionHolder_ViewBinding(RadioGroupSectionHolder target, View source) {
     this.target = target;
 
-    target.recyclerView = c.d(source, R.id.rv_section, "field 'recyclerView'", RecyclerView.class);
-    target.tvLabel = c.d(source, R.id.tv_section_label, "field 'tvLabel'", NB_TextView.class);
-    target.tvError = c.d(source, R.id.tv_error, "field 'tvError'", NB_TextView.class);
-    target.rootInput = c.d(source, R.id.input_root, "field 'rootInput'", NB_InputParentLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_section, "field 'recyclerView'", RecyclerView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_section_label, "field 'tvLabel'", NB_TextView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", NB_TextView.class);
+    target.rootInput = Utils.findRequiredViewAsType(source, R.id.input_root, "field 'rootInput'", NB_InputParentLayout.class);
   }
 
   @Override

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -41,8 +41,8 @@ public class SimpleItemSearchActivity_ViewBinding implements Unbinder {
         View view;
         // et_search serves as both a field and the source of onTextChanged. The view is kept so
         // unbind can remove this same watcher.
-        view = c.c(source, R.id.et_search, "field 'mSearchEditText' and method 'onTextChanged'");
-        target.mSearchEditText = c.a(view, R.id.et_search, "field 'mSearchEditText'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_search, "field 'mSearchEditText' and method 'onTextChanged'");
+        target.mSearchEditText = Utils.castView(view, R.id.et_search, "field 'mSearchEditText'", EditText.class);
         etSearchView = view;
         // Only onTextChanged is forwarded, and it passes the full new text. The other two
         // callbacks do nothing.
@@ -63,17 +63,17 @@ public class SimpleItemSearchActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(etSearchTextWatcher);
-        target.errorTV = c.d(source, R.id.tv_cuisine_message, "field 'errorTV'", TextView.class);
-        target.errorLayout = c.d(source, R.id.ll_error, "field 'errorLayout'", LinearLayout.class);
-        target.errorIV = c.d(source, R.id.iv_cuisine, "field 'errorIV'", ImageView.class);
-        target.tryAgainTV = c.d(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
-        target.simpleCheckItemRV = c.b(source, R.id.rv_search_voucher, "field 'simpleCheckItemRV'", RecyclerView.class);
-        target.progressBar = c.b(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.errorTV = Utils.findRequiredViewAsType(source, R.id.tv_cuisine_message, "field 'errorTV'", TextView.class);
+        target.errorLayout = Utils.findRequiredViewAsType(source, R.id.ll_error, "field 'errorLayout'", LinearLayout.class);
+        target.errorIV = Utils.findRequiredViewAsType(source, R.id.iv_cuisine, "field 'errorIV'", ImageView.class);
+        target.tryAgainTV = Utils.findRequiredViewAsType(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
+        target.simpleCheckItemRV = Utils.findOptionalViewAsType(source, R.id.rv_search_voucher, "field 'simpleCheckItemRV'", RecyclerView.class);
+        target.progressBar = Utils.findOptionalViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         // The cross button view is kept so unbind can clear its click listener.
-        view = c.c(source, R.id.ib_searchCross, "field 'crossButton' and method 'onCrossClick'");
-        target.crossButton = c.a(view, R.id.ib_searchCross, "field 'crossButton'", ImageButton.class);
+        view = Utils.findRequiredView(source, R.id.ib_searchCross, "field 'crossButton' and method 'onCrossClick'");
+        target.crossButton = Utils.castView(view, R.id.ib_searchCross, "field 'crossButton'", ImageButton.class);
         crossButtonView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCrossClick();

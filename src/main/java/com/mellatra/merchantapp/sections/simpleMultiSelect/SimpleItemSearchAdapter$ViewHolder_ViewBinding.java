@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
@@ -18,8 +18,8 @@ public class SimpleItemSearchAdapter$ViewHolder_ViewBinding implements Unbinder 
     public SimpleItemSearchAdapter$ViewHolder_ViewBinding(SimpleItemSearchAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.cuisineName = c.d(source, R.id.tv_cuisine_name, "field 'cuisineName'", TextView.class);
-        target.addCta = c.d(source, R.id.tv_add_cuisine_cta, "field 'addCta'", NB_CheckedTextView.class);
+        target.cuisineName = Utils.findRequiredViewAsType(source, R.id.tv_cuisine_name, "field 'cuisineName'", TextView.class);
+        target.addCta = Utils.findRequiredViewAsType(source, R.id.tv_add_cuisine_cta, "field 'addCta'", NB_CheckedTextView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
@@ -24,12 +24,12 @@ public class SimpleMultiSelectHolder_ViewBinding implements Unbinder {
 
     // The divider is bound as a plain View, so no type check applies to it; every other field is
     // checked against its declared class.
-    target.sectionDivider = c.c(source, R.id.v_section_title_divider, "field 'sectionDivider'");
-    target.expansionCta = c.d(source, R.id.tv_expansion_click, "field 'expansionCta'", TextView.class);
-    target.recyclerView = c.d(source, R.id.rv_section, "field 'recyclerView'", RecyclerView.class);
-    target.tvLabel = c.d(source, R.id.tv_section_label, "field 'tvLabel'", NB_TextView.class);
-    target.tvError = c.d(source, R.id.tv_error, "field 'tvError'", NB_TextView.class);
-    target.rootInput = c.d(source, R.id.input_root, "field 'rootInput'", NB_InputParentLayout.class);
+    target.sectionDivider = Utils.findRequiredView(source, R.id.v_section_title_divider, "field 'sectionDivider'");
+    target.expansionCta = Utils.findRequiredViewAsType(source, R.id.tv_expansion_click, "field 'expansionCta'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_section, "field 'recyclerView'", RecyclerView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_section_label, "field 'tvLabel'", NB_TextView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", NB_TextView.class);
+    target.rootInput = Utils.findRequiredViewAsType(source, R.id.input_root, "field 'rootInput'", NB_InputParentLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mellatra.merchantapp.R;
@@ -20,9 +20,9 @@ public class TipsHolder_ViewBinding implements Unbinder {
     public TipsHolder_ViewBinding(TipsHolder target, View source) {
         this.target = target;
 
-        target.tvTitle = c.d(source, R.id.tv_title, "field 'tvTitle'", NB_TextView.class);
-        target.viewPager = c.d(source, R.id.tips_view_pager, "field 'viewPager'", ViewPager.class);
-        target.tabLayout = c.d(source, R.id.in_app_tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", NB_TextView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.tips_view_pager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.in_app_tab_layout, "field 'tabLayout'", TabLayout.class);
     }
 
     /**

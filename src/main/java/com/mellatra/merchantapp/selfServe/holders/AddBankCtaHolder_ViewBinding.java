@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -16,7 +16,7 @@ public class AddBankCtaHolder_ViewBinding implements Unbinder {
 
     public AddBankCtaHolder_ViewBinding(AddBankCtaHolder addBankCtaHolder, View view) {
         this.target = addBankCtaHolder;
-        addBankCtaHolder.addAccountCta = c.d(view, R.id.addAccountCta, "field 'addAccountCta'", TextView.class);
+        addBankCtaHolder.addAccountCta = Utils.findRequiredViewAsType(view, R.id.addAccountCta, "field 'addAccountCta'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -17,14 +17,14 @@ public class BankCardHolder_ViewBinding implements Unbinder {
 
     public BankCardHolder_ViewBinding(BankCardHolder bankCardHolder, View view) {
         this.target = bankCardHolder;
-        bankCardHolder.accountHolderTv = c.d(view, R.id.accountHolderTv, "field 'accountHolderTv'", TextView.class);
+        bankCardHolder.accountHolderTv = Utils.findRequiredViewAsType(view, R.id.accountHolderTv, "field 'accountHolderTv'", TextView.class);
         // title and subtitle use generic ids, so the card layout must not contain another view
         // with those ids above these.
-        bankCardHolder.title = c.d(view, R.id.title, "field 'title'", TextView.class);
-        bankCardHolder.subtitle = c.d(view, R.id.subtitle, "field 'subtitle'", TextView.class);
-        bankCardHolder.accountNumberTv = c.d(view, R.id.accountNumberTv, "field 'accountNumberTv'", TextView.class);
-        bankCardHolder.ifscTv = c.d(view, R.id.ifscTv, "field 'ifscTv'", TextView.class);
-        bankCardHolder.radioButton = c.d(view, R.id.radioButton, "field 'radioButton'", RadioButton.class);
+        bankCardHolder.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        bankCardHolder.subtitle = Utils.findRequiredViewAsType(view, R.id.subtitle, "field 'subtitle'", TextView.class);
+        bankCardHolder.accountNumberTv = Utils.findRequiredViewAsType(view, R.id.accountNumberTv, "field 'accountNumberTv'", TextView.class);
+        bankCardHolder.ifscTv = Utils.findRequiredViewAsType(view, R.id.ifscTv, "field 'ifscTv'", TextView.class);
+        bankCardHolder.radioButton = Utils.findRequiredViewAsType(view, R.id.radioButton, "field 'radioButton'", RadioButton.class);
     }
 
     @Override // butterknife.Unbinder

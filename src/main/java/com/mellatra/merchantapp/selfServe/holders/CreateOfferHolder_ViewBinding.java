@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -23,17 +23,17 @@ public class CreateOfferHolder_ViewBinding implements Unbinder {
         this.target = createOfferHolder;
         // c.b is used here instead of c.d as in the other bindings, because views missing from one
         // layout variant stay null and the holder checks for null.
-        createOfferHolder.rvInner = c.b(view, R.id.rv_create_offer_inner, "field 'rvInner'", RecyclerView.class);
-        createOfferHolder.title = c.b(view, R.id.title, "field 'title'", TextView.class);
-        createOfferHolder.validDaysTv = c.b(view, R.id.validDaysTv, "field 'validDaysTv'", TextView.class);
-        createOfferHolder.daySwitch = c.b(view, R.id.daySwitch, "field 'daySwitch'", TextView.class);
-        createOfferHolder.dismissBtn = c.b(view, R.id.dismissBtn, "field 'dismissBtn'", ImageView.class);
-        createOfferHolder.llActivate = c.b(view, R.id.ll_activate, "field 'llActivate'", LinearLayout.class);
-        createOfferHolder.tvActivate = c.b(view, R.id.tv_activate, "field 'tvActivate'", TextView.class);
-        createOfferHolder.tvActivateTitle = c.b(view, R.id.tvActivateTitle, "field 'tvActivateTitle'", TextView.class);
-        createOfferHolder.ivTip = c.b(view, R.id.iv_tip, "field 'ivTip'", ImageView.class);
-        createOfferHolder.tvTitle = c.b(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        createOfferHolder.llRootTip = c.b(view, R.id.ll_root_tip, "field 'llRootTip'", LinearLayout.class);
+        createOfferHolder.rvInner = Utils.findOptionalViewAsType(view, R.id.rv_create_offer_inner, "field 'rvInner'", RecyclerView.class);
+        createOfferHolder.title = Utils.findOptionalViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        createOfferHolder.validDaysTv = Utils.findOptionalViewAsType(view, R.id.validDaysTv, "field 'validDaysTv'", TextView.class);
+        createOfferHolder.daySwitch = Utils.findOptionalViewAsType(view, R.id.daySwitch, "field 'daySwitch'", TextView.class);
+        createOfferHolder.dismissBtn = Utils.findOptionalViewAsType(view, R.id.dismissBtn, "field 'dismissBtn'", ImageView.class);
+        createOfferHolder.llActivate = Utils.findOptionalViewAsType(view, R.id.ll_activate, "field 'llActivate'", LinearLayout.class);
+        createOfferHolder.tvActivate = Utils.findOptionalViewAsType(view, R.id.tv_activate, "field 'tvActivate'", TextView.class);
+        createOfferHolder.tvActivateTitle = Utils.findOptionalViewAsType(view, R.id.tvActivateTitle, "field 'tvActivateTitle'", TextView.class);
+        createOfferHolder.ivTip = Utils.findOptionalViewAsType(view, R.id.iv_tip, "field 'ivTip'", ImageView.class);
+        createOfferHolder.tvTitle = Utils.findOptionalViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        createOfferHolder.llRootTip = Utils.findOptionalViewAsType(view, R.id.ll_root_tip, "field 'llRootTip'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -18,19 +18,19 @@ public class CreateOfferInnerHolder_ViewBinding implements Unbinder {
 
     // Views looked up with the d helper must exist in the layout, while those looked up with b may
     // be absent and are left null, so callers must null-check them.
-    target.ivEditCashback = c.d(source, R.id.iv_edit_cashback, "field 'ivEditCashback'", ImageView.class);
-    target.crossIv = c.b(source, R.id.crossIv, "field 'crossIv'", ImageView.class);
-    target.tvActivate = c.b(source, R.id.tv_activate, "field 'tvActivate'", TextView.class);
+    target.ivEditCashback = Utils.findRequiredViewAsType(source, R.id.iv_edit_cashback, "field 'ivEditCashback'", ImageView.class);
+    target.crossIv = Utils.findOptionalViewAsType(source, R.id.crossIv, "field 'crossIv'", ImageView.class);
+    target.tvActivate = Utils.findOptionalViewAsType(source, R.id.tv_activate, "field 'tvActivate'", TextView.class);
     // Looked up directly, so a layout without a divider leaves this field null rather than
     // failing.
     target.divider = source.findViewById(R.id.divider);
-    target.discountTv = c.d(source, R.id.discountTv, "field 'discountTv'", TextView.class);
-    target.percentTv = c.b(source, R.id.percentTv, "field 'percentTv'", TextView.class);
-    target.activateTv = c.b(source, R.id.activateTv, "field 'activateTv'", TextView.class);
-    target.discountLabelTv = c.b(source, R.id.discountLabelTv, "field 'discountLabelTv'", TextView.class);
-    target.durationLabelTv = c.d(source, R.id.durationLabelTv, "field 'durationLabelTv'", TextView.class);
-    target.durationTimeTv = c.d(source, R.id.durationTimeTv, "field 'durationTimeTv'", TextView.class);
-    target.timeSwitch = c.b(source, R.id.timeSwitch, "field 'timeSwitch'", TextView.class);
+    target.discountTv = Utils.findRequiredViewAsType(source, R.id.discountTv, "field 'discountTv'", TextView.class);
+    target.percentTv = Utils.findOptionalViewAsType(source, R.id.percentTv, "field 'percentTv'", TextView.class);
+    target.activateTv = Utils.findOptionalViewAsType(source, R.id.activateTv, "field 'activateTv'", TextView.class);
+    target.discountLabelTv = Utils.findOptionalViewAsType(source, R.id.discountLabelTv, "field 'discountLabelTv'", TextView.class);
+    target.durationLabelTv = Utils.findRequiredViewAsType(source, R.id.durationLabelTv, "field 'durationLabelTv'", TextView.class);
+    target.durationTimeTv = Utils.findRequiredViewAsType(source, R.id.durationTimeTv, "field 'durationTimeTv'", TextView.class);
+    target.timeSwitch = Utils.findOptionalViewAsType(source, R.id.timeSwitch, "field 'timeSwitch'", TextView.class);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -23,16 +23,16 @@ public class NbtargetItemHolder_ViewBinding implements Unbinder {
   public NbtargetItemHolder_ViewBinding(final NbtargetItemHolder target, View source) {
     this.target = target;
 
-    target.tvItemTitle = c.d(source, R.id.tv_item_title, "field 'tvItemTitle'", NB_TextView.class);
-    target.tvItemSubtitle = c.d(source, R.id.tv_item_subtitle, "field 'tvItemSubtitle'", NB_TextView.class);
-    target.rvTarget = c.d(source, R.id.rv_target, "field 'rvTarget'", RecyclerView.class);
+    target.tvItemTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_title, "field 'tvItemTitle'", NB_TextView.class);
+    target.tvItemSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_item_subtitle, "field 'tvItemSubtitle'", NB_TextView.class);
+    target.rvTarget = Utils.findRequiredViewAsType(source, R.id.rv_target, "field 'rvTarget'", RecyclerView.class);
     View view;
     // Looked up once, then used both for the field and for the click listener, since the view
     // carries both bindings.
-    view = c.c(source, R.id.tv_manage, "field 'tvManage' and method 'onManage'");
-    target.tvManage = c.a(view, R.id.tv_manage, "field 'tvManage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_manage, "field 'tvManage' and method 'onManage'");
+    target.tvManage = Utils.castView(view, R.id.tv_manage, "field 'tvManage'", TextView.class);
     tvManageView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onManage();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.selfServe.NumberPicker;
@@ -17,8 +17,8 @@ public class CashbackValueDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are required in the layout; if either is missing, binding fails here.
-    target.tvDone = c.d(source, R.id.tv_done, "field 'tvDone'", TextView.class);
-    target.cashbackPicker = c.d(source, R.id.cashbackPicker, "field 'cashbackPicker'", NumberPicker.class);
+    target.tvDone = Utils.findRequiredViewAsType(source, R.id.tv_done, "field 'tvDone'", TextView.class);
+    target.cashbackPicker = Utils.findRequiredViewAsType(source, R.id.cashbackPicker, "field 'cashbackPicker'", NumberPicker.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -22,12 +22,12 @@ public class CustomerVisitFragment_ViewBinding implements Unbinder {
   public CustomerVisitFragment_ViewBinding(CustomerVisitFragment target, View source) {
     this.target = target;
 
-    target.rvCustomerVisits = c.d(source, R.id.rv_customer_visits, "field 'rvCustomerVisits'", RecyclerView.class);
-    target.progressBar = c.d(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.tvCashbackLabel = c.d(source, R.id.tv_cashback_paid_label, "field 'tvCashbackLabel'", TextView.class);
-    target.tvError = c.d(source, R.id.tvError, "field 'tvError'", NB_TextView.class);
-    target.ratingLabel = c.c(source, R.id.tv_rating_label, "field 'ratingLabel'");
-    target.labelsGroup = c.c(source, R.id.group_labels, "field 'labelsGroup'");
+    target.rvCustomerVisits = Utils.findRequiredViewAsType(source, R.id.rv_customer_visits, "field 'rvCustomerVisits'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.tvCashbackLabel = Utils.findRequiredViewAsType(source, R.id.tv_cashback_paid_label, "field 'tvCashbackLabel'", TextView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tvError, "field 'tvError'", NB_TextView.class);
+    target.ratingLabel = Utils.findRequiredView(source, R.id.tv_rating_label, "field 'ratingLabel'");
+    target.labelsGroup = Utils.findRequiredView(source, R.id.group_labels, "field 'labelsGroup'");
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.rewards.customer.visits;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -18,10 +18,10 @@ public class CustomerVisitsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvDateOfVisit = c.d(source, R.id.tv_date_of_visit, "field 'tvDateOfVisit'", NB_TextView.class);
-    target.tvBillPaid = c.d(source, R.id.tv_bill_paid, "field 'tvBillPaid'", NB_TextView.class);
-    target.tvCashback = c.d(source, R.id.tv_cashback_paid, "field 'tvCashback'", NB_TextView.class);
-    target.tvRating = c.d(source, R.id.tv_rating, "field 'tvRating'", NB_TextView.class);
+    target.tvDateOfVisit = Utils.findRequiredViewAsType(source, R.id.tv_date_of_visit, "field 'tvDateOfVisit'", NB_TextView.class);
+    target.tvBillPaid = Utils.findRequiredViewAsType(source, R.id.tv_bill_paid, "field 'tvBillPaid'", NB_TextView.class);
+    target.tvCashback = Utils.findRequiredViewAsType(source, R.id.tv_cashback_paid, "field 'tvCashback'", NB_TextView.class);
+    target.tvRating = Utils.findRequiredViewAsType(source, R.id.tv_rating, "field 'tvRating'", NB_TextView.class);
   }
 
   @Override

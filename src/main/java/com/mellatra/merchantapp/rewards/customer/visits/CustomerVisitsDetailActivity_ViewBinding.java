@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mellatra.merchantapp.R;
@@ -27,17 +27,17 @@ public class CustomerVisitsDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvName = c.d(source, R.id.tv_name, "field 'tvName'", NB_TextView.class);
-    target.tvRating = c.d(source, R.id.tv_rating, "field 'tvRating'", NB_TextView.class);
-    target.tvAvailableCashbackValue = c.d(source, R.id.tv_available_cashback_value, "field 'tvAvailableCashbackValue'", NB_TextView.class);
-    target.tbCashbacks = c.d(source, R.id.tb_cashbacks, "field 'tbCashbacks'", TabLayout.class);
-    target.vpCashbackDetails = c.d(source, R.id.vp_cashback_details, "field 'vpCashbackDetails'", ViewPager.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", NB_TextView.class);
+    target.tvRating = Utils.findRequiredViewAsType(source, R.id.tv_rating, "field 'tvRating'", NB_TextView.class);
+    target.tvAvailableCashbackValue = Utils.findRequiredViewAsType(source, R.id.tv_available_cashback_value, "field 'tvAvailableCashbackValue'", NB_TextView.class);
+    target.tbCashbacks = Utils.findRequiredViewAsType(source, R.id.tb_cashbacks, "field 'tbCashbacks'", TabLayout.class);
+    target.vpCashbackDetails = Utils.findRequiredViewAsType(source, R.id.vp_cashback_details, "field 'vpCashbackDetails'", ViewPager.class);
     // This view serves both as the viewCashbackCTA field and as the click target, so it is kept in
     // viewBreakUp for detaching the listener in unbind.
-    view = c.c(source, R.id.view_break_up, "field 'viewCashbackCTA' and method 'onViewBreakupClick'");
+    view = Utils.findRequiredView(source, R.id.view_break_up, "field 'viewCashbackCTA' and method 'onViewBreakupClick'");
     target.viewCashbackCTA = view;
     viewBreakUp = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewBreakupClick();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
@@ -18,10 +18,10 @@ public class TimeSelectionHolder_ViewBinding implements Unbinder {
   public TimeSelectionHolder_ViewBinding(TimeSelectionHolder target, View source) {
     this.target = target;
 
-    target.headingTV = c.d(source, R.id.time_selection_heading, "field 'headingTV'", NB_TextView.class);
-    target.subHeadingTV = c.d(source, R.id.time_selection_subheading, "field 'subHeadingTV'", TextView.class);
-    target.timeOneTV = c.d(source, R.id.tv_input_time_one, "field 'timeOneTV'", TextView.class);
-    target.timeTwoTV = c.d(source, R.id.tv_input_time_two, "field 'timeTwoTV'", TextView.class);
+    target.headingTV = Utils.findRequiredViewAsType(source, R.id.time_selection_heading, "field 'headingTV'", NB_TextView.class);
+    target.subHeadingTV = Utils.findRequiredViewAsType(source, R.id.time_selection_subheading, "field 'subHeadingTV'", TextView.class);
+    target.timeOneTV = Utils.findRequiredViewAsType(source, R.id.tv_input_time_one, "field 'timeOneTV'", TextView.class);
+    target.timeTwoTV = Utils.findRequiredViewAsType(source, R.id.tv_input_time_two, "field 'timeTwoTV'", TextView.class);
   }
 
   @Override

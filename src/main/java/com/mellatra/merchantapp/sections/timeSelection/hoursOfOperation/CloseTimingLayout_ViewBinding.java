@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -23,8 +23,8 @@ public class CloseTimingLayout_ViewBinding implements Unbinder {
   public CloseTimingLayout_ViewBinding(CloseTimingLayout target, View source) {
     this.target = target;
 
-    target.dayNameTV = c.d(source, R.id.tv_day_names, "field 'dayNameTV'", TextView.class);
-    target.cross = c.d(source, R.id.cross, "field 'cross'", ImageView.class);
+    target.dayNameTV = Utils.findRequiredViewAsType(source, R.id.tv_day_names, "field 'dayNameTV'", TextView.class);
+    target.cross = Utils.findRequiredViewAsType(source, R.id.cross, "field 'cross'", ImageView.class);
   }
 
   @Override

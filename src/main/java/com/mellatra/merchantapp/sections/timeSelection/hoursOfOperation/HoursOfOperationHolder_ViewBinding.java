@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
@@ -29,16 +29,16 @@ public class HoursOfOperationHolder_ViewBinding implements Unbinder {
   public HoursOfOperationHolder_ViewBinding(HoursOfOperationHolder target, View source) {
     this.target = target;
 
-    target.savedDaysTimingLayout = c.d(source, R.id.ll_selections_made, "field 'savedDaysTimingLayout'", LinearLayout.class);
-    target.timingLayout = c.d(source, R.id.ll_hoo_timing_layout, "field 'timingLayout'", LinearLayout.class);
-    target.hooHeadingTV = c.d(source, R.id.tv_hoo_heading, "field 'hooHeadingTV'", NB_TextView.class);
-    target.hooSelectDaysTitleTV = c.d(source, R.id.tv_hoo_select_days, "field 'hooSelectDaysTitleTV'", TextView.class);
-    target.daysRecyclerView = c.d(source, R.id.rv_days, "field 'daysRecyclerView'", RecyclerView.class);
-    target.openCloseTimeTitleTV = c.d(source, R.id.tv_hoo_open_close_time_title, "field 'openCloseTimeTitleTV'", TextView.class);
-    target.closeOnSelectedCB = c.d(source, R.id.cb_close_on_selected_days, "field 'closeOnSelectedCB'", NB_CheckedTextView.class);
-    target.saveBtn = c.d(source, R.id.save_btn, "field 'saveBtn'", TextView.class);
-    target.inputRoot = c.d(source, R.id.input_root, "field 'inputRoot'", NB_InputParentLayout.class);
-    target.tvError = c.d(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.savedDaysTimingLayout = Utils.findRequiredViewAsType(source, R.id.ll_selections_made, "field 'savedDaysTimingLayout'", LinearLayout.class);
+    target.timingLayout = Utils.findRequiredViewAsType(source, R.id.ll_hoo_timing_layout, "field 'timingLayout'", LinearLayout.class);
+    target.hooHeadingTV = Utils.findRequiredViewAsType(source, R.id.tv_hoo_heading, "field 'hooHeadingTV'", NB_TextView.class);
+    target.hooSelectDaysTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_hoo_select_days, "field 'hooSelectDaysTitleTV'", TextView.class);
+    target.daysRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_days, "field 'daysRecyclerView'", RecyclerView.class);
+    target.openCloseTimeTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_hoo_open_close_time_title, "field 'openCloseTimeTitleTV'", TextView.class);
+    target.closeOnSelectedCB = Utils.findRequiredViewAsType(source, R.id.cb_close_on_selected_days, "field 'closeOnSelectedCB'", NB_CheckedTextView.class);
+    target.saveBtn = Utils.findRequiredViewAsType(source, R.id.save_btn, "field 'saveBtn'", TextView.class);
+    target.inputRoot = Utils.findRequiredViewAsType(source, R.id.input_root, "field 'inputRoot'", NB_InputParentLayout.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
   }
 
   @Override

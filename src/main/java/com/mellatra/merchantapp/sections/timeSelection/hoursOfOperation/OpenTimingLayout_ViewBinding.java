@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.mellatra.merchantapp.R;
 
@@ -23,9 +23,9 @@ public class OpenTimingLayout_ViewBinding implements Unbinder {
   public OpenTimingLayout_ViewBinding(OpenTimingLayout target, View source) {
     this.target = target;
 
-    target.dayNameTV = c.d(source, R.id.tv_day_name, "field 'dayNameTV'", TextView.class);
-    target.timingTV = c.d(source, R.id.tv_timing, "field 'timingTV'", TextView.class);
-    target.cross = c.d(source, R.id.cross, "field 'cross'", ImageView.class);
+    target.dayNameTV = Utils.findRequiredViewAsType(source, R.id.tv_day_name, "field 'dayNameTV'", TextView.class);
+    target.timingTV = Utils.findRequiredViewAsType(source, R.id.tv_timing, "field 'timingTV'", TextView.class);
+    target.cross = Utils.findRequiredViewAsType(source, R.id.cross, "field 'cross'", ImageView.class);
   }
 
   @Override
