@@ -16,8 +16,10 @@ SARGS=(-S "$B/src/main/res"); PKGS=()
 for f in "$T"/aars/*.aar; do
   n=$(basename "$f" .aar); d="$T/aar/$n"; mkdir -p "$d"; (cd "$d" && unzip -q -o "$f")
   # AAR classes -> target/classes, so javac, kotlinc and surefire all see them without classpath tricks
-  [ -f "$d/classes.jar" ] && (cd "$T/classes" && unzip -q -o "$d/classes.jar" -x 'META-INF/*')
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$T/classes" && unzip -q -o "$j" -x 'META-INF/*'); done
+  # (Kotlin's META-INF/*.kotlin_module files come along: kotlinc needs them to find top-level functions)
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] && (cd "$T/classes" && unzip -q -o "$j" -x 'META-INF/*' && { unzip -q -o "$j" 'META-INF/*.kotlin_module' 2>/dev/null || true; })
+  done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     "$B/tools/patch_aapt1.sh" "$d/res"; SARGS+=(-S "$d/res")
   fi

@@ -49,7 +49,7 @@ public class CommonListActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_card_list_layout);
         // Binds views before initUi, which uses the recycler view.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         handleIntent(getIntent());
         initUi();
     }

@@ -2,10 +2,12 @@ package com.mellatra.merchantapp;
 
 import android.content.Context;
 
-import j.a.a.a.b.a;
-import j.a.a.a.b.b;
+import com.facebook.flipper.plugins.databases.DatabasesFlipperPlugin;
+import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor;
+import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
+import com.facebook.soloader.SoLoader;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the debugging setup as process-wide static state; dbPluging stays null until
@@ -14,36 +16,36 @@ import kotlin.u.d.j_2;
 public final class FlipperInitializer {
     public static final FlipperInitializer INSTANCE = new FlipperInitializer();
 
-    private static final b networkFlipperPlugin = new b();
+    private static final NetworkFlipperPlugin networkFlipperPlugin = new NetworkFlipperPlugin();
 
-    private static final a flipperInterceptor = new a(networkFlipperPlugin);
+    private static final FlipperOkhttpInterceptor flipperInterceptor = new FlipperOkhttpInterceptor(networkFlipperPlugin);
 
-    private static j.a.a.a.a.a dbPluging;
+    private static DatabasesFlipperPlugin dbPluging;
 
     private FlipperInitializer() {
     }
 
     public final void initializeFlipper(Context context) {
         // Rejects a null context before any plugin is created.
-        j_2.e(context, "context");
-        j.a.b.a.a.a(context, false);
+        Intrinsics.checkNotNullParameter(context, "context");
+        SoLoader.init(context, false);
         // Replaced on every call, so calling this again swaps the plugin returned by getDbPluging.
-        dbPluging = new j.a.a.a.a.a(context);
+        dbPluging = new DatabasesFlipperPlugin(context);
     }
 
-    public final j.a.a.a.a.a getDbPluging() {
+    public final DatabasesFlipperPlugin getDbPluging() {
         return dbPluging;
     }
 
-    public final b getNetworkFlipperPlugin() {
+    public final NetworkFlipperPlugin getNetworkFlipperPlugin() {
         return networkFlipperPlugin;
     }
 
-    public final a getFlipperInterceptor() {
+    public final FlipperOkhttpInterceptor getFlipperInterceptor() {
         return flipperInterceptor;
     }
 
-    public final void setDbPluging(j.a.a.a.a.a dbPluging) {
+    public final void setDbPluging(DatabasesFlipperPlugin dbPluging) {
         FlipperInitializer.dbPluging = dbPluging;
     }
 }

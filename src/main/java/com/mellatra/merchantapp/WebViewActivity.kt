@@ -65,7 +65,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
 
     private var url: String? = null
     private var headerText: String? = null
@@ -114,7 +114,7 @@ class WebViewActivity : BaseActivity() {
             showLogoutOption()
         } else {
             setUpToolBarWithoutSubTitle(
-                headerText!!, centered = true, showCTAIcon = false, 0, R.drawable.header_cross, null, onBackPress = {
+                headerText!!, true, false, 0, R.drawable.header_cross, null, {
                     finish()
                     overridePendingTransition(R.anim.as_it_is, R.anim.slide_out_down)
                 })
@@ -284,13 +284,13 @@ class WebViewActivity : BaseActivity() {
             }
         }
 
-        findViewById<WebView>(R.id.web_view).setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
+        findViewById<WebView>(R.id.web_view)?.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
 
             testLog(
                 "download url - ${url}\nmimetype- $mimetype"
             )
             if (url.startsWith("blob")) {
-                findViewById<WebView>(R.id.web_view).loadUrl(
+                findViewById<WebView>(R.id.web_view)?.loadUrl(
                     JavaScriptInterface(this@WebViewActivity, viewModel)
                         .getBase64StringFromBlobUrl(url, mimetype)
                 )
@@ -325,7 +325,7 @@ class WebViewActivity : BaseActivity() {
             ), "Android"
         )
         findViewById<WebView>(R.id.web_view)?.setHorizontalScrollBarEnabled(false)
-        findViewById<WebView>(R.id.web_view)?.loadUrl(url)
+        findViewById<WebView>(R.id.web_view)?.loadUrl(url.orEmpty())
     }
 
     val onImageChoose =
@@ -426,7 +426,7 @@ class WebViewActivity : BaseActivity() {
 
     fun showLogoutOption() {
         HeaderManager.showNbLogo(findViewById(R.id.toolbar))
-        HeaderManager.showRightCenterText("Logout", findViewById(R.id.toolbar),onClick = {
+        HeaderManager.showRightCenterText("Logout", findViewById(R.id.toolbar), {
             handleBaseLogout(this)
         })
         HeaderManager.showHeaderShadow(findViewById(R.id.toolbar))

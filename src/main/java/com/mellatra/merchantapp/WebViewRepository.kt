@@ -14,14 +14,14 @@ import com.mellatra.merchantapp.util.commonAPIHandler
  */
 class WebViewRepository(val requestBuilder: RequestBuilderV2, val application: Context) {
 
-    suspend fun callDeviceRegistrationAPI(deviceTokenInfo: DeviceTokenInfo): Result<Any?> {
-        return commonAPIHandler(application) {
+    suspend fun callDeviceRegistrationAPI(deviceTokenInfo: DeviceTokenInfo): Result<Any> {
+        return application.commonAPIHandler {
             requestBuilder.callUpdateDeviceInfo(deviceTokenInfo)
         }
     }
 
     suspend fun callGeoLocations(): Result<AccountMerchantResponse> {
-        return commonAPIHandler(application) {
+        return application.commonAPIHandler {
            requestBuilder.getMerchantLocations()
         }
     }
@@ -30,7 +30,7 @@ class WebViewRepository(val requestBuilder: RequestBuilderV2, val application: C
      * The auth code is passed as given to the login validation request.
      */
     suspend fun loginWithAuth(authCode: String): Result<LoginResponse> {
-        return commonAPIHandler(application) {
+        return application.commonAPIHandler {
             requestBuilder.callLoginValidateApi(authCode)
         }
     }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.retofitClient.RequestBuilderV2;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Resolves both dependencies from their providers on every get call, so each call yields a new
  * repository.
  */
-public final class WebViewRepository_Factory implements a {
-    private final a<RequestBuilderV2> requestBuilderProvider;
+public final class WebViewRepository_Factory implements Provider {
+    private final Provider<RequestBuilderV2> requestBuilderProvider;
 
-    private final a<Context> applicationProvider;
+    private final Provider<Context> applicationProvider;
 
-    public WebViewRepository_Factory(a<RequestBuilderV2> requestBuilderProvider,
-                                        a<Context> applicationProvider) {
+    public WebViewRepository_Factory(Provider<RequestBuilderV2> requestBuilderProvider,
+                                        Provider<Context> applicationProvider) {
         this.requestBuilderProvider = requestBuilderProvider;
 this.applicationProvider = applicationProvider;
     }
@@ -28,8 +28,8 @@ this.applicationProvider = applicationProvider;
         return newInstance(requestBuilderProvider.get(), applicationProvider.get());
     }
 
-    public static WebViewRepository_Factory create(a<RequestBuilderV2> requestBuilderProvider,
-                                                      a<Context> applicationProvider) {
+    public static WebViewRepository_Factory create(Provider<RequestBuilderV2> requestBuilderProvider,
+                                                      Provider<Context> applicationProvider) {
         return new WebViewRepository_Factory(requestBuilderProvider, applicationProvider);
     }
 

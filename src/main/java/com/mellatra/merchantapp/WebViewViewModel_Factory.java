@@ -2,18 +2,18 @@ package com.mellatra.merchantapp;
 
 import android.content.Context;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new view model, fetching a fresh repository from its provider.
  */
-public final class WebViewViewModel_Factory implements a {
-    private final a<Context> applicationProvider;
+public final class WebViewViewModel_Factory implements Provider {
+    private final Provider<Context> applicationProvider;
 
-    private final a<WebViewRepository> webViewRepositoryProvider;
+    private final Provider<WebViewRepository> webViewRepositoryProvider;
 
-    public WebViewViewModel_Factory(a<Context> applicationProvider,
-                                        a<WebViewRepository> webViewRepositoryProvider) {
+    public WebViewViewModel_Factory(Provider<Context> applicationProvider,
+                                        Provider<WebViewRepository> webViewRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.webViewRepositoryProvider = webViewRepositoryProvider;
     }
@@ -23,8 +23,8 @@ public final class WebViewViewModel_Factory implements a {
         return newInstance(applicationProvider.get(), webViewRepositoryProvider.get());
     }
 
-    public static WebViewViewModel_Factory create(a<Context> applicationProvider,
-                                                      a<WebViewRepository> webViewRepositoryProvider) {
+    public static WebViewViewModel_Factory create(Provider<Context> applicationProvider,
+                                                      Provider<WebViewRepository> webViewRepositoryProvider) {
         return new WebViewViewModel_Factory(applicationProvider, webViewRepositoryProvider);
     }
 

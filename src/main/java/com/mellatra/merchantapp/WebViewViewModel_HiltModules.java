@@ -1,20 +1,20 @@
 package com.mellatra.merchantapp;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 public final class WebViewViewModel_HiltModules {
     private WebViewViewModel_HiltModules() {
     }
 
     /**
-     * Binds the view model into the j0 multibinding so a factory can create it by key.
+     * Binds the view model into the ViewModel multibinding so a factory can create it by key.
      */
     public abstract static class BindsModule {
 
         private BindsModule() {
         }
 
-        public abstract j0 binds(WebViewViewModel viewModel);
+        public abstract ViewModel binds(WebViewViewModel viewModel);
     }
 
     public static final class KeyModule {

@@ -1,10 +1,10 @@
 package com.mellatra.merchantapp;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class WebViewViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class WebViewViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -15,11 +15,11 @@ public final class WebViewViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   /**
-   * The key passes through e.d before it is returned.
+   * The key passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provide() {
     String key = WebViewViewModel_HiltModules.KeyModule.provide();
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -51,9 +51,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.i_2;
-import l.a.k_2;
-import l.a.o.b;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Hosts a multi-step form for adding an outlet. The server supplies each step's sections and its
@@ -61,22 +61,22 @@ import l.a.o.b;
  * back on each save.
  */
 public class AddOutletActivity extends SectionBaseActivity {
-    @BindView
+    @BindView(R.id.map_parent)
     LinearLayout mapParentLayout;
-    @BindView
+    @BindView(R.id.progress_bar_step_count)
     ProgressBar stepCountProgressBar;
-    @BindView
+    @BindView(R.id.ll_continue_nxt_step)
     View continueNextStepParent;
-    @BindView
+    @BindView(R.id.tv_continue_nxt_step)
     TextView continueNextStepTV;
-    @BindView
+    @BindView(R.id.rv_sections)
     RecyclerView sectionsRecyclerView;
     private Integer totalStepCount;
     private Integer currentStepCount;
     private Long merchantIdentifier;
     private ArrayList<SectionSummary> sectionSummaries = new ArrayList<>();
     private SectionAdapter sectionAdapter;
-    private b pageLookUpDisposable;
+    private Disposable pageLookUpDisposable;
     private MapHolder holder;
     private MerchantSummary merchant;
     private boolean isSubmit;
@@ -98,7 +98,7 @@ public class AddOutletActivity extends SectionBaseActivity {
         super.onDestroy();
         // Unregisters the step-count receiver. That receiver is only registered once a page
         // containing a "cat" section has been rendered.
-        h.q.a.a.b(this).e(stepCounterReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(stepCounterReceiver);
         // Disposes a pending section-lookup wait so its callbacks cannot touch views after the
         // activity is gone.
         if (pageLookUpDisposable != null && !pageLookUpDisposable.isDisposed()) {
@@ -112,7 +112,7 @@ public class AddOutletActivity extends SectionBaseActivity {
     }
 
     private void initUi() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setUpToolBarWithoutSubTitle("Add outlet", true, false, 0, 0, null, null);
         sectionsRecyclerView.setHasFixedSize(false);
         sectionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -120,9 +120,9 @@ public class AddOutletActivity extends SectionBaseActivity {
         // Cards get padding on the left, right and bottom. Only the first card also gets top
         // padding, so the gap between two cards is a single listPadding (e.g. 15dp), not two.
         // Empty placeholder rows get no offsets.
-        sectionsRecyclerView.addItemDecoration(new RecyclerView.n_2() {
+        sectionsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int pos = parent.getChildAdapterPosition(view);
                 if (!(parent.findContainingViewHolder(view) instanceof EmptyViewHolder)) {
@@ -135,7 +135,7 @@ public class AddOutletActivity extends SectionBaseActivity {
                 }
             }
         });
-        sectionsRecyclerView.addOnScrollListener(new RecyclerView.t() {
+        sectionsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Starting a drag takes focus off any text field and hides the keyboard, so the
@@ -252,7 +252,7 @@ public class AddOutletActivity extends SectionBaseActivity {
             return;
         }
         requestBuilder.getCLPList(merchant.name, merchant.address.cityTown, merchant.address.locality)
-                .K(new NBResponseListener<ClaimListingResponse>(this) {
+                .enqueue(new NBResponseListener<ClaimListingResponse>(this) {
             @Override
             public void onSuccess(ClaimListingResponse response) {
                 ArrayList<ManageListingCard> cards = response.clp;
@@ -288,7 +288,7 @@ public class AddOutletActivity extends SectionBaseActivity {
     public void callFormApi(Integer stepCount, Long outletId) {
         showProgressBar();
         RequestBuilder requestBuilder = ClientGenerator.createService(RequestBuilder.class);
-        requestBuilder.callFormApi(stepCount, outletId).K(new NBResponseListener<AddOutletFormOutput>(this) {
+        requestBuilder.callFormApi(stepCount, outletId).enqueue(new NBResponseListener<AddOutletFormOutput>(this) {
             @Override
             public void onSuccess(AddOutletFormOutput response) {
                 prepareSections(response);
@@ -308,7 +308,7 @@ public class AddOutletActivity extends SectionBaseActivity {
         // The submit flag is sent only on the last form and only when moving forward. A save
         // triggered from back navigation never submits.
         requestBuilder.callSaveInfoApi(merchant, (isSubmit && isToGoNextScreen))
-                .K(new NBResponseListener<AddOutletResponse>(this) {
+                .enqueue(new NBResponseListener<AddOutletResponse>(this) {
             @Override
             public void onSuccess(AddOutletResponse response) {
                 // The returned mid is kept so later step requests and back navigation refer to the
@@ -478,13 +478,13 @@ public class AddOutletActivity extends SectionBaseActivity {
             continueNextStepTV.setText(R.string.continue_to_next_step);
         }
         ArrayList<SectionSummary> sections = new ArrayList<>();
-        List<i_2<Boolean>> pageLookUpResponseList = new ArrayList<>();
+        List<Single<Boolean>> pageLookUpResponseList = new ArrayList<>();
         int mapSectionIndex = -1;
         for (int i = 0; i < addOutletFormOutput.sectionIds.size(); i++) {
             // Each section gets its position in the list as its index. Validation and result
             // handling use that index.
             SectionSummary sectionSummary = SectionSummaryFactory.getSectionSummary(this, addOutletFormOutput.sectionIds.get(i), merchant, i);
-            i_2<Boolean> sectionObservable = sectionSummary.isSectionReady();
+            Single<Boolean> sectionObservable = sectionSummary.isSectionReady();
             if (sectionObservable != null) {
                 pageLookUpResponseList.add(sectionObservable);
             }
@@ -503,14 +503,14 @@ public class AddOutletActivity extends SectionBaseActivity {
         } else {
             final int finalMapSectionIndex = mapSectionIndex;
             // wait until every section's lookup has completed before rendering
-            i_2.k(pageLookUpResponseList, new l.a.p.e<Object[], Boolean>() {
+            Single.zip(pageLookUpResponseList, new io.reactivex.functions.Function<Object[], Boolean>() {
                 @Override
                 public Boolean apply(Object[] objects) throws Exception {
                     return true;
                 }
-            }).i(l.a.t.a.b()).e(l.a.n.b.a.a()).j(new k_2<Boolean>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Boolean>() {
                 @Override
-                public void onSubscribe(b d) {
+                public void onSubscribe(Disposable d) {
                     // The handle is kept so onDestroy can cancel the wait.
                     pageLookUpDisposable = d;
                 }
@@ -559,9 +559,9 @@ public class AddOutletActivity extends SectionBaseActivity {
 
         // Focus is cleared from recycled rows so a text field that has scrolled away does not keep
         // focus.
-        sectionsRecyclerView.setRecyclerListener(new RecyclerView.w() {
+        sectionsRecyclerView.setRecyclerListener(new RecyclerView.RecyclerListener() {
             @Override
-            public void onViewRecycled(RecyclerView.c0 holder) {
+            public void onViewRecycled(RecyclerView.ViewHolder holder) {
                 if (holder.itemView.hasFocus()) {
                     holder.itemView.clearFocus();
                 }
@@ -584,7 +584,7 @@ public class AddOutletActivity extends SectionBaseActivity {
                     IntentFilter filterStepCounter = new IntentFilter(
                             "STEP_COUNTER_RECEIVER"
                     );
-                    h.q.a.a.b(this).c(stepCounterReceiver, filterStepCounter);
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(stepCounterReceiver, filterStepCounter);
                 }
             }
         }

@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.i_2;
-import l.a.k_2;
-import l.a.o.b;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Screen that edits one group of merchant sections and returns the edited merchant as JSON to the
@@ -69,7 +69,7 @@ public class BucketDetailActivity extends SectionBaseActivity {
      * whether edits exist, so it must never be mutated.
      */
     private MerchantSummary originalMerchantObject;
-    private b pageLookUpDisposable;
+    private Disposable pageLookUpDisposable;
     private ArrayList<SectionInfo> sectionInfoArrayList;
     /**
      * Shared with the adapter by reference; refreshSections clears and refills this list instead
@@ -122,11 +122,11 @@ public class BucketDetailActivity extends SectionBaseActivity {
         sectionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Zero duration on the item animator, so notifyItemChanged redraws a section without a
         // visible change animation.
-        sectionsRecyclerView.getItemAnimator().v(0L);
+        sectionsRecyclerView.getItemAnimator().setChangeDuration(0L);
         final int listPadding = (int) getResources().getDimension(R.dimen.dp_15);
-        sectionsRecyclerView.addItemDecoration(new RecyclerView.n_2() {
+        sectionsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view);
                 // Empty placeholder rows get no padding; every other row gets 15dp sides and
@@ -143,7 +143,7 @@ public class BucketDetailActivity extends SectionBaseActivity {
             }
         });
 
-        sectionsRecyclerView.addOnScrollListener(new RecyclerView.t() {
+        sectionsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Starting a drag while an EditText has focus drops focus and hides the keyboard.
@@ -188,10 +188,10 @@ public class BucketDetailActivity extends SectionBaseActivity {
         showProgressBar();
         // Local list shadows the field; it is copied into the field only by refreshSections.
         ArrayList<SectionSummary> sectionSummaries = new ArrayList<>();
-        List<i_2<Boolean>> sectionObservables = new ArrayList<>();
+        List<Single<Boolean>> sectionObservables = new ArrayList<>();
         for (int i = 0; i < sectionInfoArrayList.size(); i++) {
             final SectionSummary sectionSummary = SectionSummaryFactory.getSectionSummary(this, sectionInfoArrayList.get(i), merchant, i);
-            i_2<Boolean> sectionReady = sectionSummary.isSectionReady();
+            Single<Boolean> sectionReady = sectionSummary.isSectionReady();
             // A null readiness observable means the section has nothing to load and is not waited
             // on.
             if (sectionReady != null) {
@@ -204,15 +204,15 @@ public class BucketDetailActivity extends SectionBaseActivity {
             refreshSections(sectionSummaries);
         } else {
             // wait until every section that needs loading is ready
-            i_2.k(sectionObservables, new l.a.p.e<Object[], Boolean>() {
+            Single.zip(sectionObservables, new io.reactivex.functions.Function<Object[], Boolean>() {
                 @Override
                 public Boolean apply(Object[] t) throws Exception {
                     return true;
                 }
             })
-                    .i(l.a.t.a.b())
-                    .e(l.a.n.b.a.a())
-                    .j(new k_2<Boolean>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<Boolean>() {
 
                         @Override
                         public void onError(Throwable e) {
@@ -225,7 +225,7 @@ public class BucketDetailActivity extends SectionBaseActivity {
 
 
                         @Override
-                        public void onSubscribe(b d) {
+                        public void onSubscribe(Disposable d) {
                             pageLookUpDisposable = d;
                         }
 
@@ -330,7 +330,7 @@ public class BucketDetailActivity extends SectionBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_add_outlet);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         getDataFromIntent(getIntent());
         initUi();
     }

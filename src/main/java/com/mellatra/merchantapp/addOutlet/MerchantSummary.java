@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.addOutlet;
 
-import com.google.gson.v.b;
+import com.google.gson.annotations.JsonAdapter;
 import com.mellatra.merchantapp.util.customSerializer.SerializeArrayListPhoneNumber;
 import com.mellatra.merchantapp.util.customSerializer.SerializeArrayListString;
 import com.mellatra.merchantapp.util.customSerializer.SerializeHashMap;
@@ -37,12 +37,12 @@ public class MerchantSummary {
     /**
      * contact no of this merchant.
      */
-    @b(SerializeArrayListPhoneNumber.class)
+    @JsonAdapter(SerializeArrayListPhoneNumber.class)
     public List<PhoneNumberModel> phoneNumbers;
     /**
      * reservation no of this merchant.
      */
-    @b(SerializeArrayListPhoneNumber.class)
+    @JsonAdapter(SerializeArrayListPhoneNumber.class)
     public List<PhoneNumberModel> reservationNumbers;
     /**
      * array of establishment type of this merchant.
@@ -51,7 +51,7 @@ public class MerchantSummary {
     /**
      * serialized array  list containing contact email id
      */
-    @b(SerializeArrayListString.class)
+    @JsonAdapter(SerializeArrayListString.class)
     public List<String> contactEmailId;
     /**
      * address of this merchant.
@@ -60,7 +60,7 @@ public class MerchantSummary {
     /**
      * global hashmap which contain info of merchant .
      */
-    @b(SerializeHashMap.class)
+    @JsonAdapter(SerializeHashMap.class)
     public HashMap<String, Object> merchantInfo;
     /**
      * selected cuisines of merchant.

@@ -8,9 +8,9 @@ import com.mellatra.merchantapp.util.RuntimePermissionsActivity;
 
 import java.util.ArrayList;
 
-import l.a.i_2;
-import l.a.k_2;
-import l.a.o.b;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for screens built from sections: runs validity checks for a list of sections and routes
@@ -66,7 +66,7 @@ public abstract class SectionBaseActivity extends RuntimePermissionsActivity {
         // Single-element arrays let the anonymous callbacks below write these values; -1 means no
         // invalid section was found.
         final int[] invalidIndex = {-1};
-        final b[] disposable = new b[1];
+        final Disposable[] disposable = new Disposable[1];
 
         ArrayList singles = new ArrayList<>();
         for(SectionSummary sectionSummary : sectionList){
@@ -74,7 +74,7 @@ public abstract class SectionBaseActivity extends RuntimePermissionsActivity {
         }
 
         // Combines all section checks; records the index of the first invalid section
-        i_2.k(singles, new l.a.p.e<Object[], Boolean>() {
+        Single.zip(singles, new io.reactivex.functions.Function<Object[], Boolean>() {
             @Override
             public Boolean apply(Object[] objects) throws Exception {
                 boolean isSectionsValid = true;
@@ -93,11 +93,11 @@ public abstract class SectionBaseActivity extends RuntimePermissionsActivity {
                 return isSectionsValid;
             }
         })
-                .i(l.a.t.a.b())
-                .e(l.a.n.b.a.a())
-                .j(new k_2<Boolean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         // Keeping the subscription lets it be disposed once a result or error
                         // arrives.
                         showProgressWithDelay();

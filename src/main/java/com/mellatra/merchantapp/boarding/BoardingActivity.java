@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelLazy;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,10 +34,10 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import kotlin.a0.g;
-import kotlin.f;
-import kotlin.u.d.j_2;
-import kotlin.u.d.t;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Splash and onboarding screen. A logged-in user gets no layout here; the bottom coachmark call
@@ -46,16 +46,16 @@ import kotlin.u.d.t;
 public final class BoardingActivity extends Hilt_BoardingActivity {
 
     private MarqueeLayout marqueeLayout;
-    @BindView
+    @BindView(R.id.tagText)
     public NB_TextView tagTextView;
-    @BindView
+    @BindView(R.id.rl_parent)
     public ConstraintLayout parentLayout;
 
     /**
      * The view model is created lazily on first getValue, scoped to this activity's ViewModelStore
      * and built by the default factory.
      */
-    private final f viewModelDelegate = new l0<BoardingViewModel>(t.a(BoardingViewModel.class), new BoardingActivity$special$$inlined$viewModels$default$2(this), new BoardingActivity$special$$inlined$viewModels$default$1(this));
+    private final Lazy viewModelDelegate = new ViewModelLazy<BoardingViewModel>(Reflection.getOrCreateKotlinClass(BoardingViewModel.class), new BoardingActivity$special$$inlined$viewModels$default$2(this), new BoardingActivity$special$$inlined$viewModels$default$1(this));
 
     /**
      * Builds the bottom strip: one image inside a MarqueeLayout, pinned to the bottom of
@@ -71,17 +71,17 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
         layoutParam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutParam.bottomMargin = (int) this.getResources().getDimension(R.dimen.marquee_bottom_margin);
         LinearLayout linearLayout = this.marqueeLayout;
-        kotlin.u.d.j_2.c(linearLayout);
+        Intrinsics.checkNotNull(linearLayout);
         linearLayout.setLayoutParams(layoutParam);
         MarqueeLayout linearLayout2 = this.marqueeLayout;
-        kotlin.u.d.j_2.c(linearLayout2);
+        Intrinsics.checkNotNull(linearLayout2);
         // This is the scroll duration in milliseconds, so one pass takes 25 seconds.
         linearLayout2.setDuration(25000);
         LinearLayout linearLayout3 = this.marqueeLayout;
-        j_2.c(linearLayout3);
+        Intrinsics.checkNotNull(linearLayout3);
         linearLayout3.addView(stripImageView);
         ViewGroup viewGroup = this.parentLayout;
-        j_2.c(viewGroup);
+        Intrinsics.checkNotNull(viewGroup);
         viewGroup.addView(this.marqueeLayout);
     }
 
@@ -95,7 +95,7 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
         // does not crash the screen.
         try {
             super.onBackPressed();
-            androidx.core.app.a.n(BoardingActivity.this);
+            androidx.core.app.ActivityCompat.finishAffinity(BoardingActivity.this);
         } catch (Exception ignored) {
         }
     }
@@ -120,12 +120,12 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
         // case.
         if (this.marqueeLayout != null) {
             LinearLayout linearLayout = this.marqueeLayout;
-            j_2.c(linearLayout);
+            Intrinsics.checkNotNull(linearLayout);
             // Start scrolling once the layout has been laid out
             linearLayout.post(new Runnable() {
                 public void run() {
                     LinearLayout linearLayout = BoardingActivity.this.marqueeLayout;
-                    j_2.c(linearLayout);
+                    Intrinsics.checkNotNull(linearLayout);
                     ((MarqueeLayout) linearLayout).startAnimation();
                 }
             });
@@ -137,7 +137,7 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
         super.onStop();
         if (this.marqueeLayout != null) {
             LinearLayout linearLayout = this.marqueeLayout;
-            j_2.c(linearLayout);
+            Intrinsics.checkNotNull(linearLayout);
             linearLayout.clearAnimation();
         }
     }
@@ -149,13 +149,13 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
             getViewModel().callBottomCoachmarkAPI();
         } else {
             setContentView(R.layout.activity_boarding);
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             NB_TextView textView = this.tagTextView;
             if (textView != null) {
                 SpannableStringBuilder sb = new SpannableStringBuilder();
 
                 sb.append("Where\nLocal\nBusinesses\n");
-                ForegroundColorSpan foregroundSpanWhite = new ForegroundColorSpan(androidx.core.content.a.d(this, R.color.tertiary));
+                ForegroundColorSpan foregroundSpanWhite = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, R.color.tertiary));
 
                 // The span covers only the last line. Start is the text length after the first
                 // three lines (23 chars), so the colour runs from 23 to 34.
@@ -173,7 +173,7 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
         getViewModel().getRedirectionURL().observe(this, url -> {
             // A null or blank URL falls back to the default home flow. Any other value opens as a
             // deep link.
-            boolean isBlank = url == null || g.o(url);
+            boolean isBlank = url == null || StringsKt.isBlank(url);
             if (isBlank) {
                 performGeneralLoggedInFlow();
             } else {
@@ -186,7 +186,7 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
         getViewModel().showProgressBar().observe(this, isLoading -> {
             // Comparing against TRUE treats a null value the same as false, so it hides the
             // progress bar.
-            if (kotlin.u.d.j_2.a(isLoading, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
                 showProgressBar();
             } else {
                 hideProgressBar();
@@ -217,7 +217,7 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
         return "onboarding";
     }
 
-    @OnClick
+    @OnClick(R.id.tv_register)
     public final void register() {
         try {
             // The header text is URL-encoded so its spaces stay valid inside the deep-link query
@@ -232,7 +232,7 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_login)
     public final void login() {
         startLoginActivity();
     }
@@ -247,7 +247,7 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
     private void callGetLocationsAPI() {
         showProgressBar();
         ClientGenerator.createService(RequestBuilder.class).getMerchantLocations()
-                .K(new NBResponseListener<AccountMerchantResponse>(this) {
+                .enqueue(new NBResponseListener<AccountMerchantResponse>(this) {
             public void onError(ApiError error) {
                 showToast(error.message);
                 // On error the location search opens with request code 802, and the progress bar
@@ -267,7 +267,7 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
                     checkAndOpenHome();
                 } else {
                     checkAndOpenHome();
-                    androidx.core.app.a.n(BoardingActivity.this);
+                    androidx.core.app.ActivityCompat.finishAffinity(BoardingActivity.this);
                 }
             }
         });
@@ -281,7 +281,7 @@ public final class BoardingActivity extends Hilt_BoardingActivity {
         if (PreferenceKeeper.getCurrentDeeplink() == null) {
             startHomeActivity();
         } else {
-            androidx.core.app.a.n(BoardingActivity.this);
+            androidx.core.app.ActivityCompat.finishAffinity(BoardingActivity.this);
             AppUtil.openDeepLink(BoardingActivity.this, PreferenceKeeper.getCurrentDeeplink());
         }
     }

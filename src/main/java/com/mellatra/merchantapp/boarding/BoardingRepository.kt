@@ -14,10 +14,10 @@ import com.mellatra.merchantapp.util.commonAPIHandler
 class BoardingRepository(val requestBuilder: RequestBuilderV2,val application: Context) {
 
     suspend fun callBottomCoachMarkAPI(): Result<BottomNavResponse> {
-        return commonAPIHandler(application) {requestBuilder.callBottomNavAPI()}
+        return application.commonAPIHandler {requestBuilder.callBottomNavAPI()}
     }
 
     suspend fun callGeoLocations(): Result<AccountMerchantResponse> {
-        return commonAPIHandler(application) {requestBuilder.getMerchantLocations()}
+        return application.commonAPIHandler {requestBuilder.getMerchantLocations()}
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.retofitClient.RequestBuilderV2;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a BoardingRepository, pulling a fresh dependency from each provider on every get call.
  */
-public final class BoardingRepository_Factory implements a<BoardingRepository> {
-  private final a<RequestBuilderV2> requestBuilderProvider;
+public final class BoardingRepository_Factory implements Provider<BoardingRepository> {
+  private final Provider<RequestBuilderV2> requestBuilderProvider;
 
-  private final a<Context> applicationProvider;
+  private final Provider<Context> applicationProvider;
 
-  public BoardingRepository_Factory(a<RequestBuilderV2> requestBuilderProvider,
-      a<Context> applicationProvider) {
+  public BoardingRepository_Factory(Provider<RequestBuilderV2> requestBuilderProvider,
+      Provider<Context> applicationProvider) {
     this.requestBuilderProvider = requestBuilderProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -28,7 +28,7 @@ public final class BoardingRepository_Factory implements a<BoardingRepository> {
   }
 
   public static BoardingRepository_Factory create(
-      a<RequestBuilderV2> requestBuilderProvider, a<Context> applicationProvider) {
+      Provider<RequestBuilderV2> requestBuilderProvider, Provider<Context> applicationProvider) {
     return new BoardingRepository_Factory(requestBuilderProvider, applicationProvider);
   }
 

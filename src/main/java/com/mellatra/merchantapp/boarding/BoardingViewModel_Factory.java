@@ -2,18 +2,18 @@ package com.mellatra.merchantapp.boarding;
 
 import android.content.Context;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a BoardingViewModel from the application context and the repository providers.
  */
-public final class BoardingViewModel_Factory implements a<BoardingViewModel> {
-  private final a<Context> applicationProvider;
+public final class BoardingViewModel_Factory implements Provider<BoardingViewModel> {
+  private final Provider<Context> applicationProvider;
 
-  private final a<BoardingRepository> boardingRepositoryProvider;
+  private final Provider<BoardingRepository> boardingRepositoryProvider;
 
-  public BoardingViewModel_Factory(a<Context> applicationProvider,
-      a<BoardingRepository> boardingRepositoryProvider) {
+  public BoardingViewModel_Factory(Provider<Context> applicationProvider,
+      Provider<BoardingRepository> boardingRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.boardingRepositoryProvider = boardingRepositoryProvider;
   }
@@ -24,8 +24,8 @@ public final class BoardingViewModel_Factory implements a<BoardingViewModel> {
     return newInstance(applicationProvider.get(), boardingRepositoryProvider.get());
   }
 
-  public static BoardingViewModel_Factory create(a<Context> applicationProvider,
-      a<BoardingRepository> boardingRepositoryProvider) {
+  public static BoardingViewModel_Factory create(Provider<Context> applicationProvider,
+      Provider<BoardingRepository> boardingRepositoryProvider) {
     return new BoardingViewModel_Factory(applicationProvider, boardingRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.boarding;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register BoardingViewModel in the view model map.
@@ -16,7 +16,7 @@ public final class BoardingViewModel_HiltModules {
     /**
      * Binds the view model into the multibound map under the key from KeyModule.
      */
-    public abstract j0 binds(BoardingViewModel hiltViewModel);
+    public abstract ViewModel binds(BoardingViewModel hiltViewModel);
   }
 
   public static final class KeyModule {

@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.boarding;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Provides the view model map key. The factory holds no state, so a single instance is shared.
  */
-public final class BoardingViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class BoardingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class BoardingViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = BoardingViewModel_HiltModules.KeyModule.provide();
     // Rejects a null key before it reaches the graph.
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -16,10 +16,10 @@ import com.mellatra.merchantapp.util.AppBaseActivity;
 import com.mellatra.merchantapp.util.PreferenceKeeper;
 
 public class NoLocationActivity extends AppBaseActivity {
-    @BindView
+    @BindView(R.id.tv_phone)
     TextView tvPhone;
 
-    @BindView
+    @BindView(R.id.tv_email)
     TextView tvEmail;
 
     private ConfigResponse config;
@@ -45,17 +45,17 @@ public class NoLocationActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_no_location);
         // Views must be bound before initUi, which writes to tvPhone and tvEmail.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_phone)
     void onPhoneClicked() {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + this.config.phone));
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_email)
     void onEmailClicked() {
         String email = this.config.email;
         // A null email becomes an empty mailto address, so the URI is still built.
@@ -64,7 +64,7 @@ public class NoLocationActivity extends AppBaseActivity {
         startActivity(Intent.createChooser(emailIntent, "Send Email"));
     }
 
-    @OnClick
+    @OnClick(R.id.logout)
     void onLogoutClicked() {
         super.handleBaseLogout(this);
     }

@@ -2,22 +2,22 @@ package com.mellatra.merchantapp.boarding;
 
 import android.content.Context;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an OtpPasswordViewModel from two providers; each get call asks both providers afresh and
  * returns a new view model, so nothing is cached here.
  */
-public final class OtpPasswordViewModel_Factory implements a {
-    private final a<Context> applicationProvider;
-    private final a<BoardingRepository> boardingRepositoryProvider;
+public final class OtpPasswordViewModel_Factory implements Provider {
+    private final Provider<Context> applicationProvider;
+    private final Provider<BoardingRepository> boardingRepositoryProvider;
 
-    public OtpPasswordViewModel_Factory(a<Context> applicationProvider, a<BoardingRepository> boardingRepositoryProvider) {
+    public OtpPasswordViewModel_Factory(Provider<Context> applicationProvider, Provider<BoardingRepository> boardingRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.boardingRepositoryProvider = boardingRepositoryProvider;
     }
 
-    public static OtpPasswordViewModel_Factory create(a<Context> applicationProvider, a<BoardingRepository> boardingRepositoryProvider) {
+    public static OtpPasswordViewModel_Factory create(Provider<Context> applicationProvider, Provider<BoardingRepository> boardingRepositoryProvider) {
         return new OtpPasswordViewModel_Factory(applicationProvider, boardingRepositoryProvider);
     }
 

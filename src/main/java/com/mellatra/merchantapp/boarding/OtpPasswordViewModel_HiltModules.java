@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.boarding;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 public final class OtpPasswordViewModel_HiltModules {
 
@@ -10,7 +10,7 @@ public final class OtpPasswordViewModel_HiltModules {
      */
     public abstract static class BindsModule {
 
-        public abstract j0 binds(OtpPasswordViewModel viewModel);
+        public abstract ViewModel binds(OtpPasswordViewModel viewModel);
 
         private BindsModule() {
         }

@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.boarding;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless factory, so one shared instance is handed out through a lazily loaded holder class.
  */
-public final class OtpPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class OtpPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * The JVM initialises this nested class only on first use of create, which gives lazy,
@@ -26,9 +26,9 @@ public final class OtpPasswordViewModel_HiltModules_KeyModule_ProvideFactory imp
 
     public static String provide() {
         String key = OtpPasswordViewModel_HiltModules.KeyModule.provide();
-        // Passes the key through e.d before returning it, so provide hands back the value only
+        // Passes the key through Preconditions.checkNotNullFromProvides before returning it, so provide hands back the value only
         // once that call completes.
-        e.d(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

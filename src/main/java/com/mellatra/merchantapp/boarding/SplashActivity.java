@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.app.b;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.mellatra.merchantapp.AppBaseApplication;
 import com.mellatra.merchantapp.R;
@@ -31,7 +31,7 @@ public class SplashActivity extends AppBaseActivity {
     private void callConfigApi() {
         ClientGenerator.createService(RequestBuilder.class)
                 .getConfig()
-                .K(new NBResponseListener<ConfigResponse>(this) {
+                .enqueue(new NBResponseListener<ConfigResponse>(this) {
                     @Override
                     public void onError(ApiError error) {
                         if (!AppUtil.isProduction()) {
@@ -53,7 +53,7 @@ public class SplashActivity extends AppBaseActivity {
     private void callUpgradeApi(String token) {
         ClientGenerator.createService(RequestBuilder.class)
                 .upgrade(new UpgradeRequest(token))
-                .K(new NBResponseListener<Object>(this) {
+                .enqueue(new NBResponseListener<Object>(this) {
                     @Override
                     public void onError(ApiError error) {
                         PreferenceKeeper.setAccessToken(null);
@@ -117,8 +117,8 @@ public class SplashActivity extends AppBaseActivity {
                     // earlier versions get a plain start.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         View view = findViewById(R.id.iv_logo);
-                        b options = b.a(SplashActivity.this, view, "logo");
-                        startActivity(intentProceed, options.b());
+                        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(SplashActivity.this, view, "logo");
+                        startActivity(intentProceed, options.toBundle());
                     } else
                         startActivity(intentProceed);
                 }
@@ -155,7 +155,7 @@ public class SplashActivity extends AppBaseActivity {
      */
     public void getUserDetails() {
         ClientGenerator.createService(RequestBuilder.class).callGetUserDetailApi()
-                .K(new NBResponseListener<LoginResponse>(this) {
+                .enqueue(new NBResponseListener<LoginResponse>(this) {
                     @Override
                     public void onError(ApiError error) {
 

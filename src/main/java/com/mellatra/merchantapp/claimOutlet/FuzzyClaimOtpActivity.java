@@ -87,7 +87,7 @@ public class FuzzyClaimOtpActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_fuzzy_claim_otp);
         // Binding must run before initUi, which touches the bound views.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         getDataFromIntent(getIntent());
         initUi();
     }
@@ -281,7 +281,7 @@ public class FuzzyClaimOtpActivity extends AppBaseActivity {
         ClaimInput input = new ClaimInput();
         input.merchantIdentifier = merchantId;
         input.number = selectedNumber;
-        ClientGenerator.createService(RequestBuilder.class).initiateClaim(input).K(new NBResponseListener<LoginInitiateResponse>(this) {
+        ClientGenerator.createService(RequestBuilder.class).initiateClaim(input).enqueue(new NBResponseListener<LoginInitiateResponse>(this) {
             @Override
             public void onError(ApiError e) {
                 hideProgressBar();
@@ -320,7 +320,7 @@ public class FuzzyClaimOtpActivity extends AppBaseActivity {
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left; e.g. 12400 ms left shows as "12sec".
                 String timeLeft = String.format("%01d", millisUntilFinished / 1000) + "sec";
-                otpTimerTv.setText(AppUtil.changeSectionColorOfText(AppUtil.formatMessage(getString(R.string.resend_otp_timer), timeLeft), timeLeft, androidx.core.content.a.d(FuzzyClaimOtpActivity.this, R.color.black)));
+                otpTimerTv.setText(AppUtil.changeSectionColorOfText(AppUtil.formatMessage(getString(R.string.resend_otp_timer), timeLeft), timeLeft, androidx.core.content.ContextCompat.getColor(FuzzyClaimOtpActivity.this, R.color.black)));
             }
 
             public void onFinish() {
@@ -338,7 +338,7 @@ public class FuzzyClaimOtpActivity extends AppBaseActivity {
         input.merchantIdentifier = merchantId;
         input.OTP = getOtpString();
         input.phone = selectedNumber;
-        ClientGenerator.createService(RequestBuilder.class).validateClaim(input).K(new NBResponseListener<ClaimResponse>(this) {
+        ClientGenerator.createService(RequestBuilder.class).validateClaim(input).enqueue(new NBResponseListener<ClaimResponse>(this) {
             @Override
             public void onError(ApiError e) {
                 hideProgressBar();

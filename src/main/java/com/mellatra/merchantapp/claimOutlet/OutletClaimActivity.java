@@ -52,7 +52,7 @@ public class OutletClaimActivity extends AppBaseActivity implements ApiResponseL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_claim_outlet);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Must run before initUi, which reads these fields to choose the toolbar and skip-row
         // state and to build the request.
         getDataFromQueryParams(getIntent());
@@ -64,7 +64,7 @@ public class OutletClaimActivity extends AppBaseActivity implements ApiResponseL
         RequestBuilder apiService = ClientGenerator.createService(RequestBuilder.class);
         // The three filters may be null when the activity was opened without a URI; they are
         // passed as they stand.
-        apiService.getCLPList(outletName, city, locality).K(new NBResponseListener<ClaimListingResponse>(this) {
+        apiService.getCLPList(outletName, city, locality).enqueue(new NBResponseListener<ClaimListingResponse>(this) {
             @Override
             public void onSuccess(ClaimListingResponse response) {
                 // The progress bar is hidden before the list is drawn on success, and after the
@@ -104,13 +104,13 @@ public class OutletClaimActivity extends AppBaseActivity implements ApiResponseL
             recyclerView
                     .setLayoutManager(new LinearLayoutManager(this));
             int listPadding = (int) getResources().getDimension(R.dimen.screen_padding);
-            recyclerView.addItemDecoration(new RecyclerView.n_2() {
+            recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
-                                           RecyclerView.z state) {
+                                           RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     int adapterPosition = parent.getChildAdapterPosition(view);
-                    RecyclerView.c0 holder = parent.getChildViewHolder(view);
+                    RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
                     // Empty-state rows get no padding. Only the first row gets top padding, so
                     // neighbouring rows are separated by a single bottom padding rather than two.
                     if (!(holder instanceof EmptyViewHolder)) {
@@ -129,7 +129,7 @@ public class OutletClaimActivity extends AppBaseActivity implements ApiResponseL
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_skip_this_step)
     void onSkipClick() {
         skipClaimingOutlet();
     }

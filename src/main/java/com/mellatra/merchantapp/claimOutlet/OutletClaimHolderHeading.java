@@ -26,7 +26,7 @@ public class OutletClaimHolderHeading extends ManageListingBaseHolder {
 
     public OutletClaimHolderHeading(AppBaseActivity context, View v) {
         super(context,v);
-        ButterKnife.c(this, v);
+        ButterKnife.bind(this, v);
     }
 
 

@@ -38,11 +38,11 @@ public class OutletClaimSuccessActivity extends AppBaseActivity {
                 0, null,null);
         // Binding happens after the header layout is set, because infoLayout must exist before
         // getDataFromIntent inflates into it.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         getDataFromIntent();
     }
 
-    @OnClick
+    @OnClick(R.id.outlet_claim_success_manage)
     void onDoneClick() {
         setResult(RESULT_OK);
         finish();

@@ -20,16 +20,16 @@ import java.util.ArrayList;
  * Single-choice list of phone numbers. It only marks the row matching selectedNumber and reports
  * taps; changing the selection is up to the listener.
  */
-public class PhoneListAdapter extends RecyclerView.g<PhoneListAdapter.ViewHolder> {
+public class PhoneListAdapter extends RecyclerView.Adapter<PhoneListAdapter.ViewHolder> {
 
-    public static class ViewHolder extends RecyclerView.c0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tv_simple_checked_item)
         NB_RadioButton checkedTextView;
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -166,7 +166,7 @@ class NbNotificationManager private constructor() {
             var alarmSound: Uri? = null
             // Unknown values fall back to the default sound, so any non-null soundLink always sets
             // a sound. The matching ignores case.
-            when (data.soundLink!!.toLowerCase()) {
+            when (data.soundLink!!.lowercase()) {
                 "default" -> alarmSound = Uri.parse("android.resource://" + con.packageName + "/" + R.raw.default_sound)
                 "default1" -> alarmSound = Uri.parse("android.resource://" + con.packageName + "/" + R.raw.default1_sound)
                 "default2" -> alarmSound = Uri.parse("android.resource://" + con.packageName + "/" + R.raw.default2_sound)

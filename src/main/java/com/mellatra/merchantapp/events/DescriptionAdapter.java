@@ -13,13 +13,13 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
 
 import java.util.ArrayList;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists Description rows, each showing a title and a detail line that are hidden when null or
  * empty.
  */
-public final class DescriptionAdapter extends RecyclerView.g<DescriptionAdapter.ViewHolder> {
+public final class DescriptionAdapter extends RecyclerView.Adapter<DescriptionAdapter.ViewHolder> {
 
     /**
      * The reference passed in is stored as is. Later changes to that list show only once the
@@ -40,28 +40,28 @@ public final class DescriptionAdapter extends RecyclerView.g<DescriptionAdapter.
     }
 
     public void onBindViewHolder(ViewHolder p0, int p1) {
-        j_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ArrayList<Description> arrayList = this.descriptions;
-        j_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // p1 is always below getItemCount(), so the list is non-null here.
         Object obj = arrayList.get(p1);
-        j_2.d(obj, "descriptions!![p1]");
+        Intrinsics.checkNotNullExpressionValue(obj, "descriptions!![p1]");
         p0.setDataInUi((Description) obj);
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        j_2.e(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_home_description, viewGroup, false);
-        j_2.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ViewHolder(view);
     }
 
-    public static final class ViewHolder extends RecyclerView.c0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final View view;
 
         public ViewHolder(View view) {
             super(view);
-            j_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.view = view;
         }
 
@@ -74,7 +74,7 @@ public final class DescriptionAdapter extends RecyclerView.g<DescriptionAdapter.
          * item it showed before.
          */
         public final void setDataInUi(Description description) {
-            j_2.e(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
             if (AppUtil.isNotNullOrEmpty(description.getTitle())) {
                 ((NB_TextView) this.view.findViewById(R.id.tvDescriptionTitle)).setVisibility(View.VISIBLE);
                 ((NB_TextView) this.view.findViewById(R.id.tvDescriptionTitle)).setText(description.getTitle());

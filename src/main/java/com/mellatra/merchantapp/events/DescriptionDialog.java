@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.gridComponent.GridItemBottomSheetDetail;
 import com.mellatra.merchantapp.util.AppUtil;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet showing a title, a subtitle, a list of descriptions and an optional exit button
@@ -23,21 +23,21 @@ import kotlin.u.d.j_2;
  */
 public final class DescriptionDialog {
     private final Activity activity;
-    private final a mBottomSheetDialog;
+    private final BottomSheetDialog mBottomSheetDialog;
 
     public final Activity getActivity() {
         return this.activity;
     }
 
     public DescriptionDialog(Activity activity, GridItemBottomSheetDetail gridItemBottomSheetDetail, DialogInterface.OnDismissListener onDismissListener) {
-        j_2.e(activity, "activity");
-        j_2.e(gridItemBottomSheetDetail, "gridItemBottomSheetDetail");
-        j_2.e(onDismissListener, "onDismissListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(gridItemBottomSheetDetail, "gridItemBottomSheetDetail");
+        Intrinsics.checkNotNullParameter(onDismissListener, "onDismissListener");
         this.activity = activity;
         // No parent is passed, so the root's own layout parameters are not applied during
         // inflation.
         View sheetView = activity.getLayoutInflater().inflate(R.layout.dialog_multi_item_selection_bottom, null);
-        a bottomSheetDialog = new a(this.activity, R.style.InappStyle);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.activity, R.style.InappStyle);
         this.mBottomSheetDialog = bottomSheetDialog;
         bottomSheetDialog.setContentView(sheetView);
         // Touching outside closes the sheet, and onDismissListener is called, the same as with the
@@ -45,7 +45,7 @@ public final class DescriptionDialog {
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         bottomSheetDialog.setOnDismissListener(onDismissListener);
         TextView textView = (TextView) sheetView.findViewById(R.id.tv_title);
-        j_2.d(textView, "sheetView.findViewById(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(textView, "sheetView.findViewById(R.id.tv_title)");
         if (AppUtil.isNotNullOrEmpty(gridItemBottomSheetDetail.getTitle())) {
             textView.setVisibility(View.VISIBLE);
             textView.setText(gridItemBottomSheetDetail.getTitle());
@@ -72,13 +72,13 @@ public final class DescriptionDialog {
         // getDimension gives pixels as a float, and the cast drops the fraction, e.g. 27.5 becomes
         // 27.
         int listPadding = (int) this.activity.getResources().getDimension(R.dimen.dp_10);
-        ((RecyclerView) sheetView.findViewById(R.id.rvCheckbox)).addItemDecoration(new RecyclerView.n_2() {
+        ((RecyclerView) sheetView.findViewById(R.id.rvCheckbox)).addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
-                j_2.e(outRect, "outRect");
-                j_2.e(view, "view");
-                j_2.e(parent, "parent");
-                j_2.e(state, "state");
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every item except the first gets top spacing; all get side spacing
                 if (parent.getChildAdapterPosition(view) != 0) {

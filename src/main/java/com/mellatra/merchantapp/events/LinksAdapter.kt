@@ -15,7 +15,7 @@ import com.mellatra.merchantapp.widgets.NB_TextView
 
 import java.util.ArrayList
 
-class LinksAdapter(private  val descriptions: ArrayList<Link>?,private val listener: LinksDialog.ClickListener) : RecyclerView.g<LinksAdapter.ViewHolder>() {
+class LinksAdapter(private  val descriptions: ArrayList<Link>?,private val listener: LinksDialog.ClickListener) : RecyclerView.Adapter<LinksAdapter.ViewHolder>() {
     /**
      * A null list shows no rows, so onBindViewHolder is only reached with a non-null list.
      */
@@ -36,7 +36,7 @@ class LinksAdapter(private  val descriptions: ArrayList<Link>?,private val liste
         return ViewHolder(view)
     }
 
-    class ViewHolder(val view: View) : RecyclerView.c0(view) {
+    class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
         fun setDataInUi(data: Link,listener:LinksDialog.ClickListener?=null)
         {

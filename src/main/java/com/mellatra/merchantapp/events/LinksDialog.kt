@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.bottomsheet.a
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mellatra.merchantapp.R
 import com.mellatra.merchantapp.listComponent.gridComponent.GridItemBottomSheetDetail
 import com.mellatra.merchantapp.listComponent.gridComponent.Link
@@ -23,7 +23,7 @@ import com.mellatra.merchantapp.widgets.NB_TextView
  */
 class LinksDialog(val activity: AppBaseActivity, gridItemBottomSheetDetail: GridItemBottomSheetDetail,onDismissListener: DialogInterface.OnDismissListener) {
 
-    private val mBottomSheetDialog: a
+    private val mBottomSheetDialog: BottomSheetDialog
     var mDivider: Drawable? = activity.resources.getDrawable(R.drawable.line_divider)
 
 
@@ -32,7 +32,7 @@ class LinksDialog(val activity: AppBaseActivity, gridItemBottomSheetDetail: Grid
         val inflater = activity.layoutInflater
         val dialogView = inflater.inflate(R.layout.dialog_multi_item_selection_bottom_two, null)
 
-        mBottomSheetDialog = a(activity, R.style.InappStyle)
+        mBottomSheetDialog = BottomSheetDialog(activity, R.style.InappStyle)
         mBottomSheetDialog.setContentView(dialogView)
         mBottomSheetDialog.setCanceledOnTouchOutside(true)
         mBottomSheetDialog.setOnDismissListener(onDismissListener)
@@ -82,8 +82,8 @@ class LinksDialog(val activity: AppBaseActivity, gridItemBottomSheetDetail: Grid
 
         // The divider is inset by this margin on both the left and the right.
         val divider_margin_left = activity.resources.getDimension(R.dimen.dp_12).toInt()
-        dialogView.findViewById<RecyclerView>(R.id.rvCheckbox).addItemDecoration(object : RecyclerView.n_2() {
-            override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.z) {
+        dialogView.findViewById<RecyclerView>(R.id.rvCheckbox).addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                 super.onDrawOver(c, parent, state)
 
                 val left = parent.paddingLeft + divider_margin_left
@@ -95,7 +95,7 @@ class LinksDialog(val activity: AppBaseActivity, gridItemBottomSheetDetail: Grid
                 for (i in 0 until childCount) {
                     val child = parent.getChildAt(i)
 
-                    val params = child.layoutParams as RecyclerView.p_2
+                    val params = child.layoutParams as RecyclerView.LayoutParams
 
                     // The divider starts just below the child's bottom margin and is as tall as
                     // the drawable; a missing drawable draws nothing.

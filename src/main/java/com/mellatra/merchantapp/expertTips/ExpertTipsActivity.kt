@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExpertTipsActivity : UiBaseActivity(), Injectable {
+class ExpertTipsActivity : Hilt_ExpertTipsActivity(), Injectable {
 
     var mDialog: Dialog? = null
     lateinit var binding : ActivityExpertTipsBinding
@@ -39,7 +39,7 @@ class ExpertTipsActivity : UiBaseActivity(), Injectable {
         setContentViewWithDrawer(com.mellatra.merchantapp.R.layout.activity_expert_tips,"HOME")
         // The binding is bound from the swipe container inside the drawer layout set just above,
         // so it must follow setContentViewWithDrawer.
-        binding = ActivityExpertTipsBinding.bind(findViewById(com.mellatra.merchantapp.R.id.swipeContainer))
+        binding = ActivityExpertTipsBinding.bind(findViewById<View>(com.mellatra.merchantapp.R.id.swipeContainer)!!)
         // Deeplink params are set before the first fetch so the initial request can use them.
         viewModel.deeplinkParams = intent.getDeeplinkParams()
         recommendationAdapter = ExpertTipsListAdapter(viewModel)
@@ -50,7 +50,7 @@ class ExpertTipsActivity : UiBaseActivity(), Injectable {
 
     override fun getScreenName() = "expert tips"
 
-    val popUpBtnListener : (ItemAction?, View) -> Unit =
+    val popUpBtnListener : (ItemAction?, View?) -> Unit =
         { action , v ->
             action?.let {
                 when(action.actionType.toString()){
@@ -91,8 +91,8 @@ class ExpertTipsActivity : UiBaseActivity(), Injectable {
         }
         // The observed value is ignored; any emission swaps the list for the empty-state group.
         viewModel.showEmptyState.observe(this){
-            findViewById<RecyclerView>(R.id.recommendationList).hide()
-            findViewById<Group>(R.id.emptyGroup).show()
+            findViewById<RecyclerView>(R.id.recommendationList)!!.hide()
+            findViewById<Group>(R.id.emptyGroup)!!.show()
         }
         viewModel.stopRefresh.observe(this) {
             binding.swipeContainer.isRefreshing = false
@@ -113,9 +113,9 @@ class ExpertTipsActivity : UiBaseActivity(), Injectable {
         viewModel.recommendationList.observe(this) {
             // The empty group is hidden only when a non-empty list arrives while it is showing, so
             // later pages do not toggle visibility again.
-            if((it.isNotEmpty()) && findViewById<Group>(R.id.emptyGroup).visibility == View.VISIBLE) {
-                findViewById<Group>(R.id.emptyGroup).hide()
-                findViewById<RecyclerView>(R.id.recommendationList).show()
+            if((it.isNotEmpty()) && findViewById<Group>(R.id.emptyGroup)!!.visibility == View.VISIBLE) {
+                findViewById<Group>(R.id.emptyGroup)!!.hide()
+                findViewById<RecyclerView>(R.id.recommendationList)!!.show()
             }
             recommendationAdapter?.submitList(it)
         }

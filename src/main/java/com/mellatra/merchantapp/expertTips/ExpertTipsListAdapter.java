@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.BannerHolder;
@@ -18,41 +18,41 @@ import com.mellatra.merchantapp.listComponent.bannerComponent.BannerItemResponse
 import com.mellatra.merchantapp.util.AppBaseActivity;
 import com.mellatra.merchantapp.util.AppUtilKtKt;
 
-import h.h.j.c;
+import androidx.core.util.ObjectsCompat;
 
 import java.util.Collection;
 
-import kotlin.p_2;
-import kotlin.u.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists expert-tip entries and picks a banner, tag, recommendation or empty row from each model's
  * templateId.
  */
-public final class ExpertTipsListAdapter extends m_2<ExpertTipsModel, RecyclerView.c0> {
-    private final j0 viewModel;
+public final class ExpertTipsListAdapter extends ListAdapter<ExpertTipsModel, RecyclerView.ViewHolder> {
+    private final ViewModel viewModel;
 
-    public final j0 getViewModel() {
+    public final ViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public ExpertTipsListAdapter(final j0 viewModel) {
-        super(new h_2.d<ExpertTipsModel>() {
+    public ExpertTipsListAdapter(final ViewModel viewModel) {
+        super(new DiffUtil.ItemCallback<ExpertTipsModel>() {
             public boolean areContentsTheSame(ExpertTipsModel oldItem, ExpertTipsModel newItem) {
-                j_2.e(oldItem, "oldItem");
-                j_2.e(newItem, "newItem");
-                return c.a(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return ObjectsCompat.equals(oldItem, newItem);
             }
 
             public boolean areItemsTheSame(ExpertTipsModel oldItem, ExpertTipsModel newItem) {
-                j_2.e(oldItem, "oldItem");
-                j_2.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Rows count as the same item when their ids are equal, even if other fields
                 // differ.
-                return j_2.a(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
         });
-        j_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
     
@@ -70,8 +70,8 @@ public final class ExpertTipsListAdapter extends m_2<ExpertTipsModel, RecyclerVi
         return ExpertTipsItemsType.valueOf(str).getTypeVal();
     }
 
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
-        j_2.e(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof BannerHolder) {
             ExpertTipsModel expertTipsModel = (ExpertTipsModel) getCurrentList().get(position);
             if (expertTipsModel == null) {
@@ -93,41 +93,41 @@ public final class ExpertTipsListAdapter extends m_2<ExpertTipsModel, RecyclerVi
                     response.setAutoScroll(expertTipsModel.isAutoScroll());
                     response.setBannerItems(expertTipsModel.getBannerItems());
                     response.setMaxHeight(expertTipsModel.getMaxHeight());
-                    p_2 unit = p_2.a;
+                    Unit unit = Unit.INSTANCE;
                     ((BannerHolder) holder).setData(appBaseActivity, response);
                 }
             }
         } else if (holder instanceof RecommendationCardHolder) {
             RecommendationCardHolder recommendationCardHolder = (RecommendationCardHolder) holder;
             ExpertTipsModel expertTipsModel2 = (ExpertTipsModel) getCurrentList().get(position);
-            j_2.d(expertTipsModel2, "currentList[position]");
+            Intrinsics.checkNotNullExpressionValue(expertTipsModel2, "currentList[position]");
             recommendationCardHolder.bind(expertTipsModel2);
         } else if (holder instanceof RecommendationTagHolder) {
             RecommendationTagHolder recommendationTagHolder = (RecommendationTagHolder) holder;
             ExpertTipsModel expertTipsModel3 = (ExpertTipsModel) getCurrentList().get(position);
-            j_2.d(expertTipsModel3, "currentList[position]");
+            Intrinsics.checkNotNullExpressionValue(expertTipsModel3, "currentList[position]");
             recommendationTagHolder.bind(expertTipsModel3);
         }
     }
 
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == ExpertTipsItemsType.BANNER.getTypeVal()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_list_item_banner, parent, false);
             // Banners in this list lose their bottom padding, while the other sides keep the
             // layout's values.
             view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), 0);
-            p_2 unit = p_2.a;
-            j_2.d(view, "from(parent.context).inflate(R.layout.adapter_list_item_banner, parent, false).apply {\n                    setPadding(paddingLeft, paddingTop, paddingRight, 0)\n                }");
+            Unit unit = Unit.INSTANCE;
+            Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inflate(R.layout.adapter_list_item_banner, parent, false).apply {\n                    setPadding(paddingLeft, paddingTop, paddingRight, 0)\n                }");
             return new BannerHolder(view);
         } else if (viewType == ExpertTipsItemsType.RECOMMENDATION.getTypeVal()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recommendation_item_layout, parent, false);
-            j_2.d(view, "from(parent.context).inflate(R.layout.recommendation_item_layout, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inflate(R.layout.recommendation_item_layout, parent, false)");
             // The card holder receives both the view model and this adapter.
             return new RecommendationCardHolder(view, this.viewModel, this);
         } else if (viewType == ExpertTipsItemsType.TAG.getTypeVal()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recommendation_tag_item_layout, parent, false);
-            j_2.d(view, "from(parent.context).inflate(R.layout.recommendation_tag_item_layout, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inflate(R.layout.recommendation_tag_item_layout, parent, false)");
             return new RecommendationTagHolder(view);
         } else {
             Context context = parent.getContext();

@@ -2,16 +2,16 @@ package com.mellatra.merchantapp.expertTips;
 
 import com.mellatra.merchantapp.retofitClient.RequestBuilder;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ExpertTipsRepository_Factory implements a {
-    private final a<RequestBuilder> requestBuilderProvider;
+public final class ExpertTipsRepository_Factory implements Provider {
+    private final Provider<RequestBuilder> requestBuilderProvider;
 
-    public ExpertTipsRepository_Factory(a<RequestBuilder> requestBuilderProvider) {
+    public ExpertTipsRepository_Factory(Provider<RequestBuilder> requestBuilderProvider) {
         this.requestBuilderProvider = requestBuilderProvider;
     }
 
-    public static ExpertTipsRepository_Factory create(a<RequestBuilder> requestBuilderProvider) {
+    public static ExpertTipsRepository_Factory create(Provider<RequestBuilder> requestBuilderProvider) {
         return new ExpertTipsRepository_Factory(requestBuilderProvider);
     }
 

@@ -2,15 +2,15 @@ package com.mellatra.merchantapp.expertTips;
 
 import android.content.Context;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ExpertTipsViewModel_Factory implements a {
-  private final a<Context> applicationProvider;
+public final class ExpertTipsViewModel_Factory implements Provider {
+  private final Provider<Context> applicationProvider;
 
-  private final a<ExpertTipsRepository> expertTipsRepositoryProvider;
+  private final Provider<ExpertTipsRepository> expertTipsRepositoryProvider;
 
-  public ExpertTipsViewModel_Factory(a<Context> applicationProvider,
-      a<ExpertTipsRepository> expertTipsRepositoryProvider) {
+  public ExpertTipsViewModel_Factory(Provider<Context> applicationProvider,
+      Provider<ExpertTipsRepository> expertTipsRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.expertTipsRepositoryProvider = expertTipsRepositoryProvider;
   }
@@ -24,8 +24,8 @@ public final class ExpertTipsViewModel_Factory implements a {
     return newInstance(applicationProvider.get(), expertTipsRepositoryProvider.get());
   }
 
-  public static ExpertTipsViewModel_Factory create(a<Context> applicationProvider,
-      a<ExpertTipsRepository> expertTipsRepositoryProvider) {
+  public static ExpertTipsViewModel_Factory create(Provider<Context> applicationProvider,
+      Provider<ExpertTipsRepository> expertTipsRepositoryProvider) {
     return new ExpertTipsViewModel_Factory(applicationProvider, expertTipsRepositoryProvider);
   }
 

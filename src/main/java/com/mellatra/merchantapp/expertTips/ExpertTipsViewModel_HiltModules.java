@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.expertTips;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 public final class ExpertTipsViewModel_HiltModules {
   private ExpertTipsViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class ExpertTipsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract j0 binds(ExpertTipsViewModel vm);
+    public abstract ViewModel binds(ExpertTipsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,10 +1,10 @@
 package com.mellatra.merchantapp.expertTips;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    return e.d(ExpertTipsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ExpertTipsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

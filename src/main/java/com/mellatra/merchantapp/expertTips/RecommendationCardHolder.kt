@@ -23,7 +23,6 @@ import com.mellatra.merchantapp.util.hide
 import com.mellatra.merchantapp.util.show
 import com.mellatra.merchantapp.util.toPx
 import com.mellatra.merchantapp.widgets.NB_TextView
-import kotlinx.android.synthetic.main.recommendation_item_layout.view.*
 
 class RecommendationCardHolder(
     mainView: View,
@@ -58,20 +57,20 @@ class RecommendationCardHolder(
     private fun setDisplayStatus(view: View, model: StatusTextModel) {
         val statusIcon = model.icon
         ImageUtil.setImageIcon(statusIcon, view.findViewById<ImageView>(R.id.statusIcon), null, 0)
-        view.findViewById<NB_TextView>(R.id.statusText).applyText(model.title)
+        view.findViewById<NB_TextView>(R.id.statusText)!!.applyText(model.title)
         // Color.parseColor throws IllegalArgumentException on a malformed color string, so
         // textColor and bgColor must be valid color strings.
         model.textColor?.let { textColor ->
-            view.findViewById<NB_TextView>(R.id.statusText)
+            view.findViewById<NB_TextView>(R.id.statusText)!!
                 .setTextColor(Color.parseColor(textColor))
         }
 
         model.bgColor?.let { bgColor ->
             val shape: GradientDrawable? =
-                view.findViewById<ConstraintLayout>(R.id.statusLayout).background.mutate() as? GradientDrawable
+                view.findViewById<ConstraintLayout>(R.id.statusLayout)!!.background.mutate() as? GradientDrawable
             shape?.setColor(Color.parseColor(bgColor))
         }
-        val viewGroup = view.findViewById<ConstraintLayout>(R.id.statusLayout)
+        val viewGroup = view.findViewById<ConstraintLayout>(R.id.statusLayout)!!
         // Each padding side falls back to the view's current padding when the model leaves it
         // null, so a partial padding spec changes only the sides given.
         val paddingLeft = model.padding?.paddingLeft?.toPx() ?: viewGroup.paddingLeft
@@ -135,9 +134,9 @@ class RecommendationCardHolder(
         }
 
 
-        itemView.dealTitle.applyText(data.title)
+        binding.dealTitle.applyText(data.title)
 
-        itemView.dealDetailList.apply {
+        binding.dealDetailList.apply {
             // The inner adapter and divider are attached only once per RecyclerView so rebinding
             // reuses them instead of stacking decorations.
             if (adapter == null) adapter = innerListAdapter
@@ -147,11 +146,11 @@ class RecommendationCardHolder(
             isNestedScrollingEnabled = false
         }
 
-        itemView.tagListLayout.addTags(data.tagList)
+        binding.tagListLayout.addTags(data.tagList)
 
         data.displayStatus?.let { displayStatus ->
-            itemView.ctaLayout.hide()
-            itemView.statusLayout.show()
+            binding.ctaLayout.hide()
+            binding.statusLayout.show()
             setDisplayStatus(itemView, displayStatus)
         }
         // When displayStatus is set, only the status block is shown and the CTA layout is left
@@ -170,14 +169,14 @@ class RecommendationCardHolder(
             // If neither CTA type resolves to a view, both layouts keep whatever visibility they
             // had from an earlier bind of this recycled holder.
             if (positiveCta != null || negativeCta != null) {
-                itemView.ctaLayout.show()
-                itemView.statusLayout.hide()
+                binding.ctaLayout.show()
+                binding.statusLayout.hide()
                 // Old buttons are cleared first because holders are recycled and each bind adds
                 // fresh views; without this a rebound card would stack buttons.
-                itemView.ctaLayout.removeAllViews()
+                binding.ctaLayout.removeAllViews()
 
                 if (positiveCta != null) {
-                    itemView.ctaLayout.addView(positiveCta)
+                    binding.ctaLayout.addView(positiveCta)
 
                     (positiveCta.layoutParams as LinearLayout.LayoutParams).apply {
                         height = LinearLayout.LayoutParams.MATCH_PARENT
@@ -210,7 +209,7 @@ class RecommendationCardHolder(
                     }
                 }
                 if (negativeCta != null) {
-                    itemView.ctaLayout.addView(negativeCta)
+                    binding.ctaLayout.addView(negativeCta)
 
                     (negativeCta.layoutParams as LinearLayout.LayoutParams).apply {
                         height = LinearLayout.LayoutParams.MATCH_PARENT
@@ -242,10 +241,10 @@ class RecommendationCardHolder(
         }
         // The divider is shown whenever either the buttons or the status block is visible and
         // hidden when neither is.
-        if (itemView.ctaLayout.isVisible || itemView.statusLayout.isVisible) {
-            itemView.ctaDivider.show()
+        if (binding.ctaLayout.isVisible || binding.statusLayout.isVisible) {
+            binding.ctaDivider.show()
         } else {
-            itemView.ctaDivider.hide()
+            binding.ctaDivider.hide()
         }
     }
 }

@@ -3,17 +3,17 @@ package com.mellatra.merchantapp.expertTips;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.p_2;
-import kotlin.u.c.a;
-import kotlin.u.d.g;
-import kotlin.u.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls listReachedEnd once scrolling down brings the visible range near the end of the list.
  */
-public final class ThresholdScrollListener extends RecyclerView.t {
+public final class ThresholdScrollListener extends RecyclerView.OnScrollListener {
 
-    private final a<p_2> listReachedEnd;
+    private final Function0<Unit> listReachedEnd;
     private final LinearLayoutManager layoutManager;
     private final double threshold;
 
@@ -38,7 +38,7 @@ public final class ThresholdScrollListener extends RecyclerView.t {
     private int visibleItemCount;
 
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        j_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
         // Only downward scrolls are checked. Upward or sideways scrolls keep the last recorded
         // counts.
@@ -73,16 +73,20 @@ public final class ThresholdScrollListener extends RecyclerView.t {
         this.visibleItemCount = visibleItemCount;
     }
 
-    public ThresholdScrollListener(LinearLayoutManager layoutManager, double threshold, a<p_2> listReachedEnd) {
-        j_2.e(layoutManager, "layoutManager");
-        j_2.e(listReachedEnd, "listReachedEnd");
+    public ThresholdScrollListener(LinearLayoutManager layoutManager, double threshold, Function0<Unit> listReachedEnd) {
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(listReachedEnd, "listReachedEnd");
         this.layoutManager = layoutManager;
         this.threshold = threshold;
         this.listReachedEnd = listReachedEnd;
     }
 
-    public ThresholdScrollListener(LinearLayoutManager layoutManager, double threshold, a<p_2> listReachedEnd, int mask, g marker) {
+    public ThresholdScrollListener(LinearLayoutManager layoutManager, double threshold, Function0<Unit> listReachedEnd, int mask, DefaultConstructorMarker marker) {
         // When bit 2 of mask is set, the given threshold is ignored and 0.8 is used.
         this(layoutManager, (mask & 2) != 0 ? 0.8d : threshold, listReachedEnd);
+    }
+
+    public ThresholdScrollListener(LinearLayoutManager layoutManager, Function0<Unit> listReachedEnd) {
+        this(layoutManager, 0.8d, listReachedEnd);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Shows a list of outlets; the adapter keeps the caller's list reference, so callers mutate it and
  * then notify.
  */
-public class OutletItemAdapter extends RecyclerView.g<OutletItemHolder> {
+public class OutletItemAdapter extends RecyclerView.Adapter<OutletItemHolder> {
 
     List<OutletInfo> values;
 

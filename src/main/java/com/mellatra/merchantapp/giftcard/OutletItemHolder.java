@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.AppUtil;
 
 import java.util.List;
@@ -15,12 +16,12 @@ import java.util.List;
 /**
  * Row view for one outlet; the divider below it is hidden on the final row only.
  */
-public class OutletItemHolder extends RecyclerView.c0 {
-    @BindView
+public class OutletItemHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tvSubtitle)
     TextView tvSubtitle;
-    @BindView
+    @BindView(R.id.hDivider1)
     View hDivider1;
 
     View mainView;
@@ -29,7 +30,7 @@ public class OutletItemHolder extends RecyclerView.c0 {
         super(v);
         mainView = v;
         // Binding must happen before setData, otherwise the text views and divider are still null.
-        ButterKnife.c(this, mainView);
+        ButterKnife.bind(this, mainView);
     }
 
     /**

@@ -19,7 +19,7 @@ import java.util.List;
  * Lists outlets from a built-in sample JSON rather than a server response.
  */
 public class OutletsViewActivity extends AppBaseActivity {
-    @BindView
+    @BindView(R.id.rvOutlets)
     RecyclerView rvOutlets;
 
     List<OutletInfo> outletsInfo;
@@ -79,7 +79,7 @@ public class OutletsViewActivity extends AppBaseActivity {
         setContentViewWithHeader(R.layout.activity_outlets_view);
         // Must follow setContentViewWithHeader so rvOutlets exists before initRecyclerView uses
         // it.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setUpToolBarWithoutSubTitle("Outlets", false, true, 0, 0, null, null);
         initRecyclerView();
     }

@@ -71,7 +71,7 @@ public class GoHomeActivity extends AppBaseActivity implements Refreshable {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithDrawer(R.layout.activity_go_home, "POSTPAID_VOUCHERS");
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The title is built by appending a fixed suffix to the nb_pay string.
         setUpToolBarWithAddressSubTitle(getString(R.string.nb_pay) + "OFFERS", true, false, 0, 0, null, null);
         HeaderManager.changeHeadingText(this, getString(R.string.nb_pay) + "OFFERS");
@@ -96,7 +96,7 @@ public class GoHomeActivity extends AppBaseActivity implements Refreshable {
         if (showProgressBar)
             showProgressBar();
         RequestBuilder api = ClientGenerator.createService(RequestBuilder.class);
-        api.callBookingCountApi().K(new NBResponseListener<BookingCountResponse>(this) {
+        api.callBookingCountApi().enqueue(new NBResponseListener<BookingCountResponse>(this) {
 
             @Override
             public void onError(ApiError error) {
@@ -139,7 +139,7 @@ public class GoHomeActivity extends AppBaseActivity implements Refreshable {
     private void callGoHomeScreenApi() {
         showProgressBar();
         RequestBuilder api = ClientGenerator.createService(RequestBuilder.class);
-        api.callBookingItemsApi().K(new NBResponseListener<ListItemResponse>(this) {
+        api.callBookingItemsApi().enqueue(new NBResponseListener<ListItemResponse>(this) {
 
             @Override
             public void onError(ApiError error) {
@@ -199,9 +199,9 @@ public class GoHomeActivity extends AppBaseActivity implements Refreshable {
         // Spacing for a two-column grid: left cells get right padding, right cells get left
         // padding, and every row except the last gets bottom spacing. For example, with 5 items
         // the last row is (5-1)/2 = 2, so only item 4 lacks bottom spacing.
-        goStatusesRV.addItemDecoration(new RecyclerView.n_2() {
+        goStatusesRV.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
 
                 int spanIndex = parent.getChildAdapterPosition(view);
@@ -262,7 +262,7 @@ public class GoHomeActivity extends AppBaseActivity implements Refreshable {
         errorTitleTV.setVisibility(View.VISIBLE);
         errorTitleTV.setText(getString(R.string.location_not_running_offer));
         errorTV.setVisibility(View.VISIBLE);
-        errorTV.setTextColor(androidx.core.content.a.d(this, R.color.smoke));
+        errorTV.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.smoke));
         errorTV.setText(getString(R.string.location_not_running_offer_desc));
         tryAgainTV.setVisibility(View.VISIBLE);
         tryAgainTV.setText(getString(R.string.change_location));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Shows one cell per booking status with its count and, for pending bookings, a countdown to
  * expiry. Clicking a cell opens today's bookings filtered by that status.
  */
-public class GoHomeStatusesAdapter extends RecyclerView.g<GoHomeStatusesAdapter.ViewHolder> {
+public class GoHomeStatusesAdapter extends RecyclerView.Adapter<GoHomeStatusesAdapter.ViewHolder> {
 
     private final ArrayList<BookingCount> bookingCounts;
     private final Context context;
@@ -115,7 +115,7 @@ public class GoHomeStatusesAdapter extends RecyclerView.g<GoHomeStatusesAdapter.
                 // milliseconds.
                 holder.progressBar.setMax(bookingCount.waitTimeForResponse);
                 holder.bookingSubStatus.setVisibility(View.VISIBLE);
-                holder.bookingSubStatus.setTextColor(a.d(context, R.color.error));
+                holder.bookingSubStatus.setTextColor(ContextCompat.getColor(context, R.color.error));
                 holder.bookingSubStatus.setMaxLines(1);
                 holder.bookingSubStatus.setText(bookingCount.subText);
                 // A new timer is started on every bind without cancelling the one held in
@@ -150,7 +150,7 @@ public class GoHomeStatusesAdapter extends RecyclerView.g<GoHomeStatusesAdapter.
             holder.progressBar.setVisibility(View.GONE);
             if (bookingCount.count > 0) {
                 holder.bookingSubStatus.setVisibility(View.VISIBLE);
-                holder.bookingSubStatus.setTextColor(a.d(context, R.color.smoke));
+                holder.bookingSubStatus.setTextColor(ContextCompat.getColor(context, R.color.smoke));
                 holder.bookingSubStatus.setMaxLines(2);
                 holder.bookingSubStatus.setText(bookingCount.subText);
             } else {
@@ -180,7 +180,7 @@ public class GoHomeStatusesAdapter extends RecyclerView.g<GoHomeStatusesAdapter.
     /**
      * Holds the views bound from layout_booking_count_cell plus the row's countdown timer.
      */
-    static class ViewHolder extends RecyclerView.c0 {
+    static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.booking_count)
         TextView bookingCount;
@@ -198,7 +198,7 @@ public class GoHomeStatusesAdapter extends RecyclerView.g<GoHomeStatusesAdapter.
             view = itemView;
             // Fills the annotated view fields. Binding fails if any of these ids is missing from
             // the layout.
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.analytics.AppTracker;
@@ -47,7 +47,7 @@ public class OfferCalendarPopUp {
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The transparent window background lets the layout's own shape show without the default
         // dialog frame.
-        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(a.d(context, R.color.transparent)));
+        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.transparent)));
         mDialog.setContentView(R.layout.dialog_add_calendar_slot);
         mDialog.setCancelable(true);
 
@@ -124,9 +124,9 @@ public class OfferCalendarPopUp {
             tvDisclaimer.setText(disclaimer);
             // colorId is a color resource id that a.d turns into a color. The tag background below
             // passes the raw id instead.
-            tvDisclaimer.setTextColor(a.d(context, colorId));
+            tvDisclaimer.setTextColor(ContextCompat.getColor(context, colorId));
             ivDisclaimer.setImageResource(drawableId);
-            ImageUtil.changeDrawableColor(ivDisclaimer.getDrawable(), a.d(context, colorId));
+            ImageUtil.changeDrawableColor(ivDisclaimer.getDrawable(), ContextCompat.getColor(context, colorId));
         } else {
             tvDisclaimer.setVisibility(View.GONE);
         }
@@ -134,7 +134,7 @@ public class OfferCalendarPopUp {
         if (tag != null) {
             tvTag.setVisibility(View.VISIBLE);
             tvTag.setText(tag);
-            tvTag.setTextColor(a.d(context, colorId));
+            tvTag.setTextColor(ContextCompat.getColor(context, colorId));
             ImageUtil.setGradientBackground(tvTag, Color.WHITE, colorId);
         } else {
             tvTag.setVisibility(View.GONE);

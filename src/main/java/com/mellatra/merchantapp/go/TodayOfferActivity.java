@@ -96,7 +96,7 @@ public class TodayOfferActivity extends AppBaseActivity implements Refreshable {
     public void getTodaysOffers() {
         showProgressBar();
         RequestBuilder requestBuilder = ClientGenerator.createService(RequestBuilder.class);
-        requestBuilder.getTodaysOffer().K(new NBResponseListener<ListItemResponse>(this) {
+        requestBuilder.getTodaysOffer().enqueue(new NBResponseListener<ListItemResponse>(this) {
             @Override
             public void onSuccess(ListItemResponse listItemResponse) {
 
@@ -152,7 +152,7 @@ public class TodayOfferActivity extends AppBaseActivity implements Refreshable {
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_todays_offer);
         // Views must be bound before initUi touches recyclerView.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
         getTodaysOffers();
     }

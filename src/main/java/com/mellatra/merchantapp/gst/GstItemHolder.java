@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.model.ConfigResponse;
 import com.mellatra.merchantapp.sections.imageUpload.ImageUploadDO;
@@ -32,33 +32,33 @@ import java.util.List;
 /**
  * One GST row: a state title, a GST number field and an acknowledgement image with upload states.
  */
-public class GstItemHolder extends RecyclerView.c0 {
+public class GstItemHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.root)
     RelativeLayout root;
-    @BindView
+    @BindView(R.id.tvTitle)
     NB_TextView tvTitle;
-    @BindView
+    @BindView(R.id.etGstNumber)
     NB_EditText etGstNumber;
-    @BindView
+    @BindView(R.id.tvGstLabel)
     NB_TextView tvGstLabel;
-    @BindView
+    @BindView(R.id.ll_gst_parent)
     NB_InlineInputParentLayout llGstParent;
-    @BindView
+    @BindView(R.id.galleryBtn)
     NB_TextView galleryBtn;
-    @BindView
+    @BindView(R.id.cameraBtn)
     NB_TextView cameraBtn;
-    @BindView
+    @BindView(R.id.acknowledgementImage)
     LinearLayout acknowledgementImage;
-    @BindView
+    @BindView(R.id.imageView)
     ImageView imageView;
-    @BindView
+    @BindView(R.id.iv_cross)
     ImageView ivCross;
-    @BindView
+    @BindView(R.id.progressBarView)
     FrameLayout progressBarView;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.tv_retry)
     ImageView tvRetry;
     private TextWatcher gstUpdateTextWatcher;
     private List<GstStateItem> gstStateItems;
@@ -72,7 +72,7 @@ public class GstItemHolder extends RecyclerView.c0 {
      */
     public GstItemHolder(View view, ConfigResponse config) {
         super(view);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         gstMaxLength = 15;
         if(config!=null && config.gstMaxLength!=0){
             gstMaxLength = config.gstMaxLength;
@@ -116,7 +116,7 @@ public class GstItemHolder extends RecyclerView.c0 {
         llGstParent.setError(null);
         etGstNumber.setFocusableInTouchMode(true);
         etGstNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        etGstNumber.setTextColor(a.d(appBaseActivity, R.color.black));
+        etGstNumber.setTextColor(ContextCompat.getColor(appBaseActivity, R.color.black));
         llGstParent.setInputState(0);
         etGstNumber.setEnabled(true);
 
@@ -125,7 +125,7 @@ public class GstItemHolder extends RecyclerView.c0 {
             etGstNumber.clearFocus();
             etGstNumber.setFocusable(false);
             etGstNumber.setEnabled(false);
-            etGstNumber.setTextColor(a.d(appBaseActivity, R.color.disable));
+            etGstNumber.setTextColor(ContextCompat.getColor(appBaseActivity, R.color.disable));
             etGstNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.right_tick_field, 0);
             llGstParent.setInputState(3);
         } else if (AppUtil.isNotNullOrEmpty(gstStateItem.errorMsg)) {
@@ -244,7 +244,7 @@ public class GstItemHolder extends RecyclerView.c0 {
         acknowledgementImage.setVisibility(View.VISIBLE);
         // Resets alpha to full before the state-specific alpha below is applied.
         imageView.setImageAlpha(255);
-        c.t(imageView.getContext()).i(imageModel.imagePath).e().Z(R.drawable.image_placeholder).i(j_2.c_3).z0(imageView);
+        Glide.with(imageView.getContext()).load(imageModel.imagePath).centerCrop().placeholder(R.drawable.image_placeholder).diskCacheStrategy(DiskCacheStrategy.DATA).into(imageView);
         updateImageViewUiForDifferentStates(imageModel);
 
     }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shares one list and one external TextWatcher with every row; rows edit the list items in place.
  */
-public  class GstStateItemAdapter extends RecyclerView.g<GstItemHolder> {
+public  class GstStateItemAdapter extends RecyclerView.Adapter<GstItemHolder> {
 
     List<GstStateItem> values;
     private final TextWatcher textWatcher;

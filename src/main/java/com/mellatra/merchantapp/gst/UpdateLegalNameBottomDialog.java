@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.AppBaseActivity;
 import com.mellatra.merchantapp.util.AppUtil;
@@ -18,26 +18,26 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
  * Bottom sheet asking the user to update the legal name or change the GST number.
  */
 public class UpdateLegalNameBottomDialog {
-    @BindView
+    @BindView(R.id.title)
     NB_TextView tvTitle;
-    @BindView
+    @BindView(R.id.subTitle)
     NB_TextView tvSubTitle;
-    @BindView
+    @BindView(R.id.btn_update_legal_name)
     ButtonPrimarySmall btnUpdateLegalName;
-    @BindView
+    @BindView(R.id.btn_change_gst)
     ButtonSecondarySmall btnChangeGst;
-    @BindView
+    @BindView(R.id.llBottomRoot)
     LinearLayout llBottomRoot;
-    private final a mBottomSheetDialog;
+    private final BottomSheetDialog mBottomSheetDialog;
     private final AppBaseActivity activity;
 
     public UpdateLegalNameBottomDialog(AppBaseActivity activity, String title, String subTitle) {
         this.activity = activity;
-        mBottomSheetDialog = new a(activity, R.style.InappStyle);
+        mBottomSheetDialog = new BottomSheetDialog(activity, R.style.InappStyle);
         View bottomSheet = activity.getLayoutInflater()
                 .inflate(R.layout.dialog_update_legal_name, null);
         mBottomSheetDialog.setContentView(bottomSheet);
-        ButterKnife.c(this, bottomSheet);
+        ButterKnife.bind(this, bottomSheet);
         initUi(title, subTitle);
     }
 

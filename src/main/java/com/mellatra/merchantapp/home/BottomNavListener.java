@@ -4,20 +4,19 @@ import android.util.SparseArray;
 import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import kotlin.u.d.p_2;
-import kotlin.u.d.s;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Passes a selected bottom-navigation item, along with the navigation state captured at
  * construction, to NavigationExtentionsKt.b.
  */
-public final class BottomNavListener implements BottomNavigationView.b {
+public final class BottomNavListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 
-    public final s navigator;
+    public final Ref.ObjectRef navigator;
     public final FragmentManager fragmentManager;
     /**
      * Maps menu item ids to destination ids; it is shared by reference, so later changes by the
@@ -25,10 +24,10 @@ public final class BottomNavListener implements BottomNavigationView.b {
      */
     public final SparseArray menuIdToDestId;
     public final String deeplinkHost;
-    public final p_2 navigationHandler;
-    public final z lifecycleOwner;
+    public final Ref.BooleanRef navigationHandler;
+    public final MutableLiveData lifecycleOwner;
 
-    public BottomNavListener(FragmentManager fragmentManager, SparseArray menuIdToDestId, s navigator, String deeplinkHost, p_2 navigationHandler, z lifecycleOwner) {
+    public BottomNavListener(FragmentManager fragmentManager, SparseArray menuIdToDestId, Ref.ObjectRef navigator, String deeplinkHost, Ref.BooleanRef navigationHandler, MutableLiveData lifecycleOwner) {
         this.fragmentManager = fragmentManager;
         this.menuIdToDestId = menuIdToDestId;
         this.navigator = navigator;
@@ -38,7 +37,7 @@ public final class BottomNavListener implements BottomNavigationView.b {
     }
 
     @Override
-    public final boolean a(MenuItem it) {
+    public final boolean onNavigationItemSelected(MenuItem it) {
         return NavigationExtentionsKt.b(this.fragmentManager, menuIdToDestId, navigator, deeplinkHost, navigationHandler,
                 lifecycleOwner, it);
     }

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.n_2;
-import com.google.gson.o_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mellatra.merchantapp.AppBaseApplication;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Refreshable;
@@ -45,13 +45,18 @@ import com.mellatra.merchantapp.util.HeaderManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Home screen listing built from the home API response, with pending-count cards and grid badges
  * kept in step with two count streams.
  */
 public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiResponseListener
 {
-    private l.a.o.a compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     @BindView(R.id.homeRV)
     RecyclerView homeRV;
@@ -71,7 +76,7 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
         if (data.size() > 0) {
              // A fresh ListItem stands in when nothing matches; its null templateId marks it as
              // new rather than found.
-             homeServiceCount = l.a.e.h(data).v(item -> {
+             homeServiceCount = Observable.fromIterable(data).filter(item -> {
                 // Assumes every item has a non-null templateId, since it is dereferenced before
                 // the type check.
                 if (item.templateId.id == 36) {
@@ -79,7 +84,7 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
                         return true;
                 }
                 return false;
-            }).b(new ListItem());
+            }).blockingFirst(new ListItem());
         } else {
             homeServiceCount = new ListItem();
         }
@@ -115,7 +120,7 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
      */
     private void checkInAppNotification() {
         ClientGenerator.createService(RequestBuilder.class).callInAppDataApi()
-                .K(new NBResponseListener<InAppData>(this) {
+                .enqueue(new NBResponseListener<InAppData>(this) {
                     @Override
                     public void onSuccess(InAppData response) {
                         if(response != null)
@@ -168,9 +173,9 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
         }
         action.params = params;
         // The title is also carried in the complex param so the opened screen shows the same text.
-        n_2 complexParam = new n_2();
-        complexParam.k("title", message);
-        complexParam.k("exitAction", "CLOSE");
+        JsonObject complexParam = new JsonObject();
+        complexParam.addProperty("title", message);
+        complexParam.addProperty("exitAction", "CLOSE");
         action.complexParam = complexParam;
         extraDetail.action = action;
         return extraDetail;
@@ -191,13 +196,13 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
 
             ListItem pendingCount;
             if (data.size() > 0) {
-                pendingCount = l.a.e.h(data).v(item -> {
+                pendingCount = Observable.fromIterable(data).filter(item -> {
                     if (item.templateId.id == 36) {
                         if (item.type != null && item.type.equals("RESERVATION"))
                             return true;
                     }
                     return false;
-                }).b(new ListItem());
+                }).blockingFirst(new ListItem());
             } else {
                 pendingCount = new ListItem();
             }
@@ -252,13 +257,13 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
                                     extraDetail.title = model.getMerchantPendingCount() + " pending " + (model.getMerchantPendingCount()>1?"requests":"request");
                                     // The existing badge's action and complex param must be
                                     // non-null here, or this throws.
-                                    extraDetail.action.complexParam.d().k("title", model.getMerchantPendingCount() + " pending " + (model.getMerchantPendingCount()>1?"requests":"request"));
+                                    extraDetail.action.complexParam.getAsJsonObject().addProperty("title", model.getMerchantPendingCount() + " pending " + (model.getMerchantPendingCount()>1?"requests":"request"));
                                 }
                                 gridItem.setExtraDetail(extraDetail);
                             }
                             // Grid data is stored as JSON, so the edited response is serialised
                             // back into the item.
-                            gridListItem.setData(new o_2().c(AppUtil.getJson(gridItemResponse)).d());
+                            gridListItem.setData(new JsonParser().parse(AppUtil.getJson(gridItemResponse)).getAsJsonObject());
                             // A row holding both ids is added twice and so notified twice.
                             UpdatePosList.add(i);
                         }
@@ -271,11 +276,11 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
                                     extraDetail = getPendingExtraDetail(model.getMerchantHomeServiceConfirmedCount(), true);
                                 } else {
                                     extraDetail.title = model.getMerchantHomeServiceConfirmedCount() + " upcoming " + (model.getMerchantHomeServiceConfirmedCount()>1?"bookings":"booking");
-                                    extraDetail.action.complexParam.d().k("title", model.getMerchantHomeServiceConfirmedCount() + " upcoming " + (model.getMerchantHomeServiceConfirmedCount()>1?"bookings":"booking"));
+                                    extraDetail.action.complexParam.getAsJsonObject().addProperty("title", model.getMerchantHomeServiceConfirmedCount() + " upcoming " + (model.getMerchantHomeServiceConfirmedCount()>1?"bookings":"booking"));
                                 }
                                 gridItem.setExtraDetail(extraDetail);
                             }
-                            gridListItem.setData(new o_2().c(AppUtil.getJson(gridItemResponse)).d());
+                            gridListItem.setData(new JsonParser().parse(AppUtil.getJson(gridItemResponse)).getAsJsonObject());
                             UpdatePosList.add(i);
                         }
                     }
@@ -294,14 +299,14 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
     private void initObserving(){
             // Both chains compute on a background scheduler and touch the adapter only on the main
             // thread.
-            compositeDisposable.b(
+            compositeDisposable.add(
                     updateMerchantExtraDetailObservable()
-                            .k(l.a.t.a.a())
-                            .j(this::getAdapterListUpdatePosForExtraDetail)
-                            .k(l.a.n.b.a.a())
+                            .observeOn(Schedulers.computation())
+                            .map(this::getAdapterListUpdatePosForExtraDetail)
+                            .observeOn(AndroidSchedulers.mainThread())
                             // emit each changed adapter position separately
-                            .g(items -> items)
-                            .q(adapterPosList -> {
+                            .flatMapIterable(items -> items)
+                            .subscribe(adapterPosList -> {
                                 // Skips positions that no longer exist if the list shrank before
                                 // delivery.
                                 if (adapter != null && adapter.getItemCount()-1 >= adapterPosList){
@@ -309,11 +314,11 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
                                 }
                             }));
 
-            compositeDisposable.b(updateMerchantPendingCountObservable()
-                            .k(l.a.t.a.a())
-                            .j(this::getAdapterListWithPendingCard)
-                            .k(l.a.n.b.a.a())
-                            .q(list -> {
+            compositeDisposable.add(updateMerchantPendingCountObservable()
+                            .observeOn(Schedulers.computation())
+                            .map(this::getAdapterListWithPendingCard)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(list -> {
                                 if (adapter != null)
                                     adapter.refreshItems(list);
                             }));
@@ -324,7 +329,7 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
         homeRV.setLayoutManager(new LinearLayoutManager(this));
         homeRV.addItemDecoration(new ListItemDecorator(space));
 
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 callHomeScreenApi();
@@ -341,9 +346,9 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
     {
         super.onCreate(savedInstanceState);
         setContentViewWithDrawer(R.layout.activity_listing_base, "HOME" );
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setUpToolBarWithoutSubTitle("Home", false, false, 0, 0, null, null);
-        compositeDisposable = new l.a.o.a();
+        compositeDisposable = new CompositeDisposable();
         initUI();
         initObserving();
         first_run = true;
@@ -397,7 +402,7 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
         homeAPIInProgress = true;
         showProgressBar();
         RequestBuilder service = ClientGenerator.createService(RequestBuilder.class);
-        service.callHomeScreenApi().K(new NBResponseListener<ListItemResponse>(this)
+        service.callHomeScreenApi().enqueue(new NBResponseListener<ListItemResponse>(this)
         {
             @Override
             public void onSuccess(ListItemResponse response)
@@ -463,7 +468,7 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
     {
         showProgressBar();
         RequestBuilder service = ClientGenerator.createService(RequestBuilder.class);
-        service.stopBoosterCampaign(businessId).K(new NBResponseListener<Object>(this)
+        service.stopBoosterCampaign(businessId).enqueue(new NBResponseListener<Object>(this)
         {
             @Override
             public void onSuccess(Object response)
@@ -495,8 +500,8 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
     @Override
     public void onBackPressed() {
         // Back first closes an open drawer and finishes the screen only when it is closed.
-        if(drawerLayout != null && drawerLayout.C(Gravity.START)) {
-            drawerLayout.d(Gravity.START);
+        if(drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         }else{
             finish();
         }

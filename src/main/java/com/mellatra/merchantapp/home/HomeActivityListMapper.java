@@ -2,10 +2,10 @@ package com.mellatra.merchantapp.home;
 
 import java.util.ArrayList;
 
-import l.a.p.e;
+import io.reactivex.functions.Function;
 
 /* Passes the list through HomeActivity's processing and returns the same list. */
-public final class HomeActivityListMapper implements e {
+public final class HomeActivityListMapper implements Function {
     /**
      * Casts its input to ArrayList, so any other input throws ClassCastException.
      */

@@ -1,7 +1,7 @@
 package com.mellatra.merchantapp.home;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.mellatra.merchantapp.home.ui.account.AccountFragment;
@@ -11,7 +11,7 @@ import com.mellatra.merchantapp.home.ui.home.HomeFragment;
 import com.mellatra.merchantapp.home.ui.voucher.VoucherFragment;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * adapter for viewpager inside home activity
@@ -56,10 +56,10 @@ public final class HomeBottomNavPagerAdapter extends FragmentStateAdapter {
     /**
      * Both arguments must be non-null; the checks throw immediately otherwise.
      */
-    public HomeBottomNavPagerAdapter(g activity, BottomNavResponse bottomNavResponse) {
+    public HomeBottomNavPagerAdapter(FragmentActivity activity, BottomNavResponse bottomNavResponse) {
         super(activity);
-        j_2.e(activity, "activity");
-        j_2.e(bottomNavResponse, "bottomNavResponse");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bottomNavResponse, "bottomNavResponse");
         this.bottomNavResponse = bottomNavResponse;
     }
 }

@@ -2,7 +2,7 @@ package com.mellatra.merchantapp.home
 
 import android.content.Context
 
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 
 import com.mellatra.merchantapp.analytics.AppTracker
 import com.mellatra.merchantapp.appDi.AppBaseViewModel
@@ -21,13 +21,13 @@ class HomeParentViewModel(
     val repository: HomeRepository,
     val application: Context
 ) : AppBaseViewModel() {
-    val bottomNavResponse = z<BottomNavResponse?>()
+    val bottomNavResponse = MutableLiveData<BottomNavResponse>()
     val startInAppNotification : SingleLiveEvent<InAppData?> = SingleLiveEvent()
     val inAppAPIError : SingleLiveEvent<Void> = SingleLiveEvent()
     val refreshHomeAdapter : SingleLiveEvent<Void> = SingleLiveEvent()
     val callHomeScreenAPI : SingleLiveEvent<Void> = SingleLiveEvent()
     val startLocationSelectionScreen : SingleLiveEvent<Void> = SingleLiveEvent()
-    val merchantIdRefreshed = z<Merchant?>()
+    val merchantIdRefreshed = MutableLiveData<Merchant?>()
     val resetToStartFragment : SingleLiveEvent<Void> = SingleLiveEvent()
     val setMerchantId : SingleLiveEvent<Long> = SingleLiveEvent()
     var currentHomeItems : ArrayList<ListItem>? = null

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.home.ui.home.HomeRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Resolves both providers on every get(), so each call builds a fresh HomeParentViewModel with
  * whatever repository and context the providers return at that moment.
  */
-public final class HomeParentViewModel_Factory implements a<HomeParentViewModel> {
-  private final a<HomeRepository> repositoryProvider;
+public final class HomeParentViewModel_Factory implements Provider<HomeParentViewModel> {
+  private final Provider<HomeRepository> repositoryProvider;
 
-  private final a<Context> applicationProvider;
+  private final Provider<Context> applicationProvider;
 
-  public HomeParentViewModel_Factory(a<HomeRepository> repositoryProvider,
-      a<Context> applicationProvider) {
+  public HomeParentViewModel_Factory(Provider<HomeRepository> repositoryProvider,
+      Provider<Context> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -26,8 +26,8 @@ public final class HomeParentViewModel_Factory implements a<HomeParentViewModel>
     return newInstance(repositoryProvider.get(), applicationProvider.get());
   }
 
-  public static HomeParentViewModel_Factory create(a<HomeRepository> repositoryProvider,
-      a<Context> applicationProvider) {
+  public static HomeParentViewModel_Factory create(Provider<HomeRepository> repositoryProvider,
+      Provider<Context> applicationProvider) {
     return new HomeParentViewModel_Factory(repositoryProvider, applicationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.home;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 public final class HomeParentViewModel_HiltModules {
   private HomeParentViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class HomeParentViewModel_HiltModules {
     }
 
     /**
-     * Binds HomeParentViewModel under the j0 type so it can be looked up by the key below.
+     * Binds HomeParentViewModel under the ViewModel type so it can be looked up by the key below.
      */
-    public abstract j0 binds(HomeParentViewModel vm);
+    public abstract ViewModel binds(HomeParentViewModel vm);
   }
 
   public static final class KeyModule {

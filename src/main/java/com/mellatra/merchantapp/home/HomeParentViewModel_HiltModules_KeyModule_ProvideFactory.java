@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.home;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every create() call.
  */
-public final class HomeParentViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class HomeParentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class HomeParentViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     String key = HomeParentViewModel_HiltModules.KeyModule.provide();
     // Checks the key before returning it, so a bad key fails here rather than later at lookup.
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

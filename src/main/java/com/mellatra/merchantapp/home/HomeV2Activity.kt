@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeV2Activity : Refreshable, AppBaseActivity() {
+class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
 
     val viewModel: HomeParentViewModel by viewModels<HomeParentViewModel>()
     var coachMarkShownCount = 0
@@ -100,9 +100,9 @@ class HomeV2Activity : Refreshable, AppBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home_v2)
 
-        homePaddingBottom = findViewById<ViewPager2>(R.id.homeViewPager).paddingBottom
+        homePaddingBottom = findViewById<ViewPager2>(R.id.homeViewPager)!!.paddingBottom
         // Original padding and margin are captured before the keyboard listener changes them.
-        homeMarginBottom = (findViewById<ViewPager2>(R.id.homeViewPager).layoutParams as? CoordinatorLayout.f)?.bottomMargin
+        homeMarginBottom = (findViewById<ViewPager2>(R.id.homeViewPager)!!.layoutParams as? CoordinatorLayout.LayoutParams)?.bottomMargin
 
         binding = ActivityHomeV2Binding.bind(findViewById(R.id.container_home_main))
 
@@ -136,7 +136,7 @@ class HomeV2Activity : Refreshable, AppBaseActivity() {
             response.largeIconUnchecked?.let { icon ->
                 lifecycleScope.launch {
                     fabDrawableUnchecked = getDrawable(icon, this@HomeV2Activity)
-                    binding.fab.s()
+                    binding.fab.show()
                     binding.fab.setImageDrawable(fabDrawableUnchecked)
                 }
             }
@@ -204,8 +204,8 @@ class HomeV2Activity : Refreshable, AppBaseActivity() {
             }
 
             // The FAB shows its checked drawable only while the FAB page is selected.
-            this@HomeV2Activity.findViewById<ViewPager2>(R.id.homeViewPager).g(object :
-                ViewPager2.i_2() {
+            this@HomeV2Activity.findViewById<ViewPager2>(R.id.homeViewPager)!!.registerOnPageChangeCallback(object :
+                ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     if (position != fabPageIndex) {
@@ -286,7 +286,7 @@ class HomeV2Activity : Refreshable, AppBaseActivity() {
                             PreferenceKeeper.setFlagForKey(this)
                         }
                     }
-                    applyText(coachMarkLayoutBinding.title, coachMarkText)
+                    coachMarkLayoutBinding.title.applyText(coachMarkText)
                     coachMarkLayoutBinding.countIndicator.text = "$currentCoachMarkCount of $totalCoachMarkCount"
                     if (currentCoachMarkCount == totalCoachMarkCount) {
                         coachMarkLayoutBinding.nextCTA.hide()
@@ -296,11 +296,11 @@ class HomeV2Activity : Refreshable, AppBaseActivity() {
                     val menuLoc_0: IntArray = IntArray(2)
                     val menuLoc_1: IntArray = IntArray(2)
                     val menuLoc_2: IntArray = IntArray(2)
-                    view.findViewById<View>(response.menuItems[0].destinationType.id).getLocationInWindow(menuLoc_0)
-                    view.findViewById<View>(response.menuItems[1].destinationType.id).getLocationInWindow(menuLoc_1)
-                    view.findViewById<View>(response.menuItems[2].destinationType.id).getLocationInWindow(menuLoc_2)
+                    view.findViewById<View>(response.menuItems[0].destinationType.id)!!.getLocationInWindow(menuLoc_0)
+                    view.findViewById<View>(response.menuItems[1].destinationType.id)!!.getLocationInWindow(menuLoc_1)
+                    view.findViewById<View>(response.menuItems[2].destinationType.id)!!.getLocationInWindow(menuLoc_2)
 
-                val arrowParams = coachMarkLayoutBinding.arrowHead.layoutParams as? ConstraintLayout.b
+                val arrowParams = coachMarkLayoutBinding.arrowHead.layoutParams as? ConstraintLayout.LayoutParams
                 // The arrow points midway between the first two tabs, offset by toPx(7). Reading
                 // menuItems[0..2] requires at least three menu items.
                 arrowParams?.marginStart = ((menuLoc_0[0] + menuLoc_1[0])/2) + toPx(7)
@@ -342,15 +342,15 @@ class HomeV2Activity : Refreshable, AppBaseActivity() {
                     onDismissed = {
                         menuItem.coachMarkId?.run { PreferenceKeeper.setFlagForKey(this) }
                     }
-                    applyText(coachMarkLayoutBinding.title, coachMarkText)
+                    coachMarkLayoutBinding.title.applyText(coachMarkText)
                     coachMarkLayoutBinding.countIndicator.text = "$currentCoachMarkCount of $totalCoachMarkCount"
                     if (currentCoachMarkCount == totalCoachMarkCount) {
                         coachMarkLayoutBinding.nextCTA.hide()
                     } else {
                         coachMarkLayoutBinding.nextCTA.show()
                     }
-                    view.findViewById<View>(menuItem.destinationType.id).getLocationInWindow(anchorLoc)
-                    val arrowParams = coachMarkLayoutBinding.arrowHead.layoutParams as? ConstraintLayout.b
+                    view.findViewById<View>(menuItem.destinationType.id)!!.getLocationInWindow(anchorLoc)
+                    val arrowParams = coachMarkLayoutBinding.arrowHead.layoutParams as? ConstraintLayout.LayoutParams
                     arrowParams?.marginStart = anchorLoc[0] + toPx(7)
                     coachMarkLayoutBinding.arrowHead.layoutParams = arrowParams
                     // yPos is computed once and cached on the item. Example: anchor y 1800,
@@ -386,7 +386,7 @@ class HomeV2Activity : Refreshable, AppBaseActivity() {
                 calculationIteration = true
 
                 if ((response.commonCoachMarkText.isNullOrEmpty().not() && commonCoachMarkHeight == null) && (response.coachMarkId?.run { PreferenceKeeper.isFlagSetForKey(this) } != true)) {
-                    applyText(referenceLayoutBinding.title, response.commonCoachMarkText)
+                    referenceLayoutBinding.title.applyText(response.commonCoachMarkText)
                     referenceLayoutBinding.countIndicator.text = "$count of $totalCoachMarkCount"
                     referenceLayoutBinding.nextCTA.text = "Next"
                     if (count == totalCoachMarkCount) {
@@ -401,7 +401,7 @@ class HomeV2Activity : Refreshable, AppBaseActivity() {
                         calculateCurrentCoachMarkHeight()
                     } else {
                         response.menuItems[index].coachMarkText?.let { coachMarkText ->
-                            applyText(referenceLayoutBinding.title, coachMarkText)
+                            referenceLayoutBinding.title.applyText(coachMarkText)
                             referenceLayoutBinding.countIndicator.text = "$count of $totalCoachMarkCount"
                             referenceLayoutBinding.nextCTA.text = "Next"
                             if (count == totalCoachMarkCount) {
@@ -574,7 +574,7 @@ class HomeV2Activity : Refreshable, AppBaseActivity() {
         intent?.data?.host?.let { deeplinkHost ->
             val menuItem = response.menuItems.firstOrNull { it.destinationType.deeplinkHost == deeplinkHost } ?: return@let
             val index = response.menuItems.indexOfFirst { it == menuItem }
-            findViewById<ViewPager2>(R.id.homeViewPager).currentItem = index
+            findViewById<ViewPager2>(R.id.homeViewPager)!!.currentItem = index
             binding.navView.menu.getItem(index).isChecked = true
         }
     }
@@ -594,7 +594,7 @@ class HomeV2Activity : Refreshable, AppBaseActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return navControllerV2?.I() ?: false
+        return navControllerV2?.navigateUp() ?: false
     }
 
     /**

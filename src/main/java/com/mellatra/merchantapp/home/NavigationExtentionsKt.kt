@@ -1,7 +1,10 @@
+@file:JvmName("NavigationExtentionsKt")
+
 package com.mellatra.merchantapp.home
 
 import android.content.Intent
 import android.util.SparseArray
+import android.view.MenuItem
 import androidx.core.util.forEach
 import androidx.core.util.set
 import androidx.fragment.app.FragmentManager
@@ -11,6 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mellatra.merchantapp.R
+import kotlin.jvm.internal.Ref
 
 /**
  * This method will setup custom bottom navigation view with fragment container. It also will handle
@@ -71,21 +75,60 @@ fun BottomNavigationView.setupWithNavControllerV2(navGraphIds: List<Int>,
     }
 
     // Returns null when the selected item id is not one of the graph ids.
-    var selectedItemTag = navHostFragmentTagForItemIdMap[selectedItemId]
+    val selectedItemTag = Ref.ObjectRef<String?>().apply { element = navHostFragmentTagForItemIdMap[selectedItemId] }
     val firstFragmentTag = navHostFragmentTagForItemIdMap[firstFragmentGraphId]
-    var isOnFirstFragment = selectedItemTag == firstFragmentTag
+    val isOnFirstFragment = Ref.BooleanRef().apply { element = selectedItemTag.element == firstFragmentTag }
 
     // Returning false leaves the current selection unchanged.
-    setOnNavigationItemSelectedListener { item ->
+    setOnNavigationItemSelectedListener(BottomNavListener(fragmentManager, navHostFragmentTagForItemIdMap, selectedItemTag,
+        firstFragmentTag, isOnFirstFragment, selectedNavController))
+
+    // Deep links are handled after the listeners are set, so a selection change made there goes
+    // through the item listener.
+    setupItemReselected(navHostFragmentTagForItemIdMap, fragmentManager)
+    setupDeepLinks(navGraphIds, fragmentManager, containerId, intent)
+
+    // Listen to back stack changes.
+    fragmentManager.addOnBackStackChangedListener {
+        // When back removes the entry that held another tab, the first item is selected again so
+        // the menu matches the visible tab.
+        if (!isOnFirstFragment.element) {
+            if (!isOnBackStack(fragmentManager, firstFragmentTag)) {
+                selectedItemId = firstFragmentGraphId
+            }
+        }
+        // Navigate to the graph again if there is no current destination.
+        selectedNavController.value?.let {
+            // A controller left without a current destination navigates to its graph again.
+            if (it.currentDestination == null) {
+                it.navigate(it.graph.id)
+            }
+        }
+    }
+    return selectedNavController
+}
+
+/**
+ * Handles a selected item for [setupWithNavControllerV2] (called through BottomNavListener).
+ */
+@JvmName("b")
+fun onNavItemSelected(fragmentManager: FragmentManager,
+                      navHostFragmentTagForItemIdMap: SparseArray<String>,
+                      selectedItemTag: Ref.ObjectRef<String?>,
+                      firstFragmentTag: String?,
+                      isOnFirstFragment: Ref.BooleanRef,
+                      selectedNavController: MutableLiveData<NavController>,
+                      item: MenuItem): Boolean {
+    return run {
 
         var itemTag = navHostFragmentTagForItemIdMap[item.itemId]
 
-        if (selectedItemTag == itemTag) {
+        if (selectedItemTag.element == itemTag) {
             // User is still clicking on the same Item
-            return@setOnNavigationItemSelectedListener false
+            return false
         } else if (fragmentManager.isStateSaved) {
             // Cannot perform any fragment transactions. Discard item.
-            return@setOnNavigationItemSelectedListener false
+            return false
         } else {
             // Pops any earlier tab switch, going back to the first tab, before the new tab is
             // attached on top of it.
@@ -122,38 +165,14 @@ fun BottomNavigationView.setupWithNavControllerV2(navGraphIds: List<Int>,
 
 
             // Update the tag to 'selectedItemTag'
-            selectedItemTag = itemTag
+            selectedItemTag.element = itemTag
             // Read by the back stack listener to decide whether the first item must be selected
             // again.
-            isOnFirstFragment = selectedItemTag == firstFragmentTag
+            isOnFirstFragment.element = selectedItemTag.element == firstFragmentTag
             selectedNavController.value = selectedFragment.navController
-            return@setOnNavigationItemSelectedListener true
+            return true
         }
     }
-
-    // Deep links are handled after the listeners are set, so a selection change made there goes
-    // through the item listener.
-    setupItemReselected(navHostFragmentTagForItemIdMap, fragmentManager)
-    setupDeepLinks(navGraphIds, fragmentManager, containerId, intent)
-
-    // Listen to back stack changes.
-    fragmentManager.addOnBackStackChangedListener {
-        // When back removes the entry that held another tab, the first item is selected again so
-        // the menu matches the visible tab.
-        if (!isOnFirstFragment) {
-            if (!isOnBackStack(fragmentManager, firstFragmentTag)) {
-                selectedItemId = firstFragmentGraphId
-            }
-        }
-        // Navigate to the graph again if there is no current destination.
-        selectedNavController.value?.let {
-            // A controller left without a current destination navigates to its graph again.
-            if (it.currentDestination == null) {
-                it.navigate(it.graph.id)
-            }
-        }
-    }
-    return selectedNavController
 }
 
 /**
@@ -261,7 +280,7 @@ private fun BottomNavigationView.setupItemReselected(
             fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
         val navController = selectedFragment.navController
         // Pop the back stack to the start destination of the current navController graph
-        navController.popBackStack(navController.graph.startDestinationId, false
+        navController.popBackStack(navController.graph.startDestination, false
         )
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.model.ApiError;
 import com.mellatra.merchantapp.model.BookingAction;
@@ -34,7 +34,7 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
 
 import java.util.ArrayList;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -43,21 +43,21 @@ import org.json.JSONObject;
  * removed from the shared list as each one is handled.
  */
 public final class PendingReservationDialog implements ReservationAdapter.IReservationAction, IReservationUpdate {
-    private final a mBottomSheetDialog;
+    private final BottomSheetDialog mBottomSheetDialog;
     private final AppBaseActivity activity;
     private View sheetView;
     private final ArrayList<ReservationModel> reservationList;
     private final boolean isForHomeService;
     private ReservationAdapter adapter;
     public PendingReservationDialog(AppBaseActivity activity, ArrayList<ReservationModel> reservationList, boolean isForHomeService) {
-        j_2.e(activity, "activity");
-        j_2.e(reservationList, "reservationList");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(reservationList, "reservationList");
         this.activity = activity;
         // The list is kept by reference, not copied, so removals in updateUi also change the
         // caller's list.
         this.reservationList = reservationList;
         this.isForHomeService = isForHomeService;
-        mBottomSheetDialog = new a(this.activity, R.style.InappStyle);
+        mBottomSheetDialog = new BottomSheetDialog(this.activity, R.style.InappStyle);
         // Inflated without a parent because the bottom sheet attaches the view itself through
         // setContentView.
         sheetView = this.activity.getLayoutInflater().inflate(R.layout.pending_reservation_bottom_dialog, null);
@@ -92,13 +92,13 @@ public final class PendingReservationDialog implements ReservationAdapter.IReser
         // ran again.
         if (((RecyclerView) sheetView.findViewById(R.id.rvCheckbox)).getItemDecorationCount() == 0) {
             final int padding = (int) activity.getResources().getDimension(R.dimen.screen_padding);
-            ((RecyclerView) sheetView.findViewById(R.id.rvCheckbox)).addItemDecoration(new RecyclerView.n_2() {
+            ((RecyclerView) sheetView.findViewById(R.id.rvCheckbox)).addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
-                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
-                    j_2.e(outRect, "outRect");
-                    j_2.e(view, "view");
-                    j_2.e(parent, "parent");
-                    j_2.e(state, "state");
+                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                    Intrinsics.checkNotNullParameter(outRect, "outRect");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(parent, "parent");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     super.getItemOffsets(outRect, view, parent, state);
                     // Only the first row gets top padding; every row gets bottom padding, so gaps
                     // stay one padding wide. Rows with no adapter position (-1) get no top
@@ -112,13 +112,13 @@ public final class PendingReservationDialog implements ReservationAdapter.IReser
     }
 
     public final void setTitle(String title, String subtitle, String ctaTitle) {
-        j_2.e(title, "title");
-        j_2.e(ctaTitle, "ctaTitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(ctaTitle, "ctaTitle");
         ((NB_TextView) sheetView.findViewById(R.id.tv_title)).setText(title);
         // An empty ctaTitle leaves the current button text unchanged.
         if (AppUtil.isNotNullOrEmpty(ctaTitle)) {
             TextView view = ((NB_TextView) sheetView.findViewById(R.id.tvSave));
-            j_2.c(view);
+            Intrinsics.checkNotNull(view);
             view.setText(ctaTitle);
         }
         if (AppUtil.isNotNullOrEmpty(subtitle)) {
@@ -143,11 +143,11 @@ public final class PendingReservationDialog implements ReservationAdapter.IReser
 
     @Override
     public void onAccept(final ReservationModel reservation) {
-        j_2.e(reservation, "reservation");
+        Intrinsics.checkNotNullParameter(reservation, "reservation");
         BookingAction booking = new BookingAction();
         // getId() must not be null here; the check throws before any request is sent.
         Long id = reservation.getId();
-        j_2.c(id);
+        Intrinsics.checkNotNull(id);
         booking.bookingId = id.longValue();
         booking.action = "accept";
         callReservationUpdateApi(booking, reservation);
@@ -155,12 +155,12 @@ public final class PendingReservationDialog implements ReservationAdapter.IReser
 
     @Override
     public void onReject(final ReservationModel reservation) {
-        j_2.e(reservation, "reservation");
+        Intrinsics.checkNotNullParameter(reservation, "reservation");
         // The BookingAction built here is not used; rejection goes through
         // RejectReservationHelper, which reports back through updateUi.
         BookingAction booking = new BookingAction();
         Long id = reservation.getId();
-        j_2.c(id);
+        Intrinsics.checkNotNull(id);
         booking.bookingId = id.longValue();
         booking.action = "reject";
         RejectReservationHelper.INSTANCE.rejectBooking(activity, reservation, isForHomeService, this);
@@ -168,7 +168,7 @@ public final class PendingReservationDialog implements ReservationAdapter.IReser
 
     @Override
     public void startService(ItemAction itemAction) {
-        j_2.e(itemAction, "action");
+        Intrinsics.checkNotNullParameter(itemAction, "action");
         Intent intent = new Intent(activity, StartServiceActivity.class);
         // Starts the activity only when both bookingId and details exist; otherwise the tap does
         // nothing.
@@ -183,7 +183,7 @@ public final class PendingReservationDialog implements ReservationAdapter.IReser
 
     @Override
     public void outForService(ItemAction itemAction) {
-        j_2.e(itemAction, "action");
+        Intrinsics.checkNotNullParameter(itemAction, "action");
         Intent intent = new Intent(activity, HomeServiceAgentUpdateActivity.class);
         if(itemAction.params != null && itemAction.params.containsKey("bookingId")) {
             intent.putExtra("bookingId", itemAction.params.get("bookingId"));
@@ -193,7 +193,7 @@ public final class PendingReservationDialog implements ReservationAdapter.IReser
 
     @Override
     public void completeService(ItemAction itemAction) {
-        j_2.e(itemAction, "action");
+        Intrinsics.checkNotNullParameter(itemAction, "action");
         Intent intent = new Intent(activity, EnterOTPActivity.class);
         if(itemAction.params != null && itemAction.params.containsKey("bookingId")) {
             intent.putExtra("bookingId", itemAction.params.get("bookingId"));
@@ -206,13 +206,13 @@ public final class PendingReservationDialog implements ReservationAdapter.IReser
 
     @Override
     public void call(ItemAction itemAction) {
-        j_2.e(itemAction, "action");
+        Intrinsics.checkNotNullParameter(itemAction, "action");
         CallInfoBottomDialog dialog = new CallInfoBottomDialog(activity);
         dialog.setTitleAndCta("", "CLOSE");
         // params is read without a null check here, unlike the other actions, so a null params map
         // throws.
         if (Boolean.parseBoolean(itemAction.params.get("canShowPhone")) == true) {
-            dialog.setInfo("Customer Phone number - ", androidx.core.content.a.d(activity, R.color.grey));
+            dialog.setInfo("Customer Phone number - ", androidx.core.content.ContextCompat.getColor(activity, R.color.grey));
             dialog.setBottomCta(itemAction.params.get("phone"));
         } else {
             dialog.setBottomCta(null);
@@ -220,14 +220,14 @@ public final class PendingReservationDialog implements ReservationAdapter.IReser
             Long waitTime = PreferenceKeeper.getConfig().homeServiceWaitTimeInMillis;
             // 10800000 ms is 3 × 60 × 60 × 1000, which is three hours.
             String message = activity.getString(R.string.home_service_customer_phone_wait_txt, DateTimeUtil.getMillisInHrs(waitTime != null ? waitTime.longValue() : 10800000L));
-            dialog.setInfo(message, androidx.core.content.a.d(activity, R.color.grey));
+            dialog.setInfo(message, androidx.core.content.ContextCompat.getColor(activity, R.color.grey));
         }
         dialog.showDialog();
     }
 
     @Override
     public void updateUi(ReservationModel reservation, int actionCode) {
-        j_2.e(reservation, "reservation");
+        Intrinsics.checkNotNullParameter(reservation, "reservation");
         // indexOf relies on ReservationModel equality; if the item is not found, the list is left
         // alone but the toast still shows.
         final int i = reservationList.indexOf(reservation);
@@ -259,7 +259,7 @@ public final class PendingReservationDialog implements ReservationAdapter.IReser
         showProgressBar();
 
         RequestBuilder service = ClientGenerator.createService(RequestBuilder.class);
-        service.updateReservation(booking).K(new NBResponseListener<JSONObject>(activity) {
+        service.updateReservation(booking).enqueue(new NBResponseListener<JSONObject>(activity) {
             @Override
             public void onSuccess(JSONObject response) {
                 hideProgressBar();

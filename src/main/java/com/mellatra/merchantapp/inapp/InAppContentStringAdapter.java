@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Shows each string of an in-app message as one row; the list is held by reference, not copied.
  */
-public class InAppContentStringAdapter extends RecyclerView.g<InAppContentStringAdapter.ViewHolder> {
+public class InAppContentStringAdapter extends RecyclerView.Adapter<InAppContentStringAdapter.ViewHolder> {
 
     private final ArrayList<String> contentStrings;
     private final Context context;
@@ -45,13 +45,13 @@ public class InAppContentStringAdapter extends RecyclerView.g<InAppContentString
         return new ViewHolder(View.inflate(context, R.layout.item_content_string, null));
     }
 
-    public static class ViewHolder extends RecyclerView.c0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_content_string)
         TextView textView;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

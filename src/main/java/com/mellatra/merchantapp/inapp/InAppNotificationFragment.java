@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
 
 import java.util.ArrayList;
 
-public class InAppNotificationFragment extends f {
+public class InAppNotificationFragment extends DialogFragment {
 
     /**
      * Static so that every fragment instance sees the same dialog; it is what the CTA click
@@ -220,7 +220,7 @@ public class InAppNotificationFragment extends f {
         InAppLayout inAppLayoutHolder = new InAppLayout();
         // Binding must follow setContentView-ready inflation and precede content setup, which
         // reads the bound fields.
-        ButterKnife.c(inAppLayoutHolder, contentView);
+        ButterKnife.bind(inAppLayoutHolder, contentView);
 
         setInAppContent(activity, inAppLayoutHolder, inAppData);
         return mDialog;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.model.Icon;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Page adapter for the message images; the list is held by reference.
  */
-public class InAppNotificationPagerAdapter extends a {
+public class InAppNotificationPagerAdapter extends PagerAdapter {
     private ArrayList<Icon> imageUrls;
     private LayoutInflater inflater;
 

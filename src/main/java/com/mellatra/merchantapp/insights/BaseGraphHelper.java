@@ -27,12 +27,12 @@ import com.mellatra.merchantapp.util.DateTimeUtil;
  */
 public abstract class BaseGraphHelper implements OnChartValueSelectedListener {
 
-    @BindView
+    @BindView(R.id.rv_graph)
     RecyclerView recyclerView;
     public final AppBaseActivity appBaseActivity;
     public final View holderView;
     public GraphDetail graphDetail;
-    @BindView
+    @BindView(R.id.ll_graph)
     RelativeLayout graphLayout;
     private View toolTipLayout;
     private ImageView toolTipPointer;

@@ -33,22 +33,22 @@ import java.util.ArrayList;
  */
 public class CustomerReviewViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(R.id.rvPerformingDeals)
     RecyclerView rvPerformingDeals;
-    @BindView
+    @BindView(R.id.fl_buttons)
     FlexboxLayout flexboxLayout;
-    @BindView
+    @BindView(R.id.hDivider1)
     View hDivider1;
-    @BindView
+    @BindView(R.id.ivHelpIcon)
     ImageView ivHelpIcon;
-    @BindView
+    @BindView(R.id.icon)
     ImageView ivIcon;
     private ReviewDetailAdapter reviewDetailAdapter;
-    @BindView
+    @BindView(R.id.tvEmptyScreenTitle)
     TextView tvEmptyScreenTitle;
-    @BindView
+    @BindView(R.id.emptyLayout)
     LinearLayout emptyLayout;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     public CustomerReviewViewHolder(View itemView) {

@@ -30,23 +30,23 @@ import java.util.ArrayList;
  * between item variants.
  */
 public class GraphViewHolder extends InsightBaseViewHolder {
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView graphTitle;
-    @BindView
+    @BindView(R.id.tabs_stats)
     NbScrollableTabLayout insightsTabLayout;
-    @BindView
+    @BindView(R.id.llSelector)
     LinearLayout subTitleRoot;
-    @BindView
+    @BindView(R.id.spSelector)
     NB_Spinner spinner;
-    @BindView
+    @BindView(R.id.tvSubTitle)
     TextView tvSubtitle;
-    @BindView
+    @BindView(R.id.tvSelectedType)
     TextView tvSelectedType;
-    @BindView
+    @BindView(R.id.v_right_tab_gradient)
     View gradientRight;
-    @BindView
+    @BindView(R.id.v_left_tab_gradient)
     View gradientLeft;
-    @BindView
+    @BindView(R.id.ivHelpIcon)
     ImageView ivHelpIcon;
     private ArrayList<GraphDetail> item;
     private GraphItem data;
@@ -54,23 +54,23 @@ public class GraphViewHolder extends InsightBaseViewHolder {
     private KeyValueObj selectedItem;
     private SplineChartHelper splineChartHelper;
     private BarChartHelper barChartHelper;
-    private TabLayout.d listener = new TabLayout.d() {
+    private TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void onTabSelected(TabLayout.g tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             // Selects the tab, then updates the model flags so getSelectedIndex stays in step with
             // the UI.
-            tab.l();
+            tab.select();
             selectTab(insightsTabLayout.getSelectedTabPosition());
             setUpGraph(insightsTabLayout.getSelectedTabPosition());
         }
 
         @Override
-        public void onTabUnselected(TabLayout.g tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
 
         @Override
-        public void onTabReselected(TabLayout.g tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
 
@@ -87,7 +87,7 @@ public class GraphViewHolder extends InsightBaseViewHolder {
 
     public GraphViewHolder(View view) {
         super(view);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         spinnerSelectorItems = new ArrayList<>();
     }
 
@@ -181,10 +181,10 @@ public class GraphViewHolder extends InsightBaseViewHolder {
             textView.setText(graphDetail.title);
             count.setText(graphDetail.count);
             AppUtil.setTextinTextView(subTitle, graphDetail.subTitle);
-            TabLayout.g tab = insightsTabLayout.newTab();
-            tab.o(customTabView);
+            TabLayout.Tab tab = insightsTabLayout.newTab();
+            tab.setCustomView(customTabView);
             if (x == selectedIndex) {
-                tab.l();
+                tab.select();
             }
 
             insightsTabLayout.addTab(tab, x);

@@ -408,7 +408,7 @@ public class InsightsActivity extends AppBaseActivity implements Refreshable, Da
         insightsRV.getAdapter().notifyDataSetChanged();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_date_selector)
     void onDateSelectorClick() {
         List<FieldOption> values = getDateFilterValues();
         // This listener opens the calendar; the earlier position is saved so a cancel can restore

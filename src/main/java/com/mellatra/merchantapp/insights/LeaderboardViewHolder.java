@@ -59,7 +59,7 @@ public class LeaderboardViewHolder extends ListItemViewHolder {
         super(mainView);
         // Binds the annotated view fields to their views inside mainView; they stay null until
         // this runs.
-        ButterKnife.c(this, mainView);
+        ButterKnife.bind(this, mainView);
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Supplies one MetricHolder row per InsightMetric in the shared list.
  */
-public class MetricDescriptionAdapter extends RecyclerView.g<MetricHolder> {
+public class MetricDescriptionAdapter extends RecyclerView.Adapter<MetricHolder> {
 
 	List<InsightMetric> metrics;
 

@@ -14,7 +14,7 @@ import com.mellatra.merchantapp.util.AppUtil;
 
 import java.util.List;
 
-public class MetricHolder extends RecyclerView.c0 {
+public class MetricHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.title)
     TextView title;
     @BindView(R.id.subtitle)
@@ -29,7 +29,7 @@ public class MetricHolder extends RecyclerView.c0 {
     public MetricHolder(View mainView) {
         super(mainView);
         this.mainView = mainView;
-        ButterKnife.c(this, mainView);
+        ButterKnife.bind(this, mainView);
 
     }
 

@@ -26,9 +26,9 @@ public class MetricsFragment extends Fragment {
 
 	private void addItemDecorationToRecyclerView() {
 		// Adds 10 px on every side of each row; adjacent rows therefore sit 20 px apart.
-		rvMetricsDescription.addItemDecoration(new RecyclerView.n() {
+		rvMetricsDescription.addItemDecoration(new RecyclerView.ItemDecoration() {
 			@Override
-			public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+			public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 				super.getItemOffsets(outRect, view, parent, state);
 				outRect.top = 10;
 				outRect.left = 10;
@@ -80,7 +80,7 @@ public class MetricsFragment extends Fragment {
 			Bundle savedInstanceState) {
 		view = inflater.inflate(R.layout.insight_metric_fragment_layout, container, false);
 		// Views have to be bound before setRecyclerView touches rvMetricsDescription.
-		ButterKnife.c(this, view);
+		ButterKnife.bind(this, view);
 		setRecyclerView();
 		return view;
 	}

@@ -36,16 +36,16 @@ import java.util.ArrayList;
  * and the customer data are ready.
  */
 public class NearbyCustomersActivity extends AppBaseActivity implements OnMapReadyCallback {
-    @BindView
+    @BindView(R.id.tvSubtitle)
     TextView tvSubtitle;
-    @BindView
+    @BindView(R.id.tvCountLabel)
     TextView tvCountLabel;
-    @BindView
+    @BindView(R.id.llCustomerCount)
     LinearLayout llCustomerCount;
     private NearbyCustomerResponse nbCustomerResponse;
     private boolean isMapReady;
     private GoogleMap map;
-    private j.b.b.a.f.c<NbCustomer> clusterManager;
+    private com.google.maps.android.clustering.ClusterManager<NbCustomer> clusterManager;
     private boolean isClusterDataFetched;
 
 
@@ -55,7 +55,7 @@ public class NearbyCustomersActivity extends AppBaseActivity implements OnMapRea
 
         // The view must be set before ButterKnife binds, or the bound fields stay unresolved.
         setContentViewWithHeader(R.layout.activity_nearby_customers);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // The progress bar stays up until hideProgressBar sees both the map and the API result
         // ready.
@@ -68,7 +68,7 @@ public class NearbyCustomersActivity extends AppBaseActivity implements OnMapRea
         RequestBuilder requestBuilder = ClientGenerator.createService(RequestBuilder.class);
         // Both callbacks mark the data as fetched, so a failed request still lets the screen leave
         // its loading state once the map is ready.
-        requestBuilder.getInsightCustomersNearby(null).K(new NBResponseListener<NearbyCustomerResponse>(this) {
+        requestBuilder.getInsightCustomersNearby(null).enqueue(new NBResponseListener<NearbyCustomerResponse>(this) {
             @Override
             public void onSuccess(NearbyCustomerResponse response) {
                 nbCustomerResponse = response;
@@ -103,10 +103,10 @@ public class NearbyCustomersActivity extends AppBaseActivity implements OnMapRea
             return;
         }
         map = googleMap;
-        clusterManager = new j.b.b.a.f.c<>(this,map);
+        clusterManager = new com.google.maps.android.clustering.ClusterManager<>(this,map);
 
         NbCustomerRenderer nbCustomerRenderer = new NbCustomerRenderer(this,map,clusterManager);
-        clusterManager.j(nbCustomerRenderer);
+        clusterManager.setRenderer(nbCustomerRenderer);
         // The cluster manager listens for camera idle so clusters are recomputed after each pan or
         // zoom.
         map.setOnCameraIdleListener(clusterManager);
@@ -127,8 +127,8 @@ public class NearbyCustomersActivity extends AppBaseActivity implements OnMapRea
         // An empty or null list leaves the clusters as they are, and the labels below are still
         // set.
         if(nbCustomerResponse.customers != null && !nbCustomerResponse.customers.isEmpty()){
-            clusterManager.e();
-            clusterManager.d(nbCustomerResponse.customers);
+            clusterManager.clearItems();
+            clusterManager.addItems(nbCustomerResponse.customers);
         }
 
         if(nbCustomerResponse.item != null){
@@ -154,7 +154,7 @@ public class NearbyCustomersActivity extends AppBaseActivity implements OnMapRea
 
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(location);
-        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(ImageUtil.getBitmapFromDrawable(androidx.core.content.a.f(this, R.drawable.ic_map_merchant_loc), 0, 0));
+        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(ImageUtil.getBitmapFromDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_map_merchant_loc), 0, 0));
         markerOptions.icon(bitmapDescriptor);
         map.addMarker(markerOptions);
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.ListItemViewHolder;
 import com.mellatra.merchantapp.model.ListItem;
 import com.mellatra.merchantapp.util.AppBaseActivity;
@@ -22,22 +23,22 @@ import java.util.ArrayList;
  */
 public class NetPromoterViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(R.id.netPromoterScore)
     Speedometer netPromoterSpeedometer;
-    @BindView
+    @BindView(R.id.speedText)
     TextView speedText;
-    @BindView
+    @BindView(R.id.tvMinScore)
     TextView tvMinScore;
-    @BindView
+    @BindView(R.id.tvMaxScore)
     TextView tvMaxScore;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.ivHelpIcon)
     ImageView ivHelpIcon;
 
     public NetPromoterViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**
@@ -109,7 +110,7 @@ public class NetPromoterViewHolder extends ListItemViewHolder {
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                netPromoterSpeedometer.setAngle((Float) valueAnimator.getAnimatedValue());
+                netPromoterSpeedometer.setAngle(((Float) valueAnimator.getAnimatedValue()).doubleValue());
                 // Reverses the angle mapping so the text follows the needle; with min 0 and max
                 // 100, 90 degrees reads 50. Overshoot can briefly show values past the score.
                 speedText.setText((Math.round((Float) valueAnimator.getAnimatedValue()*1f* (data.max - data.min) / 180) + data.min) + "");

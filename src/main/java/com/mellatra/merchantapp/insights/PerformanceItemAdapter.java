@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Shows one row per PerformanceItemInfo; it holds the caller's list, not a copy.
  */
-public class PerformanceItemAdapter extends RecyclerView.g<PerformanceValueHolder> {
+public class PerformanceItemAdapter extends RecyclerView.Adapter<PerformanceValueHolder> {
     List<PerformanceItemInfo> values;
 
     public PerformanceItemAdapter(List<PerformanceItemInfo> values){

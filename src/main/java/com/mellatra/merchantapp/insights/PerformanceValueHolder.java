@@ -8,29 +8,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.AppUtil;
 
 import java.util.List;
 
-public class PerformanceValueHolder extends RecyclerView.c0 {
-    @BindView
+public class PerformanceValueHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tvVoucherSold)
     TextView tvVoucherSold;
-    @BindView
+    @BindView(R.id.tvVoucerLabel)
     TextView tvVoucerLabel;
-    @BindView
+    @BindView(R.id.tvSalesLabel)
     TextView tvSalesLabel;
-    @BindView
+    @BindView(R.id.tvSales)
     TextView tvSales;
-    @BindView
+    @BindView(R.id.hDivider1)
     View hDivider1;
     View mainView;
 
     public PerformanceValueHolder(View itemView) {
         super(itemView);
         this.mainView = itemView;
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**

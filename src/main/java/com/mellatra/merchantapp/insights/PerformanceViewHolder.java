@@ -25,28 +25,28 @@ import java.util.ArrayList;
 
 public class PerformanceViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(R.id.hDivider1)
     View hDivider1;
-    @BindView
+    @BindView(R.id.emptyLayout)
     LinearLayout emptyLayout;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tvEmptyScreenTitle)
     TextView tvEmptyScreenTitle;
-    @BindView
+    @BindView(R.id.icon)
     ImageView ivIcon;
-    @BindView
+    @BindView(R.id.ivHelpIcon)
     ImageView ivHelpIcon;
-    @BindView
+    @BindView(R.id.rvPerformingDeals)
     RecyclerView rvPerformingDeals;
-    @BindView
+    @BindView(R.id.fl_buttons)
     FlexboxLayout flexboxLayout;
     private PerformanceItemAdapter performanceItemAdapter;
 
 
     public PerformanceViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**
@@ -55,12 +55,12 @@ public class PerformanceViewHolder extends ListItemViewHolder {
      */
     private void addItemDecoration() {
         if (rvPerformingDeals.getItemDecorationCount() == 0) {
-            rvPerformingDeals.addItemDecoration(new RecyclerView.n_2() {
+            rvPerformingDeals.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
-                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     // Every row but the last gets a bottom gap of 45 pixels.
-                    if (parent.getChildAdapterPosition(view) < state.c() - 1) {
+                    if (parent.getChildAdapterPosition(view) < state.getItemCount() - 1) {
                         outRect.bottom = 45;
                     }
                 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.n_2;
-import com.google.gson.o_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.insights.models.GraphSummary;
 import com.mellatra.merchantapp.insights.models.KeyValueObj;
@@ -60,7 +60,7 @@ public class PieViewHolder extends InsightBaseViewHolder {
 
     public PieViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
         spinnerSelectorItems = new ArrayList<>();
         // The tab strip from the shared layout is never used by this holder, so it is hidden once
         // at construction.
@@ -206,11 +206,11 @@ public class PieViewHolder extends InsightBaseViewHolder {
                         sectionKeyValue = data.sectionItems.get(index);
                     }
                 }
-                sectionKeyValue.setValue(new o_2().c(AppUtil.getJson(graphSummary)).d());
+                sectionKeyValue.setValue(new JsonParser().parse(AppUtil.getJson(graphSummary)).getAsJsonObject());
 
                 // The whole item is re-serialised so that a later rebind restores the user's
                 // choice instead of the server default.
-                n_2 dataJson = new o_2().c(AppUtil.getJson(data)).d();
+                JsonObject dataJson = new JsonParser().parse(AppUtil.getJson(data)).getAsJsonObject();
                 listItem.setData(dataJson);
             }
 

@@ -37,7 +37,7 @@ public class RankViewHolder extends ListItemViewHolder {
 
     public RankViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Lists sentiment rows, one per RatingSentimentsItemInfo.
  */
-public class RatingSentimentsItemAdapter extends RecyclerView.g<RatingSentimentsValueHolder> {
+public class RatingSentimentsItemAdapter extends RecyclerView.Adapter<RatingSentimentsValueHolder> {
 
     List<RatingSentimentsItemInfo> values;
 

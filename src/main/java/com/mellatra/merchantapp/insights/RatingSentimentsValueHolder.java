@@ -15,7 +15,7 @@ import com.mellatra.merchantapp.util.AppUtil;
 
 import java.util.List;
 
-public class RatingSentimentsValueHolder extends RecyclerView.c0 {
+public class RatingSentimentsValueHolder extends RecyclerView.ViewHolder {
 
     View mainView;
     @BindView(R.id.tvTitle)
@@ -34,7 +34,7 @@ public class RatingSentimentsValueHolder extends RecyclerView.c0 {
     public RatingSentimentsValueHolder(View itemView) {
         super(itemView);
         this.mainView = itemView;
-        ButterKnife.c(this, mainView);
+        ButterKnife.bind(this, mainView);
     }
 
     /**

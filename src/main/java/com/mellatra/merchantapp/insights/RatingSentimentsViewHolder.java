@@ -51,7 +51,7 @@ public class RatingSentimentsViewHolder extends ListItemViewHolder {
 
     public RatingSentimentsViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**

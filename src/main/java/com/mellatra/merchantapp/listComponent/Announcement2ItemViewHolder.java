@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,27 +25,27 @@ import java.util.ArrayList;
  * gradient background; a tap opens the item's deep link.
  */
 public class Announcement2ItemViewHolder extends ListItemViewHolder {
-    @BindView
+    @BindView(R.id.ll_background)
     LinearLayout bg;
 
-    @BindView
+    @BindView(R.id.ll_claim_bg)
     LinearLayout bgClaim;
 
-    @BindView
+    @BindView(R.id.iv_claim_img)
     ImageView claimImageIV;
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView titleTV;
 
-    @BindView
+    @BindView(R.id.tv_sub_title)
     TextView subTitleTV;
 
-    @BindView
+    @BindView(R.id.iv_right_arrow)
     ImageView ivRightArrow;
 
     public Announcement2ItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class Announcement2ItemViewHolder extends ListItemViewHolder {
         // Assumes position is a valid index into listItems; an out-of-range position throws.
         final ListItem listItem = listItems.get(position);
         claimImageIV.setImageResource(R.drawable.matching_outlet_white);
-        bgClaim.setBackground(a.f(appBaseActivity, R.drawable.claim_outlet_image_background));
+        bgClaim.setBackground(ContextCompat.getDrawable(appBaseActivity, R.drawable.claim_outlet_image_background));
         // Color.parseColor throws on a null or malformed borderColor, so every item reaching this
         // holder needs a parseable border color. SRC_IN keeps the drawable's shape and replaces
         // its pixels with that color.

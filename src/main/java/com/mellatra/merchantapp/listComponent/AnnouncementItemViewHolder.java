@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,31 +28,31 @@ import java.util.ArrayList;
  */
 public class AnnouncementItemViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(R.id.section_heading)
     TextView sectionHeading;
 
-    @BindView
+    @BindView(R.id.sub_text)
     TextView subText;
 
-    @BindView
+    @BindView(R.id.background)
     LinearLayout background;
 
-    @BindView
+    @BindView(R.id.button)
     ButtonTertiary button;
 
-    @BindView
+    @BindView(R.id.ll_root)
     LinearLayout rootLL;
 
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
 
-    @BindView
+    @BindView(R.id.divider)
     View divider;
 
 
     public AnnouncementItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class AnnouncementItemViewHolder extends ListItemViewHolder {
                     // falls back to the tertiary color.
                     button.setTextColor(Color.parseColor(cta.textColor));
                 } else {
-                    button.setTextColor(a.d(appBaseActivity, R.color.tertiary));
+                    button.setTextColor(ContextCompat.getColor(appBaseActivity, R.color.tertiary));
                 }
                 // Top icon is a square 15dp converted to pixels.
                 int iconSize = AppUtil.convertDpToPixel(15f);

@@ -21,7 +21,7 @@ import com.mellatra.merchantapp.widgets.NB_AutoScrollViewPager;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows banner items in an auto-scrolling pager with a dots indicator; the pager height is sized
@@ -32,7 +32,7 @@ public final class BannerHolder extends ListItemViewHolder {
 
     public BannerHolder(View view) {
         super(view);
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -129,7 +129,7 @@ public final class BannerHolder extends ListItemViewHolder {
         if (nB_AutoScrollViewPager != null) {
             // A new listener is added on every bind, so a recycled holder accumulates listeners;
             // each one only updates the dot selection.
-            nB_AutoScrollViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+            nB_AutoScrollViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrollStateChanged(int i) {
                 }
@@ -153,19 +153,19 @@ public final class BannerHolder extends ListItemViewHolder {
      * Binds directly from a response, bypassing the list item lookup.
      */
     public final void setData(AppBaseActivity appBaseActivity, BannerItemResponse bannerItemResponse) {
-        j_2.e(appBaseActivity, "activity");
-        j_2.e(bannerItemResponse, "bannerItemResponse");
+        Intrinsics.checkNotNullParameter(appBaseActivity, "activity");
+        Intrinsics.checkNotNullParameter(bannerItemResponse, "bannerItemResponse");
         setBanner(bannerItemResponse, appBaseActivity);
     }
 
     @Override
     public void setDataInUI(AppBaseActivity appBaseActivity, ArrayList<ListItem> arrayList, int i) {
-        j_2.e(appBaseActivity, "activity");
+        Intrinsics.checkNotNullParameter(appBaseActivity, "activity");
         if (arrayList != null) {
             // Items are parsed from the list item's payload at position i; the Kotlin check throws
             // if the payload is null.
             BannerItemResponse data = arrayList.get(i).getData(BannerItemResponse.class);
-            j_2.d(data, "bannerItemResponse");
+            Intrinsics.checkNotNullExpressionValue(data, "bannerItemResponse");
             setBanner(data, appBaseActivity);
         }
         // Unlike the other holders, the superclass call comes after the banner setup.

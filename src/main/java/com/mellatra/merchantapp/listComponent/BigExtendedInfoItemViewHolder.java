@@ -26,22 +26,22 @@ import java.util.ArrayList;
  */
 public class BigExtendedInfoItemViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(R.id.iv_section_item)
     ImageView sectionItemImage;
-    @BindView
+    @BindView(R.id.section_heading)
     TextView sectionHeading;
-    @BindView
+    @BindView(R.id.sub_text)
     TextView subText;
-    @BindView
+    @BindView(R.id.fl_buttons)
     FlexboxLayout flexboxLayout;
-    @BindView
+    @BindView(R.id.disclaimer_text)
     TextView disclaimerText;
-    @BindView
+    @BindView(R.id.background)
     LinearLayout background;
 
     public BigExtendedInfoItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.events.IClickListener;
 import com.mellatra.merchantapp.home.HomeV2Activity;
 import com.mellatra.merchantapp.model.CTA;
@@ -25,24 +26,24 @@ import java.util.ArrayList;
  * a fixed expired-state message.
  */
 public class BoosterItemViewHolder extends ListItemViewHolder {
-    @BindView
+    @BindView(R.id.subtitle)
     TextView subtitle;
-    @BindView
+    @BindView(R.id.subtitle2)
     TextView subtitle2;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.timerCountdown)
     TextView timerCountdown;
-    @BindView
+    @BindView(R.id.ivTimeIcon)
     ImageView ivTimeIcon;
-    @BindView
+    @BindView(R.id.tvStopCampaign)
     TextView tvStopCampaign;
 
     private CountDownTimer countDownTimer;
 
     public BoosterItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     // Formats a duration in milliseconds as hh:mm:ss

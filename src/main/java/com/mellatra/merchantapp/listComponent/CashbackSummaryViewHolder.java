@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.models.CashbackSummary;
 import com.mellatra.merchantapp.model.GiftCardStat;
 import com.mellatra.merchantapp.model.ListItem;
@@ -25,29 +26,29 @@ import java.util.ArrayList;
  */
 public class CashbackSummaryViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(R.id.stat_1)
     TextView statVal1;
-    @BindView
+    @BindView(R.id.stat_label_1)
     TextView statLabel1;
-    @BindView
+    @BindView(R.id.stat_2)
     TextView statVal2;
-    @BindView
+    @BindView(R.id.stat_label_2)
     TextView statLabel2;
-    @BindView
+    @BindView(R.id.stat_3)
     TextView statVal3;
-    @BindView
+    @BindView(R.id.stat_label_3)
     TextView statLabel3;
-    @BindView
+    @BindView(R.id.cashback_summary_title)
     TextView title;
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
-    @BindView
+    @BindView(R.id.tv_summary_total)
     TextView summaryTotal;
-    @BindView
+    @BindView(R.id.tv_summary_total_label)
     TextView summaryTotalLabel;
-    @BindView
+    @BindView(R.id.progressBar)
     CustomProgressBar customProgressBar;
-    @BindView
+    @BindView(R.id.iv_help_icon)
     ImageView ivHelpIcon;
     /**
      * Accumulates stat percentages for one bind; reset before each build of the bar.
@@ -59,7 +60,7 @@ public class CashbackSummaryViewHolder extends ListItemViewHolder {
 
     public CashbackSummaryViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     private void setHelpIcon(AppBaseActivity appBaseActivity, String helpLink) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,23 +28,23 @@ import java.util.ArrayList;
  * the list.
  */
 public class ContractCard extends ListItemViewHolder {
-    @BindView
+    @BindView(R.id.section_heading)
     TextView sectionHeading;
-    @BindView
+    @BindView(R.id.sub_text)
     TextView subText;
-    @BindView
+    @BindView(R.id.sub_text2)
     TextView subText2;
-    @BindView
+    @BindView(R.id.fl_buttons)
     FlexboxLayout flexboxLayout;
-    @BindView
+    @BindView(R.id.rootLayout)
     LinearLayout rootLayout;
-    @BindView
+    @BindView(R.id.fl_tags)
     FlexboxLayout tags;
 
 
     public ContractCard(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ContractCard extends ListItemViewHolder {
             if (listItem.textColor != null) {
                 sectionHeading.setTextColor(Color.parseColor(listItem.textColor));
             } else {
-                sectionHeading.setTextColor(a.d(itemView.getContext(), R.color.black));
+                sectionHeading.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.black));
             }
         } else {
             sectionHeading.setVisibility(View.GONE);

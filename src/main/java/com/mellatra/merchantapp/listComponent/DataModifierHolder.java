@@ -10,8 +10,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.n_2;
-import com.google.gson.o_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.insights.InsightsActivity;
 import com.mellatra.merchantapp.insights.models.DataModifier;
 import com.mellatra.merchantapp.insights.models.SpinnerItem;
@@ -27,17 +28,17 @@ import java.util.ArrayList;
  * data.
  */
 public class DataModifierHolder extends ListItemViewHolder {
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView headingTV;
-    @BindView
+    @BindView(R.id.tv_subtitle)
     TextView tvSubtitle;
-    @BindView
+    @BindView(R.id.tvSelectedType)
     TextView tvSelectedType;
-    @BindView
+    @BindView(R.id.llSelector)
     LinearLayout llSelector;
-    @BindView
+    @BindView(R.id.ivHelpIcon)
     ImageView ivHelpIcon;
-    @BindView
+    @BindView(R.id.spSelector)
     NB_Spinner spinner;
 
     /**
@@ -49,7 +50,7 @@ public class DataModifierHolder extends ListItemViewHolder {
 
     public DataModifierHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 
@@ -88,7 +89,7 @@ public class DataModifierHolder extends ListItemViewHolder {
                 // adapter skipped, so positions only line up when ctaList holds no nulls.
                 data.ctaList.get(selectedPosition).isSelected = true;
                 // Store the updated selection back into the list item as JSON
-                n_2 jsonObject = new o_2().c(AppUtil.getJson(data)).d();
+                JsonObject jsonObject = new JsonParser().parse(AppUtil.getJson(data)).getAsJsonObject();
                 listItem.setData(jsonObject);
             }
 

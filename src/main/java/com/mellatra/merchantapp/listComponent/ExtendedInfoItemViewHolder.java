@@ -25,22 +25,22 @@ import java.util.ArrayList;
  * hidden when its data is absent.
  */
 public class ExtendedInfoItemViewHolder extends ListItemViewHolder {
-    @BindView
+    @BindView(R.id.iv_section_item)
     ImageView sectionItemImage;
-    @BindView
+    @BindView(R.id.section_heading)
     TextView sectionHeading;
-    @BindView
+    @BindView(R.id.sub_text)
     TextView subText;
-    @BindView
+    @BindView(R.id.fl_buttons)
     FlexboxLayout flexboxLayout;
-    @BindView
+    @BindView(R.id.disclaimer_text)
     TextView disclaimerText;
-    @BindView
+    @BindView(R.id.background)
     LinearLayout background;
 
     public ExtendedInfoItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

@@ -25,14 +25,14 @@ import java.util.ArrayList;
  * in the list.
  */
 public class FooterViewHolder extends ListItemViewHolder {
-    @BindView
+    @BindView(R.id.footer_button)
     TextView footerButton;
-    @BindView
+    @BindView(R.id.background)
     LinearLayout background;
 
     public FooterViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

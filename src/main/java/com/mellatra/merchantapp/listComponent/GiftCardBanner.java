@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.events.IClickListener;
 import com.mellatra.merchantapp.listComponent.models.GiftCard;
 import com.mellatra.merchantapp.model.ListItem;
@@ -21,18 +22,18 @@ import java.util.ArrayList;
  */
 public class GiftCardBanner extends ListItemViewHolder{
 
-    @BindView
+    @BindView(R.id.iv_gc_bg)
     ImageView bgImage;
-    @BindView
+    @BindView(R.id.iv_gc_ic)
     ImageView iconImage;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.btn_gc)
     TextView btnGC;
 
     public GiftCardBanner(View itemView){
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

@@ -7,7 +7,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.google.gson.f;
+import com.google.gson.Gson;
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.events.IClickListener;
 import com.mellatra.merchantapp.listComponent.models.GiftCardData;
 import com.mellatra.merchantapp.model.CTA;
@@ -26,23 +27,23 @@ public class GiftCardItemViewHolder extends ListItemViewHolder {
     /**
      * Shared static Gson instance, kept at class level for all holders.
      */
-    private static final f gson = new f();
-    @BindView
+    private static final Gson gson = new Gson();
+    @BindView(R.id.subtitle)
     TextView subtitle;
-    @BindView
+    @BindView(R.id.subtitle2)
     TextView subtitle2;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.footer)
     TextView footer;
-    @BindView
+    @BindView(R.id.tags)
     FlexboxLayout tagLayout;
-    @BindView
+    @BindView(R.id.fl_buttons)
     FlexboxLayout flexboxLayout;
 
     public GiftCardItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.listComponent;
 import com.google.android.gms.analytics.ecommerce.Promotion;
 import com.mellatra.merchantapp.listComponent.bannerComponent.BannerItem;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for building analytics promotion objects from banner items.
@@ -12,7 +12,7 @@ public final class ImageCarouselHolderKt {
 
     public static final Promotion getPromotionObject(BannerItem bannerItem) {
         // Rejects a null bannerItem up front.
-        j_2.e(bannerItem, "<this>");
+        Intrinsics.checkNotNullParameter(bannerItem, "<this>");
         Promotion promotion = new Promotion();
         promotion.setName(bannerItem.getName());
         promotion.setCreative(bannerItem.getCreativeName());

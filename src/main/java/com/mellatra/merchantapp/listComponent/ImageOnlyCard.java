@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.events.IClickListener;
 import com.mellatra.merchantapp.model.Icon;
 import com.mellatra.merchantapp.model.ListItem;
@@ -19,12 +20,12 @@ import java.util.ArrayList;
  * Card showing a single rounded image that opens the item's action.
  */
 public class ImageOnlyCard extends ListItemViewHolder {
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
     public ImageOnlyCard(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

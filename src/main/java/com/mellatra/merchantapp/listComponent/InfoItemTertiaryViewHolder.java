@@ -62,7 +62,7 @@ public class InfoItemTertiaryViewHolder extends ListItemViewHolder {
 
     public InfoItemTertiaryViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**

@@ -67,7 +67,7 @@ public class InfoItemViewHolder extends ListItemViewHolder {
 
     public InfoItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**

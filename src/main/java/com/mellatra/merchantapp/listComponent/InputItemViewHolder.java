@@ -56,7 +56,7 @@ public class InputItemViewHolder extends ListItemViewHolder {
 
     public InputItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Adapter whose view types are the template ids of its items; ListItemFactory maps each id to a
  * holder.
  */
-public class ListItemAdapter extends RecyclerView.g<ListItemViewHolder> implements StickyHeaders, StickyHeaders.ViewSetup {
+public class ListItemAdapter extends RecyclerView.Adapter<ListItemViewHolder> implements StickyHeaders, StickyHeaders.ViewSetup {
   private ArrayList<ListItem> listItems = new ArrayList<>();
   private final AppBaseActivity appBaseActivity;
   private ListItemFactory itemFactory;

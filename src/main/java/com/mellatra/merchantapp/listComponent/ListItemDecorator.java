@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Adds list padding: top on the first item, bottom on the last, and sides on padded holders.
  */
-public class ListItemDecorator extends RecyclerView.n_2 {
+public class ListItemDecorator extends RecyclerView.ItemDecoration {
 
   private int listPadding = 0;
   private int leftRightPadding;
@@ -27,7 +27,7 @@ public class ListItemDecorator extends RecyclerView.n_2 {
   }
 
   @Override
-  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     super.getItemOffsets(outRect, view, parent, state);
 
 

@@ -19,13 +19,13 @@ import java.util.ArrayList;
 /**
  * Base holder for list items; handles bottom spacing, the divider and one-time coach marks.
  */
-public abstract class ListItemViewHolder extends RecyclerView.c0 {
+public abstract class ListItemViewHolder extends RecyclerView.ViewHolder {
 
   /**
    * Static and rewritten by every constructor; all holders read the same screen_padding value.
    */
   private static int BOTTOM_MARGIN;
-  @BindView
+  @BindView(R.id.padded_divider)
   View paddedDivider;
   RecyclerView recyclerView;
 

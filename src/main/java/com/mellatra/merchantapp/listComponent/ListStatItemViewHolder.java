@@ -10,7 +10,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.google.gson.f;
+import com.google.gson.Gson;
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.giftcard.giftcardlist.GiftCardStatsAdapter;
 import com.mellatra.merchantapp.listComponent.models.ListStatData;
 import com.mellatra.merchantapp.model.ListItem;
@@ -28,19 +29,19 @@ public class ListStatItemViewHolder extends ListItemViewHolder {
   /**
    * One shared Gson instance for all holders.
    */
-  private static final f gson = new f();
-  @BindView
+  private static final Gson gson = new Gson();
+  @BindView(R.id.header)
   TextView header;
-  @BindView
+  @BindView(R.id.title)
   TextView title;
-  @BindView
+  @BindView(R.id.tags)
   FlexboxLayout tagLayout;
-  @BindView
+  @BindView(R.id.rv_list_stats)
   RecyclerView rv_list_stats;
 
   public ListStatItemViewHolder(View itemView) {
     super(itemView);
-    ButterKnife.c(this,itemView);
+    ButterKnife.bind(this,itemView);
     setUpRecyclerView();
   }
 

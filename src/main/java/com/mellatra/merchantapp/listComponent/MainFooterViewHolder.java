@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.events.IClickListener;
 import com.mellatra.merchantapp.model.ListItem;
 import com.mellatra.merchantapp.util.AppBaseActivity;
@@ -18,12 +19,12 @@ import java.util.ArrayList;
  */
 public class MainFooterViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(R.id.main_footer_button)
     TextView mainFooterButton;
 
     public MainFooterViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

@@ -16,12 +16,12 @@ import java.util.ArrayList;
  */
 public class SeparatorTextItemViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(2131363600)
     TextView titleTV;
 
     public SeparatorTextItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

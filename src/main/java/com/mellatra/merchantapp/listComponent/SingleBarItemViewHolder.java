@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.models.SingleBarData;
 import com.mellatra.merchantapp.model.GiftCardStat;
 import com.mellatra.merchantapp.model.ListItem;
@@ -24,31 +25,31 @@ import java.util.ArrayList;
  */
 public class SingleBarItemViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(R.id.statVal1)
     TextView statVal1;
-    @BindView
+    @BindView(R.id.statLabel1)
     TextView statLabel1;
-    @BindView
+    @BindView(R.id.statVal2)
     TextView statVal2;
-    @BindView
+    @BindView(R.id.statLabel2)
     TextView statLabel2;
-    @BindView
+    @BindView(R.id.statVal3)
     TextView statVal3;
-    @BindView
+    @BindView(R.id.statLabel3)
     TextView statLabel3;
-    @BindView
+    @BindView(R.id.subtitle)
     TextView subtitle;
-    @BindView
+    @BindView(R.id.soldCount)
     TextView soldCount;
-    @BindView
+    @BindView(R.id.totalCount)
     TextView totalCount;
-    @BindView
+    @BindView(R.id.header)
     TextView header;
-    @BindView
+    @BindView(R.id.llProgressStats)
     LinearLayout llProgressStats;
-    @BindView
+    @BindView(R.id.hDivider1)
     View hDivider1;
-    @BindView
+    @BindView(R.id.progressBar)
     CustomProgressBar customProgressBar;
 
     /**
@@ -61,7 +62,7 @@ public class SingleBarItemViewHolder extends ListItemViewHolder {
 
     public SingleBarItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**

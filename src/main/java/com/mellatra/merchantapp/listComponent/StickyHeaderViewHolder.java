@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.insights.models.DataModifier;
 import com.mellatra.merchantapp.model.ListItem;
 import com.mellatra.merchantapp.util.AppBaseActivity;
@@ -18,16 +19,16 @@ import java.util.ArrayList;
  */
 class StickyHeaderViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(2131363600)
     TextView headingTV;
 
-    @BindView
+    @BindView(R.id.tv_sub_title)
     TextView subTextTV;
     private DataModifier data;
 
     public StickyHeaderViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,24 +26,24 @@ import java.util.ArrayList;
  */
 public class TeaserItemViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(R.id.iv_left)
     ImageView leftImage;
 
-    @BindView
+    @BindView(R.id.iv_right)
     ImageView rightImage;
 
-    @BindView
+    @BindView(R.id.section_heading)
     TextView sectionHeading;
 
-    @BindView
+    @BindView(R.id.sub_text)
     TextView subText;
 
-    @BindView
+    @BindView(R.id.background)
     LinearLayout background;
 
     public TeaserItemViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class TeaserItemViewHolder extends ListItemViewHolder {
         }
 
         // Tints the right image with the panel colour, drawn over its own pixels.
-        rightImage.setColorFilter(a.d(appBaseActivity, R.color.bottomPanel), android.graphics.PorterDuff.Mode.SRC_ATOP);
+        rightImage.setColorFilter(ContextCompat.getColor(appBaseActivity, R.color.bottomPanel), android.graphics.PorterDuff.Mode.SRC_ATOP);
 
         background.setOnClickListener(new IClickListener(appBaseActivity, teaserData, teaserData.action, this));
 

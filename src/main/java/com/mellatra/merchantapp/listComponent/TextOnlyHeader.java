@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,16 +24,16 @@ import java.util.ArrayList;
  */
 public class TextOnlyHeader extends ListItemViewHolder {
 
-    @BindView
+    @BindView(R.id.section_heading)
     TextView sectionHeading;
-    @BindView
+    @BindView(R.id.sub_text)
     TextView subText;
-    @BindView
+    @BindView(R.id.background)
     LinearLayout rootLayout;
 
     public TextOnlyHeader(View itemView) {
         super(itemView);
-        ButterKnife.c(this,itemView);
+        ButterKnife.bind(this,itemView);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class TextOnlyHeader extends ListItemViewHolder {
             if(AppUtil.isNotNullOrEmpty(listItem.textColor))
                 sectionHeading.setTextColor(Color.parseColor(listItem.textColor));
             else
-                sectionHeading.setTextColor(a.d(itemView.getContext(),R.color.black));
+                sectionHeading.setTextColor(ContextCompat.getColor(itemView.getContext(),R.color.black));
         } else {
             sectionHeading.setVisibility(View.GONE);
         }

@@ -128,7 +128,7 @@ public class LocationSearchActivity extends AppBaseActivity {
     }
 
     private void initUI() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         showBackButton = getIntent().getBooleanExtra("showBackButton", true);
         showCrossButton = getIntent().getBooleanExtra("showCrossButton", false);
         isReadOnly = getIntent().getBooleanExtra("isReadOnly", false);
@@ -200,7 +200,7 @@ public class LocationSearchActivity extends AppBaseActivity {
     private void callGetLocationsAPI() {
         showProgressBar();
         RequestBuilder builder = ClientGenerator.createService(RequestBuilder.class);
-        builder.getMerchantLocations().K(new NBResponseListener<AccountMerchantResponse>(this) {
+        builder.getMerchantLocations().enqueue(new NBResponseListener<AccountMerchantResponse>(this) {
             @Override
             public void onSuccess(AccountMerchantResponse response) {
                 hideProgressBar();
@@ -225,7 +225,7 @@ public class LocationSearchActivity extends AppBaseActivity {
                     updateMerchantInPrefrences(merchantList);
                 } else {
                     startNoLocationActivity();
-                    androidx.core.app.a.n(LocationSearchActivity.this);
+                    androidx.core.app.ActivityCompat.finishAffinity(LocationSearchActivity.this);
                 }
             }
 

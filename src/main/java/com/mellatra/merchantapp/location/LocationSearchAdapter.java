@@ -37,7 +37,7 @@ import java.util.List;
  * must be a LocationSearchActivity, since filtering and updates cast it to call
  * handleEmptyUIVisibility.
  */
-public class LocationSearchAdapter extends RecyclerView.g<LocationSearchAdapter.ViewHolder> implements Filterable {
+public class LocationSearchAdapter extends RecyclerView.Adapter<LocationSearchAdapter.ViewHolder> implements Filterable {
     private static final int TYPE_ITEM = 1;
     private AppBaseActivity context;
     private List<Merchant> allMerchantList;
@@ -47,30 +47,30 @@ public class LocationSearchAdapter extends RecyclerView.g<LocationSearchAdapter.
     private Long gcSelectedMerchant;
     private Integer gcValue;
 
-    public class ViewHolder extends RecyclerView.c0{
+    public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView
+        @BindView(R.id.select_indicator)
         ImageView selectIndicatorIV;
 
-        @BindView
+        @BindView(R.id.tv_address)
         TextView addressTV;
 
-        @BindView
+        @BindView(R.id.tv_subaddress)
         TextView subAddressTV;
 
-        @BindView
+        @BindView(R.id.ll_tag_layout)
         FlexboxLayout tagsLayout;
 
-        @BindView
+        @BindView(R.id.tvGcInfo)
         TextView tvGcInfo;
 
-        @BindView
+        @BindView(R.id.rl_parent)
         View parentV;
 
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.c(this,view);
+            ButterKnife.bind(this, view);
             // isReadOnly is read from the outer adapter when each holder is built, so it has to be
             // set in the constructor before any holder is created.
             if(isReadOnly) {

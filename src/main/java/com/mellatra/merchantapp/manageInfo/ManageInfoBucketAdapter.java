@@ -20,22 +20,22 @@ import java.util.ArrayList;
  * Lists info buckets as cards; tapping a card's edit button reports the card's adapter position to
  * the callback.
  */
-class ManageInfoBucketAdapter extends RecyclerView.g<ManageInfoBucketAdapter.ViewHolder> {
+class ManageInfoBucketAdapter extends RecyclerView.Adapter<ManageInfoBucketAdapter.ViewHolder> {
     ArrayList<InfoBucket> infoBuckets;
     private OnItemClicked onItemClicked;
 
-    class ViewHolder extends RecyclerView.c0 {
+    class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.section_heading)
         TextView titleTV;
 
-        @BindView
+        @BindView(R.id.description)
         TextView descTV;
 
-        @BindView
+        @BindView(R.id.btn_edit_info)
         TextView editInfoTV;
 
-        @OnClick
+        @OnClick(R.id.btn_edit_info)
         void onEditInfoClicked() {
             // The position may be NO_POSITION if the row is mid-removal; the callback receives it
             // unchanged.
@@ -44,7 +44,7 @@ class ManageInfoBucketAdapter extends RecyclerView.g<ManageInfoBucketAdapter.Vie
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void setData(InfoBucket infoBucket) {

@@ -39,11 +39,11 @@ import java.util.HashMap;
  */
 public class ManageInfoBucketListActivity extends AppBaseActivity implements OnItemClicked {
 
-    @BindView
+    @BindView(R.id.progress_bar_step_count)
     ProgressBar stepsProgressBar;
-    @BindView
+    @BindView(R.id.rv_sections)
     RecyclerView bucketRV;
-    @BindView
+    @BindView(R.id.tv_continue_nxt_step)
     TextView submitTV;
 
     private InfoBucketsResponse infoBucketsResponse;
@@ -60,7 +60,7 @@ public class ManageInfoBucketListActivity extends AppBaseActivity implements OnI
 
         showProgressBar();
 
-        ClientGenerator.createService(RequestBuilder.class).getManageInfoBuckets(merchantIdentifier).K(new NBResponseListener<InfoBucketsResponse>(this) {
+        ClientGenerator.createService(RequestBuilder.class).getManageInfoBuckets(merchantIdentifier).enqueue(new NBResponseListener<InfoBucketsResponse>(this) {
             @Override
             public void onError(ApiError apiError) {
                 hideProgressBar();
@@ -120,7 +120,7 @@ public class ManageInfoBucketListActivity extends AppBaseActivity implements OnI
     }
 
     private void initUi() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setUpToolBarWithAddressSubTitle("Manage info", true, false, 0, 0, null, null);
         HeaderManager.changeSubHeading(this, merchantName, 0, null);
         stepsProgressBar.setVisibility(View.GONE);
@@ -133,9 +133,9 @@ public class ManageInfoBucketListActivity extends AppBaseActivity implements OnI
         bucketRV.setLayoutManager(new LinearLayoutManager(this));
 
         final int listPadding = (int) getResources().getDimension(R.dimen.dp_15);
-        bucketRV.addItemDecoration(new RecyclerView.n_2() {
+        bucketRV.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view);
                 // Empty-state rows get no spacing.
@@ -265,7 +265,7 @@ public class ManageInfoBucketListActivity extends AppBaseActivity implements OnI
         super.onSaveInstanceState(outState);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_continue_nxt_step)
     void onSubmit() {
 
         DialogHandler.showAppMessageDialog(this, getString(R.string.submit_for_verification_title), null, getString(R.string.continue_editing), new View.OnClickListener() {
@@ -280,7 +280,7 @@ public class ManageInfoBucketListActivity extends AppBaseActivity implements OnI
                 trackPrompt("save changes prompt", "acknowledge prompt");
                 // infoBucketsResponse is assumed to be loaded here; the button is only enabled
                 // after a result from a bucket screen, which requires a loaded response.
-                ClientGenerator.createService(RequestBuilder.class).submitForVerification(infoBucketsResponse.merchant).K(new NBResponseListener<Object>(ManageInfoBucketListActivity.this) {
+                ClientGenerator.createService(RequestBuilder.class).submitForVerification(infoBucketsResponse.merchant).enqueue(new NBResponseListener<Object>(ManageInfoBucketListActivity.this) {
                     @Override
                     public void onError(ApiError apiError) {
                         trackSubmitInfo("failed", apiError.message);

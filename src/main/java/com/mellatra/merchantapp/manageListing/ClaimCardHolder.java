@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -17,15 +17,15 @@ import com.mellatra.merchantapp.util.ImageUtil;
 
 public class ClaimCardHolder extends ManageListingBaseHolder {
 
-    @BindView
+    @BindView(R.id.ll_background)
     LinearLayout bg;
-    @BindView
+    @BindView(R.id.ll_claim_bg)
     LinearLayout bgClaim;
-    @BindView
+    @BindView(R.id.iv_claim_img)
     ImageView claimImageIV;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView titleTV;
-    @BindView
+    @BindView(R.id.tv_sub_title)
     TextView subTitleTV;
 
     public ClaimCardHolder(AppBaseActivity activity, View itemView) {
@@ -41,7 +41,7 @@ public class ClaimCardHolder extends ManageListingBaseHolder {
         // Icon and background are fixed here; only the heading, subheading and deep link come from
         // the card.
         claimImageIV.setImageResource(R.drawable.matching_outlet_white);
-        Drawable background = a.f(appBaseActivity, R.drawable.claim_outlet_image_background);
+        Drawable background = ContextCompat.getDrawable(appBaseActivity, R.drawable.claim_outlet_image_background);
         bgClaim.setBackground(background);
         if (AppUtil.isNotNullOrEmpty(card.heading)) {
             titleTV.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Inner adapter for a multiple outlet card, showing one outlet row per position.
  */
-class GroupOutletCardAdapter extends RecyclerView.g<ManageOutletCardHolder> {
+class GroupOutletCardAdapter extends RecyclerView.Adapter<ManageOutletCardHolder> {
     private final ArrayList<OutletCard> outletCards;
     private final AppBaseActivity activity;
 

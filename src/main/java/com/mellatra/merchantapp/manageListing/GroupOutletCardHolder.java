@@ -19,11 +19,11 @@ import com.mellatra.merchantapp.util.AppUtil;
  * Shows a heading above a nested list of outlets, drawing a divider under each outlet row.
  */
 class GroupOutletCardHolder extends ManageListingBaseHolder {
-    @BindView
+    @BindView(R.id.section_heading)
     TextView sectionHeading;
-    @BindView
+    @BindView(R.id.sub_text)
     TextView subHeading;
-    @BindView
+    @BindView(R.id.rv_mlh_cards)
     RecyclerView mlhCardsRV;
   private Drawable mDivider;
 
@@ -48,10 +48,10 @@ class GroupOutletCardHolder extends ManageListingBaseHolder {
         if (appBaseActivity != null) {
             mlhCardsRV.setLayoutManager(new LinearLayoutManager(appBaseActivity));
             mlhCardsRV.setAdapter(new GroupOutletCardAdapter(appBaseActivity, card.outletCards));
-          mlhCardsRV.addItemDecoration(new RecyclerView.n_2() {
+          mlhCardsRV.addItemDecoration(new RecyclerView.ItemDecoration() {
 
             @Override
-            public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.z state) {
+            public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
               super.onDrawOver(c, parent, state);
 
               int left = parent.getPaddingLeft();
@@ -63,7 +63,7 @@ class GroupOutletCardHolder extends ManageListingBaseHolder {
 
                 // Assumes every child has RecyclerView layout params, which supply the bottom
                 // margin used below.
-                ViewGroup.MarginLayoutParams params = (RecyclerView.p_2) child
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) child
                     .getLayoutParams();
 
                 // The divider starts just below the child's bottom margin, for example bottom 200

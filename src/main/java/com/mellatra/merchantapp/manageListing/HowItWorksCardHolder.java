@@ -13,7 +13,7 @@ import com.mellatra.merchantapp.util.ImageUtil;
  * Shows only the card image, tinted with the disable colour as a fallback.
  */
 class HowItWorksCardHolder extends ManageListingBaseHolder {
-    @BindView
+    @BindView(R.id.iv_how_it_works)
     ImageView icon;
 
     public HowItWorksCardHolder(AppBaseActivity activity, View itemView) {

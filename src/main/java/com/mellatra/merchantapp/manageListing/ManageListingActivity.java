@@ -29,7 +29,7 @@ import com.mellatra.merchantapp.util.PreferenceKeeper;
  */
 public class ManageListingActivity extends AppBaseActivity implements ApiResponseListener {
 
-    @BindView
+    @BindView(R.id.rv_card_listing)
     RecyclerView recyclerView;
     private ManageListingAdapter adapter;
 
@@ -38,7 +38,7 @@ public class ManageListingActivity extends AppBaseActivity implements ApiRespons
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithDrawer(R.layout.activity_listing_base, "MANAGE_LISTING");
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUI();
     }
 
@@ -49,7 +49,7 @@ public class ManageListingActivity extends AppBaseActivity implements ApiRespons
         // The progress bar is hidden on both the error path and the success path.
         showProgressBar();
         RequestBuilder req = ClientGenerator.createService(RequestBuilder.class);
-        req.getManageListing().K(new NBResponseListener<ManageListingResponse>(this) {
+        req.getManageListing().enqueue(new NBResponseListener<ManageListingResponse>(this) {
             @Override
             public void onError(ApiError error) {
                 hideProgressBar();
@@ -87,14 +87,14 @@ public class ManageListingActivity extends AppBaseActivity implements ApiRespons
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         int listPadding = (int) getResources().getDimension(R.dimen.screen_padding);
         recyclerView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
-        recyclerView.addItemDecoration(new RecyclerView.n_2() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only the first item gets top padding, so items sit one padding apart instead of
                 // two.
                 int position = parent.getChildAdapterPosition(view);
-                RecyclerView.c0 viewHolder = parent.getChildViewHolder(view);
+                RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
                 // Empty placeholder rows get no padding at all.
                 if (viewHolder instanceof EmptyViewHolder)
                     return;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Top-level adapter that maps each card's templateType to a holder built by
  * ManageListingCardFactory.
  */
-public class ManageListingAdapter extends RecyclerView.g<ManageListingBaseHolder> {
+public class ManageListingAdapter extends RecyclerView.Adapter<ManageListingBaseHolder> {
 
     private final AppBaseActivity activity;
     private ArrayList<ManageListingCard> list;

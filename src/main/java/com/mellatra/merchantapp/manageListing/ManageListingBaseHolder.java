@@ -12,7 +12,7 @@ import com.mellatra.merchantapp.util.AppBaseActivity;
  * Base for every manage listing row; it binds the views and keeps the host activity for
  * subclasses.
  */
-public abstract class ManageListingBaseHolder extends RecyclerView.c0 {
+public abstract class ManageListingBaseHolder extends RecyclerView.ViewHolder {
     protected AppBaseActivity appBaseActivity;
 
     public ManageListingBaseHolder(AppBaseActivity appBaseActivity, View itemView) {
@@ -20,7 +20,7 @@ public abstract class ManageListingBaseHolder extends RecyclerView.c0 {
         // For a null itemView, nothing is bound and appBaseActivity stays null.
         if (itemView != null) {
             this.appBaseActivity = appBaseActivity;
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -76,7 +76,7 @@ public class ManageListingHelpActivity extends AppBaseActivity {
         showTopBanner = getIntent().getBooleanExtra("showTopBanner", getIntent().getData() != null && getIntent().getData().getBooleanQueryParameter("toShowManageListingHelp", false));
 
         // Views must be bound before handleIntent and initUi, which write to the bound fields.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Runs before initUi so header, title and subTitle from the deep link are set when the
         // toolbar and texts are filled.
         handleIntent();
@@ -235,7 +235,7 @@ public class ManageListingHelpActivity extends AppBaseActivity {
         request.message = message;
         request.params = deeplinkParams;
         // Deep link params go both in the request body and as a separate call argument.
-        services.callHelpApiV2(request, request.params).K(new NBResponseListener(this) {
+        services.callHelpApiV2(request, request.params).enqueue(new NBResponseListener(this) {
             @Override
             public void onError(ApiError error) {
                 hideProgressBar();

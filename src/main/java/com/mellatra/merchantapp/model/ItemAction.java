@@ -3,8 +3,8 @@ package com.mellatra.merchantapp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.l_2;
-import com.google.gson.n_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.util.AppUtil;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ public class ItemAction implements Parcelable {
     public String deepLink;
     public String gaType;
     public HashMap<String, String> params;
-    public l_2 complexParam;
+    public JsonElement complexParam;
 
     @Override
     public int describeContents() {
@@ -31,7 +31,7 @@ public class ItemAction implements Parcelable {
         // read.
         dest.writeSerializable(this.params);
         // complexParam is written as its string form behind a presence byte. On read it is
-        // re-parsed through AppUtil.parseJson as n_2.
+        // re-parsed through AppUtil.parseJson as JsonObject.
         if (this.complexParam != null) {
             dest.writeByte((byte) 1);
             dest.writeString(complexParam.toString());
@@ -48,7 +48,7 @@ public class ItemAction implements Parcelable {
         this.deepLink = in.readString();
         this.gaType = in.readString();
         this.params = (HashMap<String, String>) in.readSerializable();
-        this.complexParam = in.readByte() == 0 ? null : AppUtil.parseJson( in.readString(), n_2.class);
+        this.complexParam = in.readByte() == 0 ? null : AppUtil.parseJson( in.readString(), JsonObject.class);
     }
 
     public static final Creator<ItemAction> CREATOR = new Creator<ItemAction>() {

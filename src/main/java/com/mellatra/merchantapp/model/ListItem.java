@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.model;
 
-import com.google.gson.n_2;
+import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.util.AppUtil;
 
 import java.util.ArrayList;
@@ -49,9 +49,9 @@ public class ListItem {
     public CoachMarkItem coachmark;
     public boolean isNew;
 
-    private n_2 data;
+    private JsonObject data;
 
-    public void setData(n_2 data) {
+    public void setData(JsonObject data) {
         this.data = data;
     }
 
@@ -75,7 +75,7 @@ public class ListItem {
         return templateId == listItem.templateId;
     }
 
-    public n_2 getJsonData() {
+    public JsonObject getJsonData() {
         return data;
     }
 
@@ -85,8 +85,8 @@ public class ListItem {
     }
 
     public boolean isAddSpacing() {
-        // True if the field is set, or if data has an "addSpacing" entry whose b() is true. Null
+        // True if the field is set, or if data has an "addSpacing" entry that is true. Null
         // data counts as false.
-        return addSpacing || (data != null && data.o("addSpacing") != null && data.o("addSpacing").b());
+        return addSpacing || (data != null && data.get("addSpacing") != null && data.get("addSpacing").getAsBoolean());
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Gives every item the same padding on all four sides, so adjacent items are separated by twice
  * the offset.
  */
-public class ItemOffsetDecoration extends RecyclerView.n_2 {
+public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
 
     private int mItemOffset;
 
@@ -26,7 +26,7 @@ public class ItemOffsetDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Overwrites whatever the superclass set, so only mItemOffset applies.
         outRect.set(mItemOffset, mItemOffset, mItemOffset, mItemOffset);

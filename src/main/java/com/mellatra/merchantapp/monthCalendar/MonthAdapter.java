@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows one cell per MonthDate; the list is held by reference, so later changes to it need a
  * notify call to show.
  */
-public class MonthAdapter extends RecyclerView.g<MonthAdapter.ViewHolder> {
+public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.ViewHolder> {
 
     private final ArrayList<MonthDate> days;
     private final Context context;
@@ -61,32 +61,32 @@ public class MonthAdapter extends RecyclerView.g<MonthAdapter.ViewHolder> {
         // colour.
         if(date.isSelected) {
             holder.view.setBackgroundResource(R.drawable.shape_rectangle_rounded_corners_blue);
-            holder.monthDay.setTextColor(a.d(context,R.color.white));
+            holder.monthDay.setTextColor(ContextCompat.getColor(context,R.color.white));
         } else {
             holder.view.setBackgroundResource(R.color.white);
             if (date.isDisabled) {
-                holder.monthDay.setTextColor(a.d(context, R.color.smoke));
+                holder.monthDay.setTextColor(ContextCompat.getColor(context, R.color.smoke));
             } else {
-                holder.monthDay.setTextColor(a.d(context, R.color.black));
+                holder.monthDay.setTextColor(ContextCompat.getColor(context, R.color.black));
             }
         }
 
         // Applied after the selection styling, so a cell in the range gets the range colour as its
         // background even when selected.
         if(date.isWithinSelectedDateRange) {
-            holder.view.setBackgroundColor(a.d(context,R.color.selected_date_range));
+            holder.view.setBackgroundColor(ContextCompat.getColor(context,R.color.selected_date_range));
         }
 
         // Arrow cells override the earlier backgrounds; if both arrow flags are set, the right
         // arrow wins because it is applied last.
         if(date.showLeftArrow) {
             holder.view.setBackgroundResource(R.drawable.arrow_left);
-            holder.monthDay.setTextColor(a.d(context,R.color.white));
+            holder.monthDay.setTextColor(ContextCompat.getColor(context,R.color.white));
         }
 
         if(date.showRightArrow) {
             holder.view.setBackgroundResource(R.drawable.arrow_right);
-            holder.monthDay.setTextColor(a.d(context,R.color.white));
+            holder.monthDay.setTextColor(ContextCompat.getColor(context,R.color.white));
         }
 
         holder.view.setOnClickListener(new View.OnClickListener() {
@@ -98,21 +98,21 @@ public class MonthAdapter extends RecyclerView.g<MonthAdapter.ViewHolder> {
                     // millisecond time under the key "mnthDtTm".
                     Intent intent = new Intent("com.mellatra.nearbuymobile.merchant.MONTH_DATE_SELECTION_ACTION");
                     intent.putExtra("mnthDtTm", date.dateTime.getMillis());
-                    h.q.a.a.b(context).d(intent);
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 }
             }
         });
     }
 
     // Stores a reference to the views for each cell
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         View view;
         @BindView(R.id.month_day) NB_TextView monthDay;
 
         public ViewHolder(View itemView) {
             super(itemView);
             view = itemView;
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -43,37 +43,37 @@ public class MonthCalendarActivity extends AppBaseActivity {
     private String screenIntent;
     private long startDate;
     private long endDate;
-    @BindView
+    @BindView(R.id.calendar_month_view_pager)
     ViewPager calendarMonthViewPager;
-    @BindView
+    @BindView(R.id.ll_month_root)
     LinearLayout rootLayout;
-    @BindView
+    @BindView(R.id.blank_area)
     View bottomBlankView;
-    @BindView
+    @BindView(R.id.ll_start_end_date_parent)
     LinearLayout selectedDatesParentLayout;
-    @BindView
+    @BindView(R.id.tv_start_date)
     TextView startDateTextView;
-    @BindView
+    @BindView(R.id.tv_end_date)
     TextView endDateTextView;
-    @BindView
+    @BindView(R.id.ll_start_date_parent)
     LinearLayout startDateParentLayout;
-    @BindView
+    @BindView(R.id.ll_end_date_parent)
     LinearLayout endDateParentLayout;
-    @BindView
+    @BindView(R.id.tv_save_dates)
     TextView saveDates;
-    @BindView
+    @BindView(R.id.tv_apply)
     TextView tvApply;
     private boolean isSingleDaySelection;
     private MonthPagerAdapter monthPagerAdapter;
-    @BindView
+    @BindView(R.id.prev_month)
     TextView prevMonth;
-    @BindView
+    @BindView(R.id.next_month)
     TextView nextMonth;
-    @BindView
+    @BindView(R.id.month_calendar_month)
     TextView monthCalendarMonth;
-    @BindView
+    @BindView(R.id.month_calendar_year)
     TextView monthCalendarYear;
-    @BindView
+    @BindView(R.id.today)
     TextView today;
     private DateTime todayDateTime;
     private ConfigResponse config;
@@ -88,7 +88,7 @@ public class MonthCalendarActivity extends AppBaseActivity {
             // In these modes one tap is the whole answer: the broadcast intent itself is returned
             // as the result and the screen closes.
             if (screenIntent.equalsIgnoreCase("offerCalendar") || screenIntent.equalsIgnoreCase("reservation")) {
-                setResult(RESULT_OK, intent);
+                MonthCalendarActivity.this.setResult(RESULT_OK, intent);
                 onBackPressed();
             } else if (screenIntent.equalsIgnoreCase("onlyStartDate")) {
                 // Only the start date exists in this mode, so a tap counts only while the start

@@ -222,7 +222,7 @@ public class MonthFragment extends Fragment {
     // Inflate the layout for this fragment
     View view = inflater.inflate(R.layout.fragment_month, container, false);
     // Binding must come before init(), which uses the bound recyclerView.
-    ButterKnife.c(this, view);
+    ButterKnife.bind(this, view);
     init();
     return view;
   }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 import org.joda.time.DateTime;
 import org.joda.time.Months;
 
-public class MonthPagerAdapter extends v {
+public class MonthPagerAdapter extends FragmentStatePagerAdapter {
   //Number of months to be shown (Numeric Value)
   private int itemCount = 50;
 
@@ -71,7 +71,7 @@ public class MonthPagerAdapter extends v {
     this.startOnlyDate = onlyDate;
     // Covers only fragments the manager currently holds; fragments built later read startOnlyDate
     // from their arguments.
-    for (Fragment fragment: fm.t0()){
+    for (Fragment fragment: fm.getFragments()){
       if(fragment != null)
         ((MonthFragment)fragment).setDateSelected(onlyDate);
     }
@@ -98,14 +98,14 @@ public class MonthPagerAdapter extends v {
 
   public void updateTempDisableDate(long tempDisabledDate, long selectedDateTime) {
     Log.d("FFF", "updateTempDisableDate() called with: tempDisabledDate = [" + new DateTime(tempDisabledDate) + "], selectedDateTime = [" + new DateTime(selectedDateTime) + "]");
-    if(fm.t0() != null) {
+    if(fm.getFragments() != null) {
       // Skips the rebuild when nothing changed, unless the stored date is 0.
       if (this.tempDisabledDate != 0 && this.tempDisabledDate == tempDisabledDate && this.selectedDateTime != null && this.selectedDateTime.getMillis() == selectedDateTime) {
         return;
       }
       this.tempDisabledDate = tempDisabledDate;
       this.selectedDateTime = new DateTime(selectedDateTime);
-      for (Fragment fragment : fm.t0()) {
+      for (Fragment fragment : fm.getFragments()) {
         if (fragment != null) {
           ((MonthFragment) fragment).setTempDisabledDate(this.tempDisabledDate , this.selectedDateTime);
         }

@@ -66,7 +66,7 @@ public class GCOutletSelectionActivity extends AppBaseActivity {
     private void getGCMerchants() {
         showProgressBar();
         RequestBuilder requestBuilder = ClientGenerator.createService(RequestBuilder.class);
-        requestBuilder.getGcMerchantLocations(dealId).K(new NBResponseListener<OutletSelectionModel>(this) {
+        requestBuilder.getGcMerchantLocations(dealId).enqueue(new NBResponseListener<OutletSelectionModel>(this) {
             @Override
             public void onError(ApiError apiError) {
                 hideProgressBar();
@@ -100,7 +100,7 @@ public class GCOutletSelectionActivity extends AppBaseActivity {
     }
 
     private void initUI() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setUpToolBarWithoutSubTitle(getIntent().getStringExtra("title"), false, true, 0, 0, null, null);
         crossButton.setVisibility(View.GONE);
         divider.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class GCOutletSelectionActivity extends AppBaseActivity {
         locationRV.setHasFixedSize(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         locationRV.setLayoutManager(layoutManager);
-        locationRV.addOnScrollListener(new RecyclerView.t() {
+        locationRV.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // State 1 is SCROLL_STATE_DRAGGING: a drag hides the keyboard when a text field
@@ -120,9 +120,9 @@ public class GCOutletSelectionActivity extends AppBaseActivity {
                 }
             }
         });
-        locationRV.setRecyclerListener(new RecyclerView.w() {
+        locationRV.setRecyclerListener(new RecyclerView.RecyclerListener() {
             @Override
-            public void onViewRecycled(RecyclerView.c0 holder) {
+            public void onViewRecycled(RecyclerView.ViewHolder holder) {
                 // Recycled rows drop focus so a reused holder does not keep a stale focused input.
                 if (holder.itemView.hasFocus()) {
                     holder.itemView.clearFocus();

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * render as a single merchant with a radio button. Selection state lives on each GcMerchant's
  * isSelected flag, so it survives rebinds and filtering.
  */
-public class GCOutletSelectionAdapter extends RecyclerView.g<GCOutletSelectionAdapter.RadioButtonHolder> implements Filterable {
+public class GCOutletSelectionAdapter extends RecyclerView.Adapter<GCOutletSelectionAdapter.RadioButtonHolder> implements Filterable {
 
     /**
      * The full unfiltered source. Filtering always starts from this, never from currentList.
@@ -145,7 +145,7 @@ public class GCOutletSelectionAdapter extends RecyclerView.g<GCOutletSelectionAd
         return holder;
     }
 
-    class RadioButtonHolder extends RecyclerView.c0 {
+    class RadioButtonHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_address)
         TextView addressTV;
         @BindView(R.id.tv_subaddress)
@@ -169,7 +169,7 @@ public class GCOutletSelectionAdapter extends RecyclerView.g<GCOutletSelectionAd
 
         public RadioButtonHolder(View view) {
             super(view);
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
         }
 
         // A chain stays enabled if any linked outlet lacks this gift card value or belongs to the current deal

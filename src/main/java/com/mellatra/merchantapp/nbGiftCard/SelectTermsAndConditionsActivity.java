@@ -107,9 +107,9 @@ public class SelectTermsAndConditionsActivity extends AppBaseActivity {
         rvTermsConditions.setLayoutManager(new LinearLayoutManager(this));
         int leftPadding = AppUtil.convertDpToPixel(48);
         final Drawable mDivider = getResources().getDrawable(R.drawable.line_divider);
-        rvTermsConditions.addItemDecoration(new RecyclerView.n_2() {
+        rvTermsConditions.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.z state) {
+            public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
                 super.onDrawOver(c, parent, state);
                 // The divider starts 48dp in from the left padding and is drawn under term rows
                 // only, not under headers or separators.
@@ -120,7 +120,7 @@ public class SelectTermsAndConditionsActivity extends AppBaseActivity {
                 for (int i = 0; i < childCount; i++) {
                     final View child = parent.getChildAt(i);
                     if (parent.getChildViewHolder(child) instanceof TermsAndConditionsAdapter.TncHolder) {
-                        final RecyclerView.p_2 params = (RecyclerView.p_2) child.getLayoutParams();
+                        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                         final int top = child.getBottom() + params.bottomMargin;
                         final int bottom = top + mDivider.getIntrinsicHeight();
                         mDivider.setBounds(left, top, right, bottom);
@@ -139,11 +139,11 @@ public class SelectTermsAndConditionsActivity extends AppBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_select_terms_conditions);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_save)
     void onSaveClick() {
         Intent data = new Intent();
         // The caller receives the same term objects with any changes made in the adapter. This can

@@ -402,7 +402,7 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
         findViewById<View>(R.id.item_thumb_image_grid).findViewById<ImageView>(R.id.iv_cross).hide()
 
         // Register onclick listeners
-        setSafeOnClickListener(findViewById<ConstraintLayout>(R.id.preview_root)) {
+        findViewById<ConstraintLayout>(R.id.preview_root).setSafeOnClickListener {
             val intent = Intent(this, EventPreviewActivity::class.java)
             startActivity(intent)
             AppUtil.showSlideInAnimation(this)
@@ -415,7 +415,7 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
             findViewById<NB_EditText>(R.id.tv_event_type).isEnabled = false
             val dialog = EventTypeSelectionBottomDialog(this, viewModel.eventTypeDialogList, viewModel.showCustom, true)
             dialog.setTitle("Select event type", null, "CLOSE")
-            dialog.setListener(EventTypeListener(this))
+            dialog.setListener(SelectedOptionHandler(this))
             dialog.showDialog()
         }
 
@@ -454,7 +454,7 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
         findViewById<NB_EditText>(R.id.et_event_title).addTextChangedListener(eventTitleChangeListener)
         findViewById<NB_EditText>(R.id.et_details).addTextChangedListener(eventDescChangeListener)
 
-        setSafeOnClickListener(findViewById<NB_EditText>(R.id.tv_start_time)) {
+        findViewById<NB_EditText>(R.id.tv_start_time).setSafeOnClickListener {
             // Times are stored as seconds of the day and shown by converting them to milliseconds.
             // With no time yet, the picker opens at second 1, which is just after midnight.
             getTimings(viewModel.timingSingleSlot.startTime ?: 1) { selectedTime: Int ->
@@ -467,14 +467,14 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
 
         // The continuous start and end fields write the same slot fields as the single-day start
         // and end fields.
-        setSafeOnClickListener(findViewById<NB_EditText>(R.id.tv_continuous_start_time)) {
+        findViewById<NB_EditText>(R.id.tv_continuous_start_time).setSafeOnClickListener {
             getTimings(viewModel.timingSingleSlot.startTime ?: 1) { selectedTime: Int ->
                 findViewById<NB_EditText>(R.id.tv_continuous_start_time).setText(DateTimeUtil.getHrsAndMinsForMillisOfDay(selectedTime * 1000))
                 viewModel.timingSingleSlot.startTime = selectedTime
                 handleCreateBtnState()
             }
         }
-        setSafeOnClickListener(findViewById<NB_EditText>(R.id.tv_end_time)) {
+        findViewById<NB_EditText>(R.id.tv_end_time).setSafeOnClickListener {
             getTimings(viewModel.timingSingleSlot.endTime ?: 1) { selectedTime: Int ->
                 findViewById<NB_EditText>(R.id.tv_end_time).setText(DateTimeUtil.getHrsAndMinsForMillisOfDay(selectedTime * 1000))
                 viewModel.timingSingleSlot.endTime = selectedTime
@@ -483,7 +483,7 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
             }
         }
 
-        setSafeOnClickListener(findViewById<NB_EditText>(R.id.tv_continuous_end_time)) {
+        findViewById<NB_EditText>(R.id.tv_continuous_end_time).setSafeOnClickListener {
             getTimings(viewModel.timingSingleSlot.endTime ?: 1) { selectedTime: Int ->
                 findViewById<NB_EditText>(R.id.tv_continuous_end_time).setText(DateTimeUtil.getHrsAndMinsForMillisOfDay(selectedTime * 1000))
                 viewModel.timingSingleSlot.endTime = selectedTime
@@ -754,7 +754,7 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
         findViewById<View>(R.id.item_timing_layout).hide()
     }
 
-    private fun handleCreateBtnState() {
+    fun handleCreateBtnState() {
         val data = viewModel.model
         // Create is enabled only when the type, title, description and schedule type are set, the
         // subtype is valid, there is at least one valid timing and the terms box is checked.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.a
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mellatra.merchantapp.R
 import com.mellatra.merchantapp.util.AppBaseActivity
 import com.mellatra.merchantapp.util.AppUtil
@@ -27,7 +27,7 @@ import com.mellatra.merchantapp.widgets.single_item_bottom_selection.RadioButton
 class EventTypeSelectionBottomDialog(activity: AppBaseActivity, optionList: java.util.ArrayList<CheckboxOption>, isAddCustomButtonVisible: Boolean, isCancelledonTouchOutside:Boolean) {
 
     private var sheetView: View
-    private val mBottomSheetDialog: a
+    private val mBottomSheetDialog: BottomSheetDialog
     private var selectedOption : CheckboxOption? =null
 
     private val CUSTOM_EVENT_ID = -1
@@ -50,7 +50,7 @@ class EventTypeSelectionBottomDialog(activity: AppBaseActivity, optionList: java
 
     init {
 
-        mBottomSheetDialog = a(activity, R.style.InappStyle)
+        mBottomSheetDialog = BottomSheetDialog(activity, R.style.InappStyle)
         sheetView = activity.layoutInflater.inflate(R.layout.dialog_multi_item_selection_bottom, null)
         originalList = optionList
         mBottomSheetDialog.setContentView(sheetView)
@@ -70,13 +70,13 @@ class EventTypeSelectionBottomDialog(activity: AppBaseActivity, optionList: java
         // Runs on every show, when the sheet has been laid out, so bottomSheetInternal.height is a
         // measured value here rather than zero.
         mBottomSheetDialog.setOnShowListener { di ->
-            val d = di as a
+            val d = di as BottomSheetDialog
             val bottomSheetInternal = d.findViewById<FrameLayout>( R.id.design_bottom_sheet )
             // Throws if the shown dialog has no R.id.design_bottom_sheet view, or if its parent is
             // not a CoordinatorLayout.
             val coordinator = bottomSheetInternal!!.parent as CoordinatorLayout
-            val behaviour = BottomSheetBehavior.c0( bottomSheetInternal )
-            behaviour.t0(bottomSheetInternal.height)
+            val behaviour = BottomSheetBehavior.from( bottomSheetInternal )
+            behaviour.setPeekHeight(bottomSheetInternal.height)
             coordinator.parent.requestLayout()
         }
 

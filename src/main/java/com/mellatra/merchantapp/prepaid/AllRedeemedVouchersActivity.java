@@ -43,7 +43,7 @@ public class AllRedeemedVouchersActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before binding, or the view lookup fails.
         setContentViewWithDrawer(R.layout.activity_listing_base, null);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The search icon opens prepaid voucher search through a deep link rather than an
         // in-screen filter.
         setUpToolBarWithoutSubTitle("Redeemed vouchers",true,false,0,R.drawable.header_search,
@@ -75,7 +75,7 @@ public class AllRedeemedVouchersActivity extends AppBaseActivity {
         // Passing true asks for the full list, while the home screen passes false for a short
         // list.
         ClientGenerator.createService(RequestBuilder.class).getLastRedeemedVoucher(true)
-                    .K(new NBResponseListener<ListItemResponse>(this) {
+                    .enqueue(new NBResponseListener<ListItemResponse>(this) {
 
             @Override
             public void onSuccess(ListItemResponse response) {

@@ -62,7 +62,7 @@ public class PrePaidHomeActivity extends AppBaseActivity implements Refreshable 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithDrawer(R.layout.activity_prepaid_home, "PREPAID_VOUCHERS");
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setUpToolBarWithAddressSubTitle("Voucher home", true, false, 0,
                 R.drawable.header_search, null, new View.OnClickListener() {
                     @Override
@@ -177,9 +177,9 @@ public class PrePaidHomeActivity extends AppBaseActivity implements Refreshable 
         redemptionOptionsRV.setAdapter(adapter);
         // Clears focus on recycled rows so a focused field does not carry its focus into a reused
         // view.
-        redemptionOptionsRV.setRecyclerListener(new RecyclerView.w() {
+        redemptionOptionsRV.setRecyclerListener(new RecyclerView.RecyclerListener() {
             @Override
-            public void onViewRecycled(RecyclerView.c0 holder) {
+            public void onViewRecycled(RecyclerView.ViewHolder holder) {
                 if (holder.itemView.hasFocus())
                     holder.itemView.clearFocus();
             }
@@ -198,7 +198,7 @@ public class PrePaidHomeActivity extends AppBaseActivity implements Refreshable 
             showHalfProgressBar();
         }
         ClientGenerator.createService(RequestBuilder.class).getLastRedeemedVoucher(false)
-                .K(new NBResponseListener<ListItemResponse>(this) {
+                .enqueue(new NBResponseListener<ListItemResponse>(this) {
 
             @Override
             public void onSuccess(ListItemResponse response) {
@@ -240,7 +240,7 @@ public class PrePaidHomeActivity extends AppBaseActivity implements Refreshable 
         errorTitleTV.setText("The selected location is not running any\noffers.");
         errorTV.setVisibility(View.VISIBLE);
         // androidx.core.content.a.d resolves a color resource for this context.
-        errorTV.setTextColor(androidx.core.content.a.d(this, R.color.smoke));
+        errorTV.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.smoke));
         errorTV.setText("However, there may be other locations linked to your account where offers are activated");
 
         tryAgainTV.setVisibility(View.VISIBLE);

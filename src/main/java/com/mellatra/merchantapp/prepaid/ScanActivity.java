@@ -37,11 +37,11 @@ import java.util.HashMap;
  * Scans a barcode after the camera permission is granted. In voucher mode it looks up the code and
  * opens the voucher detail screen.
  */
-public class ScanActivity extends RuntimePermissionsActivity implements DecoratedBarcodeView.a {
+public class ScanActivity extends RuntimePermissionsActivity implements DecoratedBarcodeView.TorchListener {
   @BindView(R.id.zxing_barcode_scanner) DecoratedBarcodeView barcodeScannerView;
   @BindView(R.id.footer) NB_TextView footer;
 
-  private com.journeyapps.barcodescanner.d capture;
+  private com.journeyapps.barcodescanner.CaptureManager capture;
   private String screenIntent;
   private Bundle savedInstanceState;
   private Intent scanIntent;
@@ -71,14 +71,14 @@ public class ScanActivity extends RuntimePermissionsActivity implements Decorate
 
     // Remembers whether the permission was missing before this request, so grant and decline are
     // tracked only when the user actually answered a prompt.
-    if(androidx.core.content.a.a(this,Manifest.permission.CAMERA) != 0){
+    if(androidx.core.content.ContextCompat.checkSelfPermission(this,Manifest.permission.CAMERA) != 0){
       isPermissionRequired = true;
     }
     requestCameraPermission();
   }
 
   private void initUI() {
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
     setUpToolBarWithoutSubTitle("Scan voucher",true,false,0,0,null,null);
     barcodeScannerView.getStatusView().setVisibility(View.GONE);
   }
@@ -171,8 +171,8 @@ public class ScanActivity extends RuntimePermissionsActivity implements Decorate
     // When the user chose "never ask again", the only way forward is to open the app's settings
     // page, which returns through onActivityResult with 501.
     if (neverAskAgain) {
-      final Snackbar snackbar = Snackbar.Y(findViewById(android.R.id.content), "Camera permission is required for scanning the voucher ID", Snackbar.LENGTH_INDEFINITE);
-      snackbar.a0("ENABLE", new View.OnClickListener() {
+      final Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Camera permission is required for scanning the voucher ID", Snackbar.LENGTH_INDEFINITE);
+      snackbar.setAction("ENABLE", new View.OnClickListener() {
                   @Override
                   public void onClick(View v) {
                     Intent intent = new Intent();
@@ -182,11 +182,11 @@ public class ScanActivity extends RuntimePermissionsActivity implements Decorate
                     intent.setData(uri);
                     startActivityForResult(intent, 501);
                   }});
-      View snackbarView = snackbar.B();
+      View snackbarView = snackbar.getView();
       TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
       textView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Montserrat-Regular.otf"));
       textView.setTextSize(14);
-      snackbar.O();
+      snackbar.show();
     } else {
       showToast("You need to grant permission to use Scan Voucher option.");
       finish();
@@ -210,7 +210,7 @@ public class ScanActivity extends RuntimePermissionsActivity implements Decorate
     // buttons restart the scan.
     capture.onDestroy();
     RequestBuilder prepaidApi = ClientGenerator.createService(RequestBuilder.class);
-    prepaidApi.getVoucherDetail(voucherId).K(new NBResponseListener<VoucherDetailResponse>(ScanActivity.this) {
+    prepaidApi.getVoucherDetail(voucherId).enqueue(new NBResponseListener<VoucherDetailResponse>(ScanActivity.this) {
       @Override public void onSuccess(VoucherDetailResponse responseData) {
         hideProgressBar();
         handleApiResponse(responseData);
@@ -314,7 +314,7 @@ public class ScanActivity extends RuntimePermissionsActivity implements Decorate
   }
 
   // Looks up scanned voucher codes instead of returning them when opened for vouchers
-  private class CaptureManagerChild extends com.journeyapps.barcodescanner.d {
+  private class CaptureManagerChild extends com.journeyapps.barcodescanner.CaptureManager {
 
     public CaptureManagerChild(Activity activity, DecoratedBarcodeView barcodeView) {
       super(activity, barcodeView);
@@ -324,7 +324,7 @@ public class ScanActivity extends RuntimePermissionsActivity implements Decorate
      * Vouchers are looked up here. Booking or any other non-empty mode falls back to the default
      * result. An empty or null mode does nothing at all.
      */
-    @Override protected void returnResult(com.journeyapps.barcodescanner.b result) {
+    @Override protected void returnResult(com.journeyapps.barcodescanner.BarcodeResult result) {
 
       if(AppUtil.isNotNullOrEmpty(screenIntent)) {
         if (screenIntent.equalsIgnoreCase("booking")) {

@@ -52,9 +52,9 @@ public class SearchVoucherActivity extends AppBaseActivity {
 
     private List<VoucherHistory> voucherHistoryList;
 
-    @BindView ProgressBar progressBar;
+    @BindView(R.id.progressBar) ProgressBar progressBar;
 
-    @BindView ImageButton crossButton;
+    @BindView(R.id.ib_searchCross) ImageButton crossButton;
 
 
     @Override
@@ -64,22 +64,22 @@ public class SearchVoucherActivity extends AppBaseActivity {
 
     private String previousSearch = "";
 
-    @BindView
+    @BindView(R.id.et_search)
     EditText mSearchEditText;
 
-    @BindView
+    @BindView(R.id.tv_error)
     TextView errorTV;
 
-    @BindView
+    @BindView(R.id.layout_error)
     LinearLayout errorLayout;
 
-    @BindView
+    @BindView(R.id.iv_error)
     ImageView errorIV;
 
-    @BindView
+    @BindView(R.id.tv_try_again)
     TextView tryAgainTV;
 
-    @BindView
+    @BindView(R.id.rv_search_voucher)
     RecyclerView redemptionListRV;
 
     HashMap<Integer,String> map = new HashMap<>();
@@ -99,7 +99,7 @@ public class SearchVoucherActivity extends AppBaseActivity {
     }
 
     private void initUI() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setUpToolBarWithoutSubTitle("Search vouchers", true, false, 0, 0, null, null);
 
         getToolBar().findViewById(R.id.left_icon_one).setOnClickListener(new View.OnClickListener() {
@@ -201,7 +201,7 @@ public class SearchVoucherActivity extends AppBaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         ClientGenerator.createService(RequestBuilder.class)
                 .getSearchResult(previousSearch)
-                .K(new NBResponseListener<VoucherHistoryData>(SearchVoucherActivity.this) {
+                .enqueue(new NBResponseListener<VoucherHistoryData>(SearchVoucherActivity.this) {
                    @Override
                    public void onError(ApiError error) {
                        progressBar.setVisibility(View.INVISIBLE );

@@ -115,7 +115,7 @@ public class VoucherDetailActivity extends AppBaseActivity {
         setContentViewWithHeader(R.layout.activity_voucher_detail);
         // The fields must be bound right after the content view is set and before any intent
         // handling, because every handler below reads them.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setUpToolBarWithoutSubTitle("Voucher detail", true, false, 0, 0, null, null);
         getDataFromIntent(getIntent());
     }
@@ -174,7 +174,7 @@ public class VoucherDetailActivity extends AppBaseActivity {
         showProgressBar();
         ClientGenerator.createService(RequestBuilder.class)
                 .getVoucherDetail(voucherCode)
-                .K(new NBResponseListener<VoucherDetailResponse>(this) {
+                .enqueue(new NBResponseListener<VoucherDetailResponse>(this) {
                     @Override
                     public void onError(ApiError errorTO) {
                         hideProgressBar();
@@ -209,7 +209,7 @@ public class VoucherDetailActivity extends AppBaseActivity {
         }
         ClientGenerator.createService(RequestBuilder.class)
                 .callVoucherRedeemApi(redeemRequest)
-                .K(new NBResponseListener<Voucher>(this) {
+                .enqueue(new NBResponseListener<Voucher>(this) {
                     @Override
                     public void onError(ApiError error) {
                         hideProgressBar();
@@ -293,14 +293,14 @@ public class VoucherDetailActivity extends AppBaseActivity {
             footerLayout.setVisibility(View.VISIBLE);
 
             if (voucher.status.equalsIgnoreCase("active")) {
-                footerLayout.setBackgroundColor(androidx.core.content.a.d(this, R.color.active_voucher_background));
+                footerLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.active_voucher_background));
                 footerTitle.setVisibility(View.VISIBLE);
                 footerTitle.setText("Active voucher");
                 footerSubTitle.setVisibility(View.VISIBLE);
                 footerSubTitle.setText("Click to redeem this voucher");
                 footerButton.setText("Redeem");
             } else {
-                footerLayout.setBackgroundColor(androidx.core.content.a.d(this, R.color.white));
+                footerLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
                 footerTitle.setVisibility(View.GONE);
                 footerSubTitle.setVisibility(View.GONE);
                 footerButton.setText("Redeem another voucher");
@@ -438,25 +438,25 @@ public class VoucherDetailActivity extends AppBaseActivity {
         // CANCELLED or ACTIVE, clears any earlier one.
         stampIV.setVisibility(View.GONE);
         if (voucher.status.equalsIgnoreCase("redeemed")) {
-            statusTV.setTextColor(androidx.core.content.a.d(this, R.color.primary_button));
+            statusTV.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.primary_button));
             stampIV.setVisibility(View.VISIBLE);
-            stampIV.setImageDrawable(androidx.core.content.a.f(this, R.drawable.ic_redeemed_stamp));
+            stampIV.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_redeemed_stamp));
             voucherStatusDate.setText(DateTimeUtil.getDateWithTime(voucher.redemptionDate));
         } else if (voucher.status.equalsIgnoreCase("Already redeemed")) {
-            statusTV.setTextColor(androidx.core.content.a.d(this, R.color.primary_button));
+            statusTV.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.primary_button));
             stampIV.setVisibility(View.VISIBLE);
-            stampIV.setImageDrawable(androidx.core.content.a.f(this, R.drawable.ic_already_redeemed_stamp));
+            stampIV.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_already_redeemed_stamp));
             voucherStatusDate.setText(DateTimeUtil.getDateWithTime(voucher.redemptionDate));
         } else if (voucher.status.equalsIgnoreCase("EXPIRED")) {
-            statusTV.setTextColor(androidx.core.content.a.d(this, R.color.error));
+            statusTV.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.error));
             voucherStatusDate.setText(DateTimeUtil.getDateWithTime(voucher.expiryDate));
             stampIV.setVisibility(View.VISIBLE);
-            stampIV.setImageDrawable(androidx.core.content.a.f(this, R.drawable.ic_expired_stamp));
+            stampIV.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_expired_stamp));
         } else if (voucher.status.equalsIgnoreCase("CANCELLED")) {
-            statusTV.setTextColor(androidx.core.content.a.d(this, R.color.error));
+            statusTV.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.error));
             voucherStatusDate.setText(DateTimeUtil.getDateWithTime(voucher.cancelledDate));
         } else if (voucher.status.equalsIgnoreCase("ACTIVE")) {
-            statusTV.setTextColor(androidx.core.content.a.d(this, R.color.tertiary));
+            statusTV.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.tertiary));
             voucherStatusDate.setText(DateTimeUtil.getDateWithTime(voucher.purchaseDate));
         } else if (voucher.status.equalsIgnoreCase("ANOTHER_ACCOUNT")) {
 

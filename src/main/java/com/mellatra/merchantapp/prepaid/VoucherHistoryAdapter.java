@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -29,7 +29,7 @@ import java.util.List;
  * Adapter for the prepaid voucher history list; it shares the caller's list and clears and refills
  * it in place rather than replacing it.
  */
-public class VoucherHistoryAdapter extends RecyclerView.g<VoucherHistoryAdapter.ViewHolder> {
+public class VoucherHistoryAdapter extends RecyclerView.Adapter<VoucherHistoryAdapter.ViewHolder> {
     private Activity context;
     private boolean showFooter = false;
     private final List<VoucherHistory> voucherHistoryList;
@@ -62,17 +62,17 @@ public class VoucherHistoryAdapter extends RecyclerView.g<VoucherHistoryAdapter.
         // corners and no divider, and a lone row gets a fully rounded box.
         if (getItemCount() > 1) {
             if (i == 0) {
-                viewHolder.voucherContent.setBackgroundDrawable(a.f(context, R.drawable.shape_top_rounded_white_bg));
+                viewHolder.voucherContent.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape_top_rounded_white_bg));
                 viewHolder.divider.setVisibility(View.VISIBLE);
             } else if (i == getItemCount() - 1) {
-                viewHolder.voucherContent.setBackgroundDrawable(a.f(context, R.drawable.shape_bottom_rounded_white_bg));
+                viewHolder.voucherContent.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape_bottom_rounded_white_bg));
                 viewHolder.divider.setVisibility(View.GONE);
             } else {
-                viewHolder.voucherContent.setBackgroundDrawable(a.f(context, R.drawable.shape_rectange_white_side_bars_grey));
+                viewHolder.voucherContent.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape_rectange_white_side_bars_grey));
                 viewHolder.divider.setVisibility(View.VISIBLE);
             }
         } else {
-            viewHolder.voucherContent.setBackgroundDrawable(a.f(context, R.drawable.shape_rectangle_rounded_corners_white_grey_border));
+            viewHolder.voucherContent.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape_rectangle_rounded_corners_white_grey_border));
             viewHolder.divider.setVisibility(View.GONE);
         }
 
@@ -105,22 +105,22 @@ public class VoucherHistoryAdapter extends RecyclerView.g<VoucherHistoryAdapter.
 
     }
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.voucher_content)
         LinearLayout voucherContent;
 
-        @BindView
+        @BindView(R.id.voucher_code)
         TextView voucherCode;
 
-        @BindView
+        @BindView(R.id.redeem_date)
         TextView redemptionDate;
-        @BindView
+        @BindView(R.id.divider)
         View divider;
 
         public ViewHolder(View v) {
             super(v);
-            ButterKnife.c(this, v);
+            ButterKnife.bind(this, v);
         }
 
         @OnClick

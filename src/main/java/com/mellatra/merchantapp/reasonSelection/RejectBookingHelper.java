@@ -28,7 +28,7 @@ public class RejectBookingHelper {
     public static void rejectBooking(final AppBaseActivity activity, final String fragmentStatus, final long bookingId, final long oldPurchaseId, final long purchaseId, final int position, final String bookingType) {
         activity.showProgressBar();
         RequestBuilder apiService = ClientGenerator.createService(RequestBuilder.class);
-        apiService.callGetRejectionReasons(bookingId, oldPurchaseId).K(new NBResponseListener<ReasonData>(activity) {
+        apiService.callGetRejectionReasons(bookingId, oldPurchaseId).enqueue(new NBResponseListener<ReasonData>(activity) {
             @Override
             public void onError(final ApiError error) {
                 activity.hideProgressBar();
@@ -67,7 +67,7 @@ public class RejectBookingHelper {
                         // Only the first selected reason's key is sent, so the dialog must return
                         // at least one reason or get(0) throws.
                         bookingAction.rejectionReason = new ArrayList<String>(Arrays.asList(selectedReasons.get(0).key));
-                        apiService.callBookingAction(bookingAction).K(new NBResponseListener<BookingActionResponse>(activity) {
+                        apiService.callBookingAction(bookingAction).enqueue(new NBResponseListener<BookingActionResponse>(activity) {
                             @Override
                             public void onError(ApiError error) {
 
@@ -86,7 +86,7 @@ public class RejectBookingHelper {
 
                             final void tryAgainBookingAction() {
                                 instance.showProgressBar();
-                                apiService.callBookingAction(bookingAction).K(this);
+                                apiService.callBookingAction(bookingAction).enqueue(this);
                             }
 
                             @Override

@@ -27,7 +27,7 @@ public class ReportOutletHelper {
     public static void reportOutlet(final AppBaseActivity appBaseActivity, final String outletId, final String merchantIdentifier, final ReportSuccessListener reportSuccessListener, final String merchantSource) {
         appBaseActivity.showProgressBar();
         RequestBuilder apiService = ClientGenerator.createService(RequestBuilder.class);
-        apiService.getReportReasons(outletId).K(new NBResponseListener<ReasonData>(appBaseActivity) {
+        apiService.getReportReasons(outletId).enqueue(new NBResponseListener<ReasonData>(appBaseActivity) {
             @Override
             public void onError(final ApiError error) {
                 appBaseActivity.hideProgressBar();
@@ -67,7 +67,7 @@ public class ReportOutletHelper {
                         reportInput.merchantIdentifier = merchantIdentifier;
                         dialogFragment.showProgressBar();
                         final RequestBuilder requestBuilder = ClientGenerator.createService(RequestBuilder.class);
-                        requestBuilder.callReportOutlet(reportInput).K(new NBResponseListener<Object>(appBaseActivity) {
+                        requestBuilder.callReportOutlet(reportInput).enqueue(new NBResponseListener<Object>(appBaseActivity) {
                             @Override
                             public void onError(ApiError error) {
                                 dialogFragment.hideProgressBar();
@@ -85,7 +85,7 @@ public class ReportOutletHelper {
                                 dialogFragment.showProgressBar();
                                 // The retry reuses the same reportInput and this listener, so the
                                 // failure handling and tracking run again if it fails.
-                                requestBuilder.callReportOutlet(reportInput).K(this);
+                                requestBuilder.callReportOutlet(reportInput).enqueue(this);
                             }
 
                             @Override

@@ -17,9 +17,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.a;
-import androidx.fragment.app.f;
-import androidx.fragment.app.g;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ import java.util.TimerTask;
  * in step: each Reason's isSelected flag, used by the adapter, and the selectedReasons list, which
  * is what the listener receives.
  */
-public class SelectReasonFragment extends f {
+public class SelectReasonFragment extends DialogFragment {
 
     private ReasonLayout layout;
     private String comment = "";
@@ -85,12 +85,12 @@ public class SelectReasonFragment extends f {
      * Inflates the layout into a plain Dialog and binds ReasonLayout to it; layout must be set
      * before setUpReasons, which dereferences it throughout.
      */
-    private Dialog getReasonsDialog(final g context, final ReasonData list) {
+    private Dialog getReasonsDialog(final FragmentActivity context, final ReasonData list) {
         final Dialog dialog = new Dialog(context, R.style.InappStyle);
         View view = View.inflate(context, R.layout.activity_rejection, null);
         dialog.setContentView(view);
         layout = new ReasonLayout();
-        ButterKnife.c(layout, view);
+        ButterKnife.bind(layout, view);
         setUpReasons(list);
         return dialog;
     }
@@ -119,9 +119,9 @@ public class SelectReasonFragment extends f {
         layout.chipCloud.setHasFixedSize(true);
         layout.chipCloud.setLayoutManager(new LinearLayoutManager(getActivity()));
         final int listPadding = (int)getContext().getResources().getDimension(R.dimen.dp_10);
-        layout.chipCloud.addItemDecoration(new RecyclerView.n_2() {
+        layout.chipCloud.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.top = listPadding;
             }
@@ -346,7 +346,7 @@ public class SelectReasonFragment extends f {
             // Done is enabled only while text is present; with empty text it has no click listener
             // at all.
             if (text.length() > 0) {
-                doneButton.setTextColor(a.d(
+                doneButton.setTextColor(ContextCompat.getColor(
                         getContext(), R.color.tertiary));
                 doneButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -358,7 +358,7 @@ public class SelectReasonFragment extends f {
                     }
                 });
             } else {
-                doneButton.setTextColor(a.d(getContext(), R.color.disable));
+                doneButton.setTextColor(ContextCompat.getColor(getContext(), R.color.disable));
                 doneButton.setOnClickListener(null);
             }
         }

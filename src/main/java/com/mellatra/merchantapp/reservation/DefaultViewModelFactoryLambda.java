@@ -1,15 +1,15 @@
 package com.mellatra.merchantapp.reservation;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.u.c.a;
-import kotlin.u.d.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory to the lazy view model holder.
  */
-public final class DefaultViewModelFactoryLambda extends k_2<m0.b> implements a<m0.b> {
+public final class DefaultViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
     public DefaultViewModelFactoryLambda(ComponentActivity activity) {
@@ -19,7 +19,7 @@ public final class DefaultViewModelFactoryLambda extends k_2<m0.b> implements a<
     }
 
     @Override
-    public final m0.b invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // Read on each call, so the factory comes from the activity at resolve time, not at
         // construction.
         return activity.getDefaultViewModelProviderFactory();

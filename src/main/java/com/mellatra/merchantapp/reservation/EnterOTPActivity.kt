@@ -27,7 +27,7 @@ class EnterOTPActivity : AppBaseActivity() {
         bookingAction.bookingId = intent.getStringExtra("bookingId").toLong()
         bookingAction.confirmationCode = confirmationCode
 
-        ClientGenerator.createService(RequestBuilder::class.java).updateHomeServiceReservation(bookingAction).K(object: NBResponseListener<JSONObject>(this) {
+        ClientGenerator.createService(RequestBuilder::class.java).updateHomeServiceReservation(bookingAction).enqueue(object: NBResponseListener<JSONObject>(this) {
             override fun onError(e: ApiError?) {
                 hideProgressBar()
                 showToast(e?.message)

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import kotlin.f;
-import kotlin.u.d.t;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 @AndroidEntryPoint
 public final class ManageTableReservationActivity extends Hilt_ManageTableReservationActivity implements Injectable {
@@ -44,7 +44,7 @@ public final class ManageTableReservationActivity extends Hilt_ManageTableReserv
     /**
      * Lazily resolved view model; built once on first getViewModel call and reused afterwards.
      */
-    private final f viewModel$delegate;
+    private final Lazy viewModel$delegate;
     /**
      * Index into the future days list; -1 means nothing picked yet, which the selection dialog
      * receives as its initial position.
@@ -62,7 +62,7 @@ public final class ManageTableReservationActivity extends Hilt_ManageTableReserv
         DefaultViewModelFactoryLambda factoryProducer = new DefaultViewModelFactoryLambda(this);
         // The view model is scoped to this activity's store, so it survives configuration changes
         // and is shared by every getViewModel call.
-        viewModel$delegate = new l0<>(t.a(ManageTableReservationViewModel.class),
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ManageTableReservationViewModel.class),
                 new ViewModelStoreLambda(this), factoryProducer);
     }
 

@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.reservation;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mellatra.merchantapp.appDi.AppBaseViewModel;
 import com.mellatra.merchantapp.model.ApiError;
@@ -21,11 +21,11 @@ import com.mellatra.merchantapp.widgets.CheckboxOption;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.e;
-import l.a.o.a;
-import l.a.o.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the reservation settings screen state: option lists built from the stored config, the
@@ -40,8 +40,8 @@ public final class ManageTableReservationViewModel extends AppBaseViewModel {
     private final ArrayList<ReservationDay> timeBeforeList;
     private final ArrayList<ReservationDay> occasionList;
     private ReservationConfig model;
-    private final z<ReservationConfig> reservationConfig = new z<>();
-    private final z<ConfigSuccessModel> reservationResponse = new z<>();
+    private final MutableLiveData<ReservationConfig> reservationConfig = new MutableLiveData<>();
+    private final MutableLiveData<ConfigSuccessModel> reservationResponse = new MutableLiveData<>();
     private final ConfigResponse configResponse = PreferenceKeeper.getConfig();
 
     public ManageTableReservationViewModel(Context application, ReservationRepository reservationRepository) {
@@ -118,7 +118,7 @@ public final class ManageTableReservationViewModel extends AppBaseViewModel {
             if (selectedOccasion != null) {
                 // Matching is by key only, and a null entry in the selection is compared as a null
                 // key, so labels may differ between config and selection.
-                ReservationDay reservationDay = selectedOccasion.stream().filter(i -> j_2.a(i != null ? i.getKey() : null, day.getKey())).findFirst().orElse(null);
+                ReservationDay reservationDay = selectedOccasion.stream().filter(i -> Intrinsics.areEqual(i != null ? i.getKey() : null, day.getKey())).findFirst().orElse(null);
                 // The first argument is true for every option, so all occasions stay selectable;
                 // only the checked state depends on the selection.
                 checkboxOption = new CheckboxOption(true, day.getLabel(), reservationDay != null);
@@ -165,8 +165,8 @@ public final class ManageTableReservationViewModel extends AppBaseViewModel {
     public final void getConfigApi() {
         this.isShowProgress.postValue(true);
 
-        a disposable = this.disposable;
-        e observable = this.reservationRepository.getReservationConfig().t(l.a.t.a.b());
+        CompositeDisposable disposable = this.disposable;
+        Observable observable = this.reservationRepository.getReservationConfig().subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
         NBResponseListener listener = new NBResponseListener<ReservationConfig>(application) {
             @Override
@@ -184,10 +184,10 @@ public final class ManageTableReservationViewModel extends AppBaseViewModel {
                 isShowProgress.postValue(false);
             }
         };
-        observable.u(listener);
+        observable.subscribeWith(listener);
         // Adding the listener to the shared container lets the base view model dispose it with the
         // rest, so late callbacks do not reach a cleared screen.
-        disposable.b((b) listener);
+        disposable.add((Disposable) listener);
     }
 
     /**
@@ -197,8 +197,8 @@ public final class ManageTableReservationViewModel extends AppBaseViewModel {
     public final void updateReservationApi(ReservationConfig config) {
         this.isShowProgress.postValue(true);
 
-        a disposable = this.disposable;
-        e observable = this.reservationRepository.updateReservationConfig(config).t(l.a.t.a.b());
+        CompositeDisposable disposable = this.disposable;
+        Observable observable = this.reservationRepository.updateReservationConfig(config).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
         NBResponseListener listener = new NBResponseListener<ConfigSuccessModel>(application) {
             @Override
@@ -214,16 +214,16 @@ public final class ManageTableReservationViewModel extends AppBaseViewModel {
                 isShowProgress.postValue(false);
             }
         };
-        observable.u(listener);
-        disposable.b((b) listener);
+        observable.subscribeWith(listener);
+        disposable.add((Disposable) listener);
     }
 
     public final void stopReservationApi(ReservationConfig config) {
         this.isShowProgress.postValue(true);
 
 
-        a disposable = this.disposable;
-        e observable = this.reservationRepository.stopReservationConfig(config).t(l.a.t.a.b());
+        CompositeDisposable disposable = this.disposable;
+        Observable observable = this.reservationRepository.stopReservationConfig(config).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
         NBResponseListener listener = new NBResponseListener<ConfigSuccessModel>(application) {
             @Override
@@ -239,8 +239,8 @@ public final class ManageTableReservationViewModel extends AppBaseViewModel {
                 isShowProgress.postValue(false);
             }
         };
-        observable.u(listener);
-        disposable.b((b) listener);
+        observable.subscribeWith(listener);
+        disposable.add((Disposable) listener);
     }
 
 

@@ -2,19 +2,19 @@ package com.mellatra.merchantapp.reservation;
 
 import android.content.Context;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from injected providers; each get() asks both providers again, so a new
  * instance is created per call.
  */
-public final class ManageTableReservationViewModel_Factory implements a<ManageTableReservationViewModel> {
-  private final a<Context> applicationProvider;
+public final class ManageTableReservationViewModel_Factory implements Provider<ManageTableReservationViewModel> {
+  private final Provider<Context> applicationProvider;
 
-  private final a<ReservationRepository> reservationRepositoryProvider;
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
 
-  public ManageTableReservationViewModel_Factory(a<Context> applicationProvider,
-      a<ReservationRepository> reservationRepositoryProvider) {
+  public ManageTableReservationViewModel_Factory(Provider<Context> applicationProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.reservationRepositoryProvider = reservationRepositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class ManageTableReservationViewModel_Factory implements a<ManageTa
   }
 
   public static ManageTableReservationViewModel_Factory create(
-      a<Context> applicationProvider,
-      a<ReservationRepository> reservationRepositoryProvider) {
+      Provider<Context> applicationProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider) {
     return new ManageTableReservationViewModel_Factory(applicationProvider, reservationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.reservation;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the view model into the view model map under its class name key.
@@ -13,7 +13,7 @@ public final class ManageTableReservationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0 binds(ManageTableReservationViewModel vm);
+    public abstract ViewModel binds(ManageTableReservationViewModel vm);
   }
 
   public static final class KeyModule {

@@ -19,12 +19,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.a0.g;
-import kotlin.u.d.j_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import retrofit2.b;
+import retrofit2.Call;
 
 /**
  * Stateless singleton that runs the reject flow: fetch reasons, show the picker, send the
@@ -57,7 +57,7 @@ public final class RejectReservationHelper {
         HashMap<Integer, String> properties = new HashMap<>();
         properties.clear();
         properties.put(70, String.valueOf(model.getId()));
-        if (g.l("PENDING", model.getCardType(), true)) {
+        if (StringsKt.equals("PENDING", model.getCardType(), true)) {
             properties.put(68, "new");
         } else {
             properties.put(68, "modified");
@@ -78,15 +78,15 @@ public final class RejectReservationHelper {
             boolean showAllReasons,
             final IReservationUpdate updateUI
     ) {
-        j_2.e(appBaseActivity, "appBaseActivity");
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(appBaseActivity, "appBaseActivity");
+        Intrinsics.checkNotNullParameter(model, "model");
         appBaseActivity.showProgressBar();
         final RequestBuilder requestBuilder = (RequestBuilder) ClientGenerator.createService(RequestBuilder.class);
         requestBuilder.getReservationRejectReason(showAllReasons)
-                .K(new NBResponseListener<ReasonData>(appBaseActivity) {
+                .enqueue(new NBResponseListener<ReasonData>(appBaseActivity) {
                     @Override
                     public void onError(ApiError error) {
-                        j_2.e(error, "error");
+                        Intrinsics.checkNotNullParameter(error, "error");
                         appBaseActivity.hideProgressBar();
                         appBaseActivity.showToast(error.message);
                     }
@@ -95,7 +95,7 @@ public final class RejectReservationHelper {
                         appBaseActivity.hideProgressBar();
                         final SelectReasonFragment dialogFragment = SelectReasonFragment.getInstance(data);
                         FragmentManager supportFragmentManager = appBaseActivity.getSupportFragmentManager();
-                        j_2.d(supportFragmentManager, "appBaseActivity.supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "appBaseActivity.supportFragmentManager");
 
                         // The dialog is shown only while the activity is alive, and a failure to
                         // show is swallowed so the flow ends quietly.
@@ -111,7 +111,7 @@ public final class RejectReservationHelper {
                         dialogFragment.setListener(new SelectReasonFragment.SelectReasonsActionListener() {
                             @Override
                             public void onCancelled(ArrayList<Reason> selectedReasons) {
-                                j_2.e(selectedReasons, "selectedReasons");
+                                Intrinsics.checkNotNullParameter(selectedReasons, "selectedReasons");
                                 dialogFragment.dismiss();
                             }
 
@@ -130,26 +130,26 @@ public final class RejectReservationHelper {
                                 List strings = Arrays.asList(stringList);
 
                                 action.rejectionReason = new ArrayList<String>(strings);
-                                b<JSONObject> call = requestBuilder.updateReservation(action);
+                                Call<JSONObject> call = requestBuilder.updateReservation(action);
                                 NBResponseListener listener = new NBResponseListener<JSONObject>(appBaseActivity) {
                                     @Override
                                     public void onError(ApiError error) {
-                                        j_2.e(error, "error");
+                                        Intrinsics.checkNotNullParameter(error, "error");
                                         dialogFragment.hideProgressBar();
 
                                         // On retry, the same action is resent with this listener,
                                         // and a "failed" status is tracked with the previous error
                                         // message.
                                         dialogFragment.handleApiError(error, () -> {
-                                            j_2.e(action, "$action");
-                                            j_2.e(this, "this$1");
-                                            j_2.e(appBaseActivity, "$appBaseActivity");
-                                            j_2.e(error, "$error");
-                                            j_2.e(model, "$model");
+                                            Intrinsics.checkNotNullParameter(action, "$action");
+                                            Intrinsics.checkNotNullParameter(this, "this$1");
+                                            Intrinsics.checkNotNullParameter(appBaseActivity, "$appBaseActivity");
+                                            Intrinsics.checkNotNullParameter(error, "$error");
+                                            Intrinsics.checkNotNullParameter(model, "$model");
                                             tryAgainBookingAction(action, this);
                                             RejectReservationHelper helper = RejectReservationHelper.INSTANCE;
                                             String msg = error.message;
-                                            j_2.d(msg, "error.message");
+                                            Intrinsics.checkNotNullExpressionValue(msg, "error.message");
                                             helper.trackRejectReservationStatus(appBaseActivity, "failed", msg, model);
                                         });
                                     }
@@ -165,7 +165,7 @@ public final class RejectReservationHelper {
                                     }
                                 };
 
-                                call.K(listener);
+                                call.enqueue(listener);
 
                             }
 
@@ -175,10 +175,10 @@ public final class RejectReservationHelper {
                                     BookingAction action,
                                     NBResponseListener<JSONObject> listener
                             ) {
-                                j_2.e(action, "action");
-                                j_2.e(listener, "listener");
+                                Intrinsics.checkNotNullParameter(action, "action");
+                                Intrinsics.checkNotNullParameter(listener, "listener");
                                 dialogFragment.showProgressBar();
-                                requestBuilder.updateReservation(action).K(listener);
+                                requestBuilder.updateReservation(action).enqueue(listener);
                             }
                         });
                     }

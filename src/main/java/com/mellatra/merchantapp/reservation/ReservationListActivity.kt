@@ -23,7 +23,7 @@ import com.mellatra.merchantapp.util.DateTimeUtil
 import com.mellatra.merchantapp.util.HeaderManager
 import com.mellatra.merchantapp.util.PreferenceKeeper
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.activity_reservation_list.*
+import android.widget.TextView
 
 @AndroidEntryPoint
 class ReservationListActivity : Hilt_ReservationListActivity(), Injectable, ReservationAdapter.IReservationAction, IReservationUpdate {
@@ -34,6 +34,13 @@ class ReservationListActivity : Hilt_ReservationListActivity(), Injectable, Rese
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var weekDayNamePageAdapter: WeekDayNamePageAdapter
     private lateinit var rv: RecyclerView
+    private val rv_reservation by lazy { findViewById<RecyclerView>(R.id.rv_reservation) }
+    private val month_year_view by lazy { findViewById<View>(R.id.month_year_view) }
+    private val tv_filter_value by lazy { findViewById<TextView>(R.id.tv_filter_value) }
+    private val tv_month by lazy { findViewById<TextView>(R.id.tv_month) }
+    private val tv_year by lazy { findViewById<TextView>(R.id.tv_year) }
+    private val tv_error_title by lazy { findViewById<TextView>(R.id.tv_error_title) }
+    private val tv_error_sub_title by lazy { findViewById<TextView>(R.id.tv_error_sub_title) }
 
     private fun initObserving() {
         viewModel.showProgressBar().observe(this) { if (it == true) showProgressBar() else hideProgressBar() }
@@ -192,7 +199,7 @@ class ReservationListActivity : Hilt_ReservationListActivity(), Injectable, Rese
         val action = BookingAction()
         action.bookingId = reservation.id!!
         action.action = "reject"
-        RejectReservationHelper.rejectBooking(this, reservation, viewModel.isForHomeService, this)
+        RejectReservationHelper.INSTANCE.rejectBooking(this, reservation, viewModel.isForHomeService, this)
     }
 
     override fun onAccept(reservation: ReservationModel) {
@@ -306,7 +313,7 @@ class ReservationListActivity : Hilt_ReservationListActivity(), Injectable, Rese
         filterKey = uri?.getQueryParameter("filterKey")
         // A filterKey from the link replaces the view model's filter before the first load in
         // onStart, so that load already uses it.
-        if (filterKey != null) viewModel.selectedFilter = ReservationDay(filterKey!!)
+        if (filterKey != null) viewModel.selectedFilter = ReservationDay(filterKey!!, null, null, null)
         initUi()
         initObserving()
     }

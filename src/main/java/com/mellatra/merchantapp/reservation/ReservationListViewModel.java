@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.reservation;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.appDi.AppBaseViewModel;
@@ -20,10 +20,10 @@ import com.mellatra.merchantapp.sections.radioGroup.RadioGroupData;
 
 import java.util.ArrayList;
 
-import kotlin.a0.g;
-import kotlin.u.d.j_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.o.b;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONObject;
 
@@ -38,8 +38,8 @@ public final class ReservationListViewModel extends AppBaseViewModel {
     private ReservationDay selectedFilter;
 
     private final ReservationRepository reservationRepository;
-    private z<ReservationResponse> reservations = new z<>();
-    private z<ConfigSuccessModel> reservationAction = new z<>();
+    private MutableLiveData<ReservationResponse> reservations = new MutableLiveData<>();
+    private MutableLiveData<ConfigSuccessModel> reservationAction = new MutableLiveData<>();
 
     private boolean isForHomeService;
     /**
@@ -70,10 +70,10 @@ public final class ReservationListViewModel extends AppBaseViewModel {
         isShowProgress.postValue(true);
         // A null filter sends a null day key, leaving the server to choose the day. The
         // subscription is added to the disposable so it can be cancelled with the view model.
-        disposable.b((b) reservationRepository.getReservations(date,
+        disposable.add((Disposable) reservationRepository.getReservations(date,
                 ((selectedFilter == null) ? null : selectedFilter.getKey()))
-                .t(l.a.t.a.b())
-                .u(new NBResponseListener<ReservationResponse>(application) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeWith(new NBResponseListener<ReservationResponse>(application) {
                     @Override
                     public void onError(ApiError error) {
                         apiError.postValue(error);
@@ -92,7 +92,7 @@ public final class ReservationListViewModel extends AppBaseViewModel {
                                     // The first filter the server marks selected becomes the
                                     // active one; if none is marked, the active filter is reset to
                                     // null rather than kept.
-                                    if (j_2.a(reservationDay.isSelected(), true)) {
+                                    if (Intrinsics.areEqual(reservationDay.isSelected(), true)) {
                                         selectedDay = reservationDay;
                                         break;
                                     }
@@ -107,10 +107,10 @@ public final class ReservationListViewModel extends AppBaseViewModel {
 
     private void callHomeServiceApi(String date, ReservationDay selectedFilter) {
         isShowProgress.postValue(true);
-        disposable.b((b) reservationRepository.getHomeServiceBookings(date,
+        disposable.add((Disposable) reservationRepository.getHomeServiceBookings(date,
                 ((selectedFilter == null) ? null : selectedFilter.getKey()))
-                .t(l.a.t.a.b())
-                .u(new NBResponseListener<ReservationResponse>(application) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeWith(new NBResponseListener<ReservationResponse>(application) {
                     @Override
                     public void onError(ApiError error) {
                         apiError.postValue(error);
@@ -124,7 +124,7 @@ public final class ReservationListViewModel extends AppBaseViewModel {
                             ReservationDay selectedDay = null;
                             if (response.getFilters() != null) {
                                 for (ReservationDay reservationDay : response.getFilters()) {
-                                    if (j_2.a(reservationDay.isSelected(), true)) {
+                                    if (Intrinsics.areEqual(reservationDay.isSelected(), true)) {
                                         selectedDay = reservationDay;
                                         break;
                                     }
@@ -150,7 +150,7 @@ public final class ReservationListViewModel extends AppBaseViewModel {
             for (ReservationDay filter : filters) {
                 // Key comparison here is case-sensitive, while getFilterList matches keys ignoring
                 // case.
-                if (g.m(filter.getKey(), item.key, false, 2, null)) {
+                if (StringsKt.equals(filter.getKey(), item.key, false)) {
                     filterItem = filter;
                     break;
                 }
@@ -180,7 +180,7 @@ public final class ReservationListViewModel extends AppBaseViewModel {
             for (ReservationDay filter : filters) {
                 RadioGroupData.RadioGroupModel radioGroupModel =
                         new RadioGroupData.RadioGroupModel(filter.getLabel(), filter.getKey());
-                radioGroupModel.isSelected = g.l(filter.getKey(),
+                radioGroupModel.isSelected = StringsKt.equals(filter.getKey(),
                         (selectedFilter == null) ? null : selectedFilter.getKey(),
                         true);
                 list.add(radioGroupModel);
@@ -212,7 +212,7 @@ public final class ReservationListViewModel extends AppBaseViewModel {
         isShowProgress.postValue(true);
         RequestBuilder getRequestBuilder = ClientGenerator.createService(RequestBuilder.class);
         getRequestBuilder.updateReservation(bookingAction)
-                .K(new NBResponseListener<JSONObject>(application) {
+                .enqueue(new NBResponseListener<JSONObject>(application) {
                     @Override
                     public void onError(ApiError error) {
                         apiError.postValue(error);
@@ -224,7 +224,7 @@ public final class ReservationListViewModel extends AppBaseViewModel {
                         // selectedDateTime is sent as a decimal millisecond string, the same form
                         // the caller is expected to pass to callDesiredApi.
                         callDesiredApi(String.valueOf(selectedDateTime), getSelectedFilter());
-                        if (g.l(bookingAction.action, "accept", true)) {
+                        if (StringsKt.equals(bookingAction.action, "accept", true)) {
                             reservationAction.postValue(new ConfigSuccessModel(getApplication().getString(R.string.reservation_accepted),
                                     R.color.success));
                         }

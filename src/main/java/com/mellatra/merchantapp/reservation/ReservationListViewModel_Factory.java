@@ -2,19 +2,19 @@ package com.mellatra.merchantapp.reservation;
 
 import android.content.Context;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from injected providers, fetching a fresh Context and repository on every
  * get().
  */
-public final class ReservationListViewModel_Factory implements a<ReservationListViewModel> {
-  private final a<Context> applicationProvider;
+public final class ReservationListViewModel_Factory implements Provider<ReservationListViewModel> {
+  private final Provider<Context> applicationProvider;
 
-  private final a<ReservationRepository> reservationRepositoryProvider;
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
 
-  public ReservationListViewModel_Factory(a<Context> applicationProvider,
-      a<ReservationRepository> reservationRepositoryProvider) {
+  public ReservationListViewModel_Factory(Provider<Context> applicationProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.reservationRepositoryProvider = reservationRepositoryProvider;
   }
@@ -24,8 +24,8 @@ public final class ReservationListViewModel_Factory implements a<ReservationList
     return newInstance(applicationProvider.get(), reservationRepositoryProvider.get());
   }
 
-  public static ReservationListViewModel_Factory create(a<Context> applicationProvider,
-      a<ReservationRepository> reservationRepositoryProvider) {
+  public static ReservationListViewModel_Factory create(Provider<Context> applicationProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider) {
     return new ReservationListViewModel_Factory(applicationProvider, reservationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.reservation;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 public final class ReservationListViewModel_HiltModules {
   private ReservationListViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class ReservationListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0 binds(ReservationListViewModel vm);
+    public abstract ViewModel binds(ReservationListViewModel vm);
   }
 
   public static final class KeyModule {

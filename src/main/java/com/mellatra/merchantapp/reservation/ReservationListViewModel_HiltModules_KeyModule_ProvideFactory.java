@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.reservation;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model key; create() always returns the one shared instance.
  */
-public final class ReservationListViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class ReservationListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class ReservationListViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     String key = ReservationListViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the provided key is null.
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

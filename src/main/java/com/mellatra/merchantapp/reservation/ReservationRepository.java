@@ -5,7 +5,7 @@ import com.mellatra.merchantapp.reservation.models.ReservationConfig;
 import com.mellatra.merchantapp.reservation.models.ReservationResponse;
 import com.mellatra.merchantapp.retofitClient.RequestBuilder;
 
-import l.a.e;
+import io.reactivex.Observable;
 
 /**
  * Thin pass-through over RequestBuilder; it adds no caching, threading or mapping, so callers
@@ -22,23 +22,23 @@ public final class ReservationRepository {
     /**
      * dayFilter may be null when no day filter is active.
      */
-    public e<ReservationResponse> getReservations(String date, String dayFilter) {
+    public Observable<ReservationResponse> getReservations(String date, String dayFilter) {
         return requestBuilder.getReservations(date, dayFilter);
     }
 
-    public e<ReservationResponse> getHomeServiceBookings(String date, String dayFilter) {
+    public Observable<ReservationResponse> getHomeServiceBookings(String date, String dayFilter) {
         return requestBuilder.getHomeServiceBookings(date, dayFilter);
     }
 
-    public e<ReservationConfig> getReservationConfig() {
+    public Observable<ReservationConfig> getReservationConfig() {
         return requestBuilder.getReservationConfig();
     }
 
-    public e<ConfigSuccessModel> updateReservationConfig(ReservationConfig config) {
+    public Observable<ConfigSuccessModel> updateReservationConfig(ReservationConfig config) {
         return requestBuilder.updateReservationConfig(config);
     }
 
-    public e<ConfigSuccessModel> stopReservationConfig(ReservationConfig config) {
+    public Observable<ConfigSuccessModel> stopReservationConfig(ReservationConfig config) {
         return requestBuilder.stopReservationConfig(config);
     }
 

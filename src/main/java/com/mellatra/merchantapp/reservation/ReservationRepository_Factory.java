@@ -2,16 +2,16 @@ package com.mellatra.merchantapp.reservation;
 
 import com.mellatra.merchantapp.retofitClient.RequestBuilder;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new repository each time get() is called, using whatever RequestBuilder the provider
  * returns.
  */
-public final class ReservationRepository_Factory implements a<ReservationRepository> {
-  private final a<RequestBuilder> requestBuilderProvider;
+public final class ReservationRepository_Factory implements Provider<ReservationRepository> {
+  private final Provider<RequestBuilder> requestBuilderProvider;
 
-  public ReservationRepository_Factory(a<RequestBuilder> requestBuilderProvider) {
+  public ReservationRepository_Factory(Provider<RequestBuilder> requestBuilderProvider) {
     this.requestBuilderProvider = requestBuilderProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ReservationRepository_Factory implements a<ReservationReposit
     return newInstance(requestBuilderProvider.get());
   }
 
-  public static ReservationRepository_Factory create(a<RequestBuilder> requestBuilderProvider) {
+  public static ReservationRepository_Factory create(Provider<RequestBuilder> requestBuilderProvider) {
     return new ReservationRepository_Factory(requestBuilderProvider);
   }
 

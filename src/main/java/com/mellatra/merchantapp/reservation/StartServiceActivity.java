@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.f;
-import com.google.gson.w.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.model.ApiError;
 import com.mellatra.merchantapp.model.BookingAction;
@@ -53,10 +53,10 @@ public final class StartServiceActivity extends AppBaseActivity {
         if(listDetailStr != null) {
             // The anonymous subclass keeps the generic ArrayList<DetailsListModel> type at runtime
             // so Gson can parse the elements into that class.
-            Type type = new a<ArrayList<DetailsListModel>>() {
+            Type type = new TypeToken<ArrayList<DetailsListModel>>() {
             }.getType();
             ArrayList<DetailsListModel> list =
-                    new f().l(listDetailStr, type);
+                    new Gson().fromJson(listDetailStr, type);
             // An empty or unparsable list leaves the RecyclerView without an adapter, but the
             // button is still wired.
             if ((list != null ? list.size() : 0) > 0) {
@@ -81,7 +81,7 @@ public final class StartServiceActivity extends AppBaseActivity {
         bookingAction.bookingId = Long.parseLong(bookingIdStr);
         RequestBuilder getRequestBuilder = ClientGenerator.createService(RequestBuilder.class);
         getRequestBuilder.updateHomeServiceReservation(bookingAction)
-                .K(new NBResponseListener<JSONObject>(this) {
+                .enqueue(new NBResponseListener<JSONObject>(this) {
                     @Override
                     public void onError(ApiError error) {
                         hideProgressBar();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.sections.radioGroup.RadioGroupAdapter;
 import com.mellatra.merchantapp.sections.radioGroup.RadioGroupData;
@@ -20,14 +20,14 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
 
 import java.util.ArrayList;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for picking a reason from a radio list. The choice reaches clickListener only after
  * the user taps tvSave or btn_select, not when a row is picked.
  */
 public final class StopReservationDialog {
-    private final a mBottomSheetDialog;
+    private final BottomSheetDialog mBottomSheetDialog;
     private View.OnClickListener stopListener; // invoked by the stop button once a reason is selected
     private final AppBaseActivity activity;
     /**
@@ -39,12 +39,12 @@ public final class StopReservationDialog {
 
     public StopReservationDialog(
             final AppBaseActivity activity, final ArrayList<RadioGroupData.RadioGroupModel> list, final ClickListener clickListener) {
-        j_2.e(activity, "activity");
-        j_2.e(list, "list");
-        j_2.e(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 
         this.activity = activity;
-        mBottomSheetDialog = new a(activity, R.style.InappStyle);
+        mBottomSheetDialog = new BottomSheetDialog(activity, R.style.InappStyle);
         sheetView = activity.getLayoutInflater().inflate(R.layout.dialog_multi_item_selection_bottom_two, null);
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.setCanceledOnTouchOutside(true);
@@ -60,13 +60,13 @@ public final class StopReservationDialog {
         // The same padding goes below every row and above the first row only, so the gap at the
         // top matches the gaps between rows.
         final var listPadding = (int) (activity.getResources().getDimension(R.dimen.dp_10));
-        ((RecyclerView) sheetView.findViewById(R.id.rvCheckbox)).addItemDecoration(new RecyclerView.n_2() {
+        ((RecyclerView) sheetView.findViewById(R.id.rvCheckbox)).addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.z state) {
-                j_2.e(rect, "outRect");
-                j_2.e(view, "view");
-                j_2.e(recyclerView, "parent");
-                j_2.e(state, "state");
+            public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 super.getItemOffsets(rect, view, recyclerView, state);
 
                 // getChildAdapterPosition can return NO_POSITION (-1) for a view being removed.
@@ -81,7 +81,7 @@ public final class StopReservationDialog {
 
         ((RecyclerView) sheetView.findViewById(R.id.rvCheckbox))
                 .setAdapter(new RadioGroupAdapter(list, position -> {
-                    j_2.e(this, "this$0");
+                    Intrinsics.checkNotNullParameter(this, "this$0");
                     // Only the index is stored. list must keep the same order and size while the
                     // sheet is open, or list.get below can pick the wrong entry or throw.
                     selectedPosition = position;
@@ -89,14 +89,14 @@ public final class StopReservationDialog {
 
         ((NB_TextView) sheetView.findViewById(R.id.tvSave))
                 .setOnClickListener(view -> {
-                    j_2.e(this, "this$0");
-                    j_2.e(clickListener, "$clickListener");
-                    j_2.e(list, "$list");
+                    Intrinsics.checkNotNullParameter(this, "this$0");
+                    Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
+                    Intrinsics.checkNotNullParameter(list, "$list");
                     // The close action also reports a picked reason. Closing with a reason picked
                     // therefore calls onSelected but never stopListener.
                     if (selectedPosition != null) {
                         Object o = list.get(selectedPosition);
-                        j_2.d(o, "list[selectedPosition!!]");
+                        Intrinsics.checkNotNullExpressionValue(o, "list[selectedPosition!!]");
                         clickListener.onSelected((RadioGroupData.RadioGroupModel) o);
                     }
                     dismissDialog();
@@ -104,14 +104,14 @@ public final class StopReservationDialog {
         sheetView.findViewById(R.id.btn_select).setVisibility(View.VISIBLE);
         sheetView.findViewById(R.id.btn_select)
                 .setOnClickListener(view -> {
-                    j_2.e(this, "this$0");
-                    j_2.e(clickListener, "$clickListener");
-                    j_2.e(list, "$list");
+                    Intrinsics.checkNotNullParameter(this, "this$0");
+                    Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
+                    Intrinsics.checkNotNullParameter(list, "$list");
                     // stopListener runs only after onSelected and only when a reason is picked.
                     // Without a pick, the sheet just closes.
                     if (selectedPosition != null) {
                         Object o = list.get(selectedPosition);
-                        j_2.d(o, "list[selectedPosition!!]");
+                        Intrinsics.checkNotNullExpressionValue(o, "list[selectedPosition!!]");
                         clickListener.onSelected((RadioGroupData.RadioGroupModel) o);
                         if (stopListener != null) {
                             stopListener.onClick(view);
@@ -122,7 +122,7 @@ public final class StopReservationDialog {
 
         sheetView.findViewById(R.id.btn_call_support)
                 .setOnClickListener(view -> {
-                    j_2.e(this, "this$0");
+                    Intrinsics.checkNotNullParameter(this, "this$0");
                     final var config = PreferenceKeeper.getConfig();
                     // A null reservationPhone is overwritten in the shared config object itself,
                     // so the fallback number stays in place for later reads.
@@ -132,7 +132,7 @@ public final class StopReservationDialog {
                     // startActivity throws ActivityNotFoundException when no app handles
                     // ACTION_DIAL. The catch swallows it and the sheet still closes.
                     try {
-                        final var url = j_2.l("tel:", config == null ? "+910000000000" : config.reservationPhone);
+                        final var url = Intrinsics.stringPlus("tel:", config == null ? "+910000000000" : config.reservationPhone);
                         getActivity().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
                     } catch (final Exception e) {
                     }
@@ -166,7 +166,7 @@ public final class StopReservationDialog {
     }
 
     public final void setOnStopClickListener(final View.OnClickListener stopListener) {
-        j_2.e(stopListener, "stopListener");
+        Intrinsics.checkNotNullParameter(stopListener, "stopListener");
         this.stopListener = stopListener;
     }
 
@@ -174,8 +174,8 @@ public final class StopReservationDialog {
      * Despite its name, cta sets the tvSave text, not btn_select.
      */
     public final void setTitleAndCta(final String title, final String cta) {
-        j_2.e(title, "title");
-        j_2.e(cta, "cta");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(cta, "cta");
         ((NB_TextView) sheetView.findViewById(R.id.tv_title)).setText(title);
         ((NB_TextView) sheetView.findViewById(R.id.tvSave)).setText(cta);
     }

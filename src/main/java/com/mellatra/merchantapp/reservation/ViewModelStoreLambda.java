@@ -1,15 +1,15 @@
 package com.mellatra.merchantapp.reservation;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelStore;
 
-import kotlin.u.c.a;
-import kotlin.u.d.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store to the lazy view model holder.
  */
-public final class ViewModelStoreLambda extends k_2<n0> implements a<n0> {
+public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
     public ViewModelStoreLambda(ComponentActivity activity) {
@@ -19,9 +19,9 @@ public final class ViewModelStoreLambda extends k_2<n0> implements a<n0> {
     }
 
     @Override
-    public final n0 invoke() {
+    public final ViewModelStore invoke() {
         // The store is read when the view model is first resolved, after the activity is attached.
-        n0 viewModelStore = activity.getViewModelStore();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         return viewModelStore;
     }
 }

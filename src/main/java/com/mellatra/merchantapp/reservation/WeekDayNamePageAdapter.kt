@@ -15,9 +15,9 @@ import com.mellatra.merchantapp.weekCalendar.WeekDayNameAdapter
 
 import java.util.ArrayList
 
-class WeekDayNamePageAdapter(var startDate:Long, var endDate:Long, val listener: View.OnClickListener) : RecyclerView.g<WeekDayNamePageAdapter.ViewHolder>() {
+class WeekDayNamePageAdapter(var startDate:Long, var endDate:Long, val listener: View.OnClickListener) : RecyclerView.Adapter<WeekDayNamePageAdapter.ViewHolder>() {
 
-    class ViewHolder(view: View) : RecyclerView.c0(view) {
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val rvDays: RecyclerView
 
         init {

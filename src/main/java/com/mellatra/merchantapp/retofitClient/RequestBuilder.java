@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.retofitClient;
 
-import com.google.gson.n_2;
+import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.addOutlet.AddOutletFormOutput;
 import com.mellatra.merchantapp.addOutlet.AddOutletResponse;
 import com.mellatra.merchantapp.addOutlet.MerchantSummary;
@@ -108,21 +108,25 @@ import com.mellatra.merchantapp.weekCalendar.GoCalendar;
 
 import java.util.HashMap;
 
-import l.a.e;
+import io.reactivex.Observable;
 
-import o.z;
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
-import retrofit2.b;
-import retrofit2.q;
-import retrofit2.x.a;
-import retrofit2.x.j_2;
-import retrofit2.x.m_2;
-import retrofit2.x.o_2;
-import retrofit2.x.r;
-import retrofit2.x.s;
-import retrofit2.x.v;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * Each method declares one server endpoint through its annotations, and the client builds the
@@ -131,499 +135,499 @@ import retrofit2.x.v;
  */
 public interface RequestBuilder {
 
-    @retrofit2.x.e("config")
-    b<ConfigResponse> getConfig();
+    @GET("config")
+    Call<ConfigResponse> getConfig();
 
-    @m_2("login/initiate")
-    b<LoginInitiateResponse> initiateLogin(@a LoginInitiateRequest requestBody);
+    @POST("login/initiate")
+    Call<LoginInitiateResponse> initiateLogin(@Body LoginInitiateRequest requestBody);
 
-    @m_2("login/validate")
-    b<LoginResponse> callLoginValidateApi(@a LoginValidateInput body);
+    @POST("login/validate")
+    Call<LoginResponse> callLoginValidateApi(@Body LoginValidateInput body);
 
-    @retrofit2.x.e("home/menu")
-    b<NavigationMenuResponse> callNavMenuApi();
+    @GET("home/menu")
+    Call<NavigationMenuResponse> callNavMenuApi();
 
-    @retrofit2.x.e("v7/home/items")
-    b<ListItemResponse> callHomeScreenApi();
+    @GET("v7/home/items")
+    Call<ListItemResponse> callHomeScreenApi();
 
     /**
      * This uses the same path as callHomeScreenApi and differs only in the wrapper type it
      * returns. A change to the endpoint must be made in both places.
      */
-    @retrofit2.x.e("v7/home/items")
-    q<ListItemResponse> callHomeScreenApiKT();
+    @GET("v7/home/items")
+    Response<ListItemResponse> callHomeScreenApiKT();
 
-    @retrofit2.x.e("user/v2/detail")
-    b<LoginResponse> callGetUserDetailApi();
+    @GET("user/v2/detail")
+    Call<LoginResponse> callGetUserDetailApi();
 
-    @retrofit2.x.e("claim")
-    b<ClaimResponse> claimOutlet(@r("merchantIdentifier") String merchantIdentifier);
+    @GET("claim")
+    Call<ClaimResponse> claimOutlet(@Query("merchantIdentifier") String merchantIdentifier);
 
-    @m_2("claim/initiate")
-    b<LoginInitiateResponse> initiateClaim(@a ClaimInput input);
+    @POST("claim/initiate")
+    Call<LoginInitiateResponse> initiateClaim(@Body ClaimInput input);
 
-    @retrofit2.x.n_2("claim")
-    b<ClaimResponse> validateClaim(@a ClaimInput input);
+    @PUT("claim")
+    Call<ClaimResponse> validateClaim(@Body ClaimInput input);
 
     /**
      * formNumber and merchantIdentifier are boxed types, so callers may pass null. In Retrofit a
      * null query value is left out of the URL rather than sent empty.
      */
-    @retrofit2.x.e("aof/form/data")
-    b<AddOutletFormOutput> callFormApi(@r("formNumber") Integer formNumber, @r("merchantIdentifier") Long merchantIdentifier);
+    @GET("aof/form/data")
+    Call<AddOutletFormOutput> callFormApi(@Query("formNumber") Integer formNumber, @Query("merchantIdentifier") Long merchantIdentifier);
 
-    @m_2("merchant")
-    b<AddOutletResponse> callSaveInfoApi(@a MerchantSummary merchant, @r("isSubmit") boolean isSubmit);
+    @POST("merchant")
+    Call<AddOutletResponse> callSaveInfoApi(@Body MerchantSummary merchant, @Query("isSubmit") boolean isSubmit);
 
-    @retrofit2.x.n_2("merchant")
-    b<Object> submitForVerification(@a MerchantSummary merchant);
+    @PUT("merchant")
+    Call<Object> submitForVerification(@Body MerchantSummary merchant);
 
-    @retrofit2.x.b("merchant")
-    b<Object> deleteMerchant(@r("merchantIdentifier") String merchantIdentifier);
+    @DELETE("merchant")
+    Call<Object> deleteMerchant(@Query("merchantIdentifier") String merchantIdentifier);
 
-    @retrofit2.x.e("contract")
-    b<ContractDetail> getContractDetail(@r("contractId") String contractId);
+    @GET("contract")
+    Call<ContractDetail> getContractDetail(@Query("contractId") String contractId);
 
-    @m_2("contract/accept")
-    b<ContractActionResponse> callAcceptAgreementApi(@a ContractActionRequest requestBody);
+    @POST("contract/accept")
+    Call<ContractActionResponse> callAcceptAgreementApi(@Body ContractActionRequest requestBody);
 
-    @m_2("contract/decline")
-    b<ContractActionResponse> callDeclineAgreementApi(@a ContractActionRequest requestBody);
+    @POST("contract/decline")
+    Call<ContractActionResponse> callDeclineAgreementApi(@Body ContractActionRequest requestBody);
 
-    @retrofit2.x.e("booking/tabs")
-    b<BookingTabsResponse> callGetBookingTabs();
+    @GET("booking/tabs")
+    Call<BookingTabsResponse> callGetBookingTabs();
 
-    @retrofit2.x.e("booking")
-    b<BookingResponse> callGetBookingsApi(@r(value = "status") String status);
+    @GET("booking")
+    Call<BookingResponse> callGetBookingsApi(@Query(value = "status") String status);
 
-    @retrofit2.x.n_2("booking/update")
-    b<BookingActionResponse> callBookingAction(@a BookingAction body);
+    @PUT("booking/update")
+    Call<BookingActionResponse> callBookingAction(@Body BookingAction body);
 
-    @retrofit2.x.e("go/home/bookingCount")
-    b<BookingCountResponse> callBookingCountApi();
+    @GET("go/home/bookingCount")
+    Call<BookingCountResponse> callBookingCountApi();
 
-    @retrofit2.x.e("go/home/items")
-    b<ListItemResponse> callBookingItemsApi();
+    @GET("go/home/items")
+    Call<ListItemResponse> callBookingItemsApi();
 
-    @retrofit2.x.e("booking/search")
-    b<SearchResponse> callSearchApi(@r("phoneNumber") String phoneNumber, @r("purchaseId") String purchaseId);
+    @GET("booking/search")
+    Call<SearchResponse> callSearchApi(@Query("phoneNumber") String phoneNumber, @Query("purchaseId") String purchaseId);
 
-    @m_2("voucher/redeem")
-    b<Voucher> callVoucherRedeemApi(@a RedeemRequest redeemRequest);
+    @POST("voucher/redeem")
+    Call<Voucher> callVoucherRedeemApi(@Body RedeemRequest redeemRequest);
 
-    @retrofit2.x.e("go/booking/pendingCount")
-    b<PendingCount> callPendingCountApi();
+    @GET("go/booking/pendingCount")
+    Call<PendingCount> callPendingCountApi();
 
-    @retrofit2.x.e("bankAccount")
-    b<BankDetails> getBankDetails();
+    @GET("bankAccount")
+    Call<BankDetails> getBankDetails();
 
-    @m_2("bankAccount")
-    b<Object> saveBankAccount(@a SaveBankInfoRequest body);
+    @POST("bankAccount")
+    Call<Object> saveBankAccount(@Body SaveBankInfoRequest body);
 
-    @retrofit2.x.n_2("bankAccount")
-    b<Object> updateBankAccount(@a SaveBankInfoRequest body);
+    @PUT("bankAccount")
+    Call<Object> updateBankAccount(@Body SaveBankInfoRequest body);
 
-    @retrofit2.x.e("pinCode")
-    b<PincodeResponse> callPincodeApi(@r("pinCode") String pincode);
+    @GET("pinCode")
+    Call<PincodeResponse> callPincodeApi(@Query("pinCode") String pincode);
 
     /**
      * Both ids are primitive longs, so they are always sent. An unset id goes out as 0, not
      * omitted.
      */
-    @retrofit2.x.e("booking/reject/reasons")
-    b<ReasonData> callGetRejectionReasons(@r("bookingId") long bookingId, @r("oldPurchaseId") long oldPurchaseId);
+    @GET("booking/reject/reasons")
+    Call<ReasonData> callGetRejectionReasons(@Query("bookingId") long bookingId, @Query("oldPurchaseId") long oldPurchaseId);
 
-    @j_2
-    @m_2("image")
-    b<ImageSaveResponse> uploadImage(@o_2 z.c part);
+    @Multipart
+    @POST("image")
+    Call<ImageSaveResponse> uploadImage(@Part MultipartBody.Part part);
 
-    @j_2
-    @m_2("image")
-    e<ImageSaveResponse> uploadImageRx(@o_2 z.c part);
+    @Multipart
+    @POST("image")
+    Observable<ImageSaveResponse> uploadImageRx(@Part MultipartBody.Part part);
 
-    @j_2
-    @m_2("chequeImage")
-    b<ImageSaveResponse> uploadChequeImage(@o_2 z.c part);
+    @Multipart
+    @POST("chequeImage")
+    Call<ImageSaveResponse> uploadChequeImage(@Part MultipartBody.Part part);
 
-    @retrofit2.x.e("tim")
-    b<OfferingsServedResponse> getOfferingsServed();
+    @GET("tim")
+    Call<OfferingsServedResponse> getOfferingsServed();
 
-    @retrofit2.x.e("lookup/category")
-    b<CategoryResponse> getCategories();
+    @GET("lookup/category")
+    Call<CategoryResponse> getCategories();
 
-    @retrofit2.x.e("cuisines")
-    b<CuisinesLookUpResponse> getCuisines();
+    @GET("cuisines")
+    Call<CuisinesLookUpResponse> getCuisines();
 
-    @retrofit2.x.e("OFS")
-    b<SelectOfferingLookUpResponse> getSelectOffering(@r("cat") String cat);
+    @GET("OFS")
+    Call<SelectOfferingLookUpResponse> getSelectOffering(@Query("cat") String cat);
 
-    @retrofit2.x.e("et")
-    b<EstablishmentTypeResponse> getEstablishmentTypeList(@r("cat") String cat);
+    @GET("et")
+    Call<EstablishmentTypeResponse> getEstablishmentTypeList(@Query("cat") String cat);
 
-    @retrofit2.x.e("SEO")
-    b<ServiceOfferedLookUpResponse> getServicesOffered(@r("cat") String cat);
+    @GET("SEO")
+    Call<ServiceOfferedLookUpResponse> getServicesOffered(@Query("cat") String cat);
 
     /**
      * States, cities and localities all share the "location" path. They are told apart only by
      * which parameter is sent: none for states, stateId for cities, cityId for localities.
      */
-    @retrofit2.x.e("location")
-    b<LocationResponseModel> getStatesApi();
+    @GET("location")
+    Call<LocationResponseModel> getStatesApi();
 
     /**
      * Shares the "location" path. Sending stateId is what selects the city list.
      */
-    @retrofit2.x.e("location")
-    b<LocationResponseModel> getCitiesApi(@r("stateId") String stateId);
+    @GET("location")
+    Call<LocationResponseModel> getCitiesApi(@Query("stateId") String stateId);
 
     /**
      * Shares the "location" path. Sending cityId is what selects the locality list.
      */
-    @retrofit2.x.e("location")
-    b<LocationResponseModel> getLocalitiesApi(@r("cityId") String cityId);
+    @GET("location")
+    Call<LocationResponseModel> getLocalitiesApi(@Query("cityId") String cityId);
 
     /**
      * The coordinates are primitive doubles and are always sent. There is no way to leave one out.
      */
-    @retrofit2.x.e("pincode/from/coordinates")
-    b<PinCodeLatLngResponse> getPinCodeFromLatLng(@r("lat") double lat, @r("lng") double lng);
+    @GET("pincode/from/coordinates")
+    Call<PinCodeLatLngResponse> getPinCodeFromLatLng(@Query("lat") double lat, @Query("lng") double lng);
 
-    @retrofit2.x.e("gst/validate")
-    b<GstValidationResponse> validateGst(@r("gstin") String gstin, @r("state") String state, @r("stateId") String stateId);
+    @GET("gst/validate")
+    Call<GstValidationResponse> validateGst(@Query("gstin") String gstin, @Query("state") String state, @Query("stateId") String stateId);
 
-    @m_2("help")
-    b<Object> callHelpApi(@a HelpRequest requestBody);
+    @POST("help")
+    Call<Object> callHelpApi(@Body HelpRequest requestBody);
 
     /**
      * The map adds extra query parameters per call on top of the fixed body. Its keys go out
      * exactly as given.
      */
-    @m_2("offers/help")
-    b<Object> callHelpApiV2(@a HelpRequest requestBody, @s HashMap<String, String> params);
+    @POST("offers/help")
+    Call<Object> callHelpApiV2(@Body HelpRequest requestBody, @QueryMap HashMap<String, String> params);
 
-    @retrofit2.x.e("ratings/detail")
-    b<RatingResponse> getRatingDetails(@r("startDate") String startDate, @r("endDate") String endDate,
-                                          @r("dashboardType") String dashboardType);
+    @GET("ratings/detail")
+    Call<RatingResponse> getRatingDetails(@Query("startDate") String startDate, @Query("endDate") String endDate,
+                                          @Query("dashboardType") String dashboardType);
 
-    @retrofit2.x.e("coordinates")
-    b<CoordinatesResponse> getCoordinates(@r("city") String city, @r("locality") String locality);
+    @GET("coordinates")
+    Call<CoordinatesResponse> getCoordinates(@Query("city") String city, @Query("locality") String locality);
 
-    @retrofit2.x.e("logout")
-    b<Object> callLogOutApi();
+    @GET("logout")
+    Call<Object> callLogOutApi();
 
     /**
      * The upgrade path has a version fixed into it. Pointing at another upgrade step means
      * changing this string.
      */
-    @m_2("update/4_0_0")
-    b<Object> upgrade(@a UpgradeRequest requestBody);
+    @POST("update/4_0_0")
+    Call<Object> upgrade(@Body UpgradeRequest requestBody);
 
-    @m_2("offer/update")
-    b<Object> callUpdateOfferApi(@a UpdateofferInput input);
+    @POST("offer/update")
+    Call<Object> callUpdateOfferApi(@Body UpdateofferInput input);
 
-    @m_2("option/stop")
-    b<Object> callStopSellingApi(@a StopSellingInput input);
+    @POST("option/stop")
+    Call<Object> callStopSellingApi(@Body StopSellingInput input);
 
-    @m_2("postpaid/stop/reasons")
-    b<ReasonData> callGetStopSellingReasonsApi(@a StopSellingInput input);
+    @POST("postpaid/stop/reasons")
+    Call<ReasonData> callGetStopSellingReasonsApi(@Body StopSellingInput input);
 
-    @m_2("user/device")
-    b<Object> callUpdateDeviceInfo(@a DeviceTokenInfo input);
+    @POST("user/device")
+    Call<Object> callUpdateDeviceInfo(@Body DeviceTokenInfo input);
 
-    @m_2("postpaid/cb")
-    b<Object> callSetInventoryApi(@a InventoryRequest requestBody);
+    @POST("postpaid/cb")
+    Call<Object> callSetInventoryApi(@Body InventoryRequest requestBody);
 
-    @m_2("postpaid/rt")
-    b<Object> callSetReservationRuleApi(@a ReservationRuleRequest requestBody);
+    @POST("postpaid/rt")
+    Call<Object> callSetReservationRuleApi(@Body ReservationRuleRequest requestBody);
 
-    @m_2("report")
-    b<Object> callReportOutlet(@a ReportInput input);
+    @POST("report")
+    Call<Object> callReportOutlet(@Body ReportInput input);
 
-    @retrofit2.x.e("report/reasons")
-    b<ReasonData> getReportReasons(@r("outletName") String outletName);
+    @GET("report/reasons")
+    Call<ReasonData> getReportReasons(@Query("outletName") String outletName);
 
     /**
      * The leading slash makes this path resolve from the host root. Any path segment in the base
      * URL is dropped, unlike every other endpoint here.
      */
-    @retrofit2.x.e("/ping")
-    b<Object> ping();
+    @GET("/ping")
+    Call<Object> ping();
 
-    @retrofit2.x.e("v2/user/inapp")
-    b<InAppData> callInAppDataApi();
+    @GET("v2/user/inapp")
+    Call<InAppData> callInAppDataApi();
 
-    @retrofit2.x.e("postpaid/offers")
-    b<OfferDetailResponse> getCashBackOffers();
+    @GET("postpaid/offers")
+    Call<OfferDetailResponse> getCashBackOffers();
 
-    @retrofit2.x.e("manage/info")
-    b<InfoBucketsResponse> getManageInfoBuckets(@r("merchantIdentifier") String merchantIdentifier);
+    @GET("manage/info")
+    Call<InfoBucketsResponse> getManageInfoBuckets(@Query("merchantIdentifier") String merchantIdentifier);
 
-    @retrofit2.x.e("event/start")
-    e<Object> callEventStartStopApi(@r("id")String eventId, @r("isActive") boolean isActive);
+    @GET("event/start")
+    Observable<Object> callEventStartStopApi(@Query("id")String eventId, @Query("isActive") boolean isActive);
 
-    @retrofit2.x.e("voucher/redemptions")
-    b<ListItemResponse> getLastRedeemedVoucher(@r("viewAll") boolean viewAll);
+    @GET("voucher/redemptions")
+    Call<ListItemResponse> getLastRedeemedVoucher(@Query("viewAll") boolean viewAll);
 
     /**
      * The annotation carries no path, so each caller must supply the full relative path or URL as
      * the argument. A wrong value fails only at request time.
      */
-    @retrofit2.x.e
-    b<ListItemResponse> getCommonListData(@v String path);
+    @GET
+    Call<ListItemResponse> getCommonListData(@Url String path);
 
-    @m_2("event")
-    e<EventSuccess> createEvent(@r("id")String eventId,@a CreateEventModel createEventModel);
+    @POST("event")
+    Observable<EventSuccess> createEvent(@Query("id")String eventId,@Body CreateEventModel createEventModel);
 
-    @retrofit2.x.e("event")
-    e<CreateEventModel> getEventById(@r("id")String eventId);
+    @GET("event")
+    Observable<CreateEventModel> getEventById(@Query("id")String eventId);
 
-    @retrofit2.x.e("event/type")
-    e<EventTypeResponse> getEventTypes();
+    @GET("event/type")
+    Observable<EventTypeResponse> getEventTypes();
 
 
-    @retrofit2.x.e("events")
-    e<EventsResponse> getEvents(@r("eventListType") String events);
+    @GET("events")
+    Observable<EventsResponse> getEvents(@Query("eventListType") String events);
 
-    @retrofit2.x.e("event/message/templates")
-    e<EventMessageTemplateResponse> getEventMessageTemplates(@r("id") String eventId);
+    @GET("event/message/templates")
+    Observable<EventMessageTemplateResponse> getEventMessageTemplates(@Query("id") String eventId);
 
-    @retrofit2.x.e("mlp")
-    b<ManageListingResponse> getManageListing();
+    @GET("mlp")
+    Call<ManageListingResponse> getManageListing();
 
-    @retrofit2.x.e("clp")
-    b<ClaimListingResponse> getCLPList(@r("outletName") String outletName, @r("city") String cityId, @r("locality") String localityId);
+    @GET("clp")
+    Call<ClaimListingResponse> getCLPList(@Query("outletName") String outletName, @Query("city") String cityId, @Query("locality") String localityId);
 
-    @retrofit2.x.e("targeting")
-    b<TargetData> getTargetingData();
+    @GET("targeting")
+    Call<TargetData> getTargetingData();
 
-    @m_2("targeting")
-    b<Object> saveTargetingData(@a SaveTargetRequest saveTargetRequest);
+    @POST("targeting")
+    Call<Object> saveTargetingData(@Body SaveTargetRequest saveTargetRequest);
 
-    @retrofit2.x.e("insight/customers/nearby")
-    b<NearbyCustomerResponse> getInsightCustomersNearby(@r("dashboardType") String dashboardType);
+    @GET("insight/customers/nearby")
+    Call<NearbyCustomerResponse> getInsightCustomersNearby(@Query("dashboardType") String dashboardType);
 
-    @retrofit2.x.e("customers/nearby")
-    b<NearbyCustomerResponse> getNearbyCustomers();
+    @GET("customers/nearby")
+    Call<NearbyCustomerResponse> getNearbyCustomers();
 
     /**
      * Unlike getRatingDetails and getReviews, the dates here are Long values rather than strings.
      * Callers must pass the format this endpoint expects.
      */
-    @retrofit2.x.e("v2/insight")
-    b<ListItemResponse> getInsightData(@r("startDate") Long start, @r("endDate") Long end,
-                                          @r("dashboardType") String dashboardType);
+    @GET("v2/insight")
+    Call<ListItemResponse> getInsightData(@Query("startDate") Long start, @Query("endDate") Long end,
+                                          @Query("dashboardType") String dashboardType);
 
-    @retrofit2.x.e("v2/insight/metrics/description")
-    b<InsightMetricsDescriptionResponse> getInsightMetricsDescription(@r("type") String type);
+    @GET("v2/insight/metrics/description")
+    Call<InsightMetricsDescriptionResponse> getInsightMetricsDescription(@Query("type") String type);
 
-    @retrofit2.x.e("merchant")
-    b<MerchantSummary> getMerchantDetail();
+    @GET("merchant")
+    Call<MerchantSummary> getMerchantDetail();
 
-    @retrofit2.x.e("target/summary")
-    b<NbtargetResponse> nbTargetSummary();
+    @GET("target/summary")
+    Call<NbtargetResponse> nbTargetSummary();
 
-    @retrofit2.x.e("v2/account/merchants")
-    b<AccountMerchantResponse> getMerchantLocations();
+    @GET("v2/account/merchants")
+    Call<AccountMerchantResponse> getMerchantLocations();
 
-    @retrofit2.x.e("giftcard/detail")
-    b<CreateGiftCardModel> getGiftCardDetail(@r("id")Long gcId);
+    @GET("giftcard/detail")
+    Call<CreateGiftCardModel> getGiftCardDetail(@Query("id")Long gcId);
 
-    @retrofit2.x.e("create/nbpayOffer")
-    b<OfferDetail> getCreatenbPAYOffer(@r("dealId") Long dealId);
-    @retrofit2.x.b("nbpay/draft")
-    b<Object> deleteNbPayDeal();
+    @GET("create/nbpayOffer")
+    Call<OfferDetail> getCreatenbPAYOffer(@Query("dealId") Long dealId);
+    @DELETE("nbpay/draft")
+    Call<Object> deleteNbPayDeal();
 
-    @m_2("draft/nbpayOffer")
-    b<TutorialData> createDraftOffer(@a OfferSubmit offerSubmit);
+    @POST("draft/nbpayOffer")
+    Call<TutorialData> createDraftOffer(@Body OfferSubmit offerSubmit);
 
     /**
      * selectedTabKey is always named; further query parameters come from the map. A map key named
      * selectedTabKey would send that name twice.
      */
-    @retrofit2.x.e("offers/all")
-    e<DealControlResponse> getDealListing(@r("selectedTabKey") String selectedKey, @s HashMap<String, String> params);
+    @GET("offers/all")
+    Observable<DealControlResponse> getDealListing(@Query("selectedTabKey") String selectedKey, @QueryMap HashMap<String, String> params);
 
-    @retrofit2.x.n_2("offers/startOrStopselling")
-    e<ChangeDealStatusResponseModel> changeDealStatus(@a ChangeDealStatusRequestModel changeDealStatusRequestModel);
+    @PUT("offers/startOrStopselling")
+    Observable<ChangeDealStatusResponseModel> changeDealStatus(@Body ChangeDealStatusRequestModel changeDealStatusRequestModel);
 
-    @retrofit2.x.e("insight/deals/performance")
-    b<DealsPerformanceResponse> getDealsPerformance(@r("merchantIdentifier") String merchantId, @r("startDate") String startDate, @r("endDate") String endDate);
+    @GET("insight/deals/performance")
+    Call<DealsPerformanceResponse> getDealsPerformance(@Query("merchantIdentifier") String merchantId, @Query("startDate") String startDate, @Query("endDate") String endDate);
 
     /**
      * offset and count are boxed Integers and are dropped from the URL when null, leaving paging
      * to the server default.
      */
-    @retrofit2.x.e("reviews/detail")
-    e<ReviewModel> getReviews(@r("startDate") String startDate, @r("endDate") String endDate,
-                              @r("dashboardType") String dashboardType, @r("offset") Integer offset,
-                              @r("count") Integer count);
+    @GET("reviews/detail")
+    Observable<ReviewModel> getReviews(@Query("startDate") String startDate, @Query("endDate") String endDate,
+                              @Query("dashboardType") String dashboardType, @Query("offset") Integer offset,
+                              @Query("count") Integer count);
 
-    @retrofit2.x.e("v2/option/creation")
-    b<OptionCreationData> getOptionCreationData(@r("cat") String cat);
+    @GET("v2/option/creation")
+    Call<OptionCreationData> getOptionCreationData(@Query("cat") String cat);
 
-    @m_2("v2/option/creation")
-    b<Object> saveOption(@a OptionCreationRequest optionCreationRequest);
+    @POST("v2/option/creation")
+    Call<Object> saveOption(@Body OptionCreationRequest optionCreationRequest);
 
-    @retrofit2.x.b("option/booster")
-    b<Object> stopBoosterCampaign(@r("optionId")String optionId);
+    @DELETE("option/booster")
+    Call<Object> stopBoosterCampaign(@Query("optionId")String optionId);
 
-    @m_2("booster/notification/messages")
-    b<BoosterNotificationResponse> getBoosterNotificationMessages(@a OptionCreationRequest optionCreationRequest);
+    @POST("booster/notification/messages")
+    Call<BoosterNotificationResponse> getBoosterNotificationMessages(@Body OptionCreationRequest optionCreationRequest);
 
-    @m_2("publish/deal")
-    b<Object> takeDealLive(@a DealLiveRequest dealLiveRequest);
+    @POST("publish/deal")
+    Call<Object> takeDealLive(@Body DealLiveRequest dealLiveRequest);
 
-    @retrofit2.x.e("autorespond/rules")
-    b<AutoRespondRuleResponse> getAutoRespondRules();
+    @GET("autorespond/rules")
+    Call<AutoRespondRuleResponse> getAutoRespondRules();
 
     /**
      * userId is a primitive long, so it is always part of the request.
      */
-    @retrofit2.x.e("user/jid")
-    b<XMPPCredentialsModel> callGetJid(@r("userId") long userId);
+    @GET("user/jid")
+    Call<XMPPCredentialsModel> callGetJid(@Query("userId") long userId);
 
-    @retrofit2.x.e("loyalty/transactions")
-    b<RewardsTransactionResponse> getRewardsTransaction();
+    @GET("loyalty/transactions")
+    Call<RewardsTransactionResponse> getRewardsTransaction();
 
-    @retrofit2.x.e("voucher/autosuggest")
-    b<VoucherHistoryData> getSearchResult(@r("code") String text);
+    @GET("voucher/autosuggest")
+    Call<VoucherHistoryData> getSearchResult(@Query("code") String text);
 
-    @m_2("requestDemo")
-    b<Object> requestOnPremiseDemo(@a OnPremiseDemoRequest body);
+    @POST("requestDemo")
+    Call<Object> requestOnPremiseDemo(@Body OnPremiseDemoRequest body);
 
     //GoCalendarAPIs
-    @retrofit2.x.e("go/calendar")
-    b<GoCalendar> getGoCalendarDates(@r("date") long date, @r("requestSlots") boolean requestSlots);
+    @GET("go/calendar")
+    Call<GoCalendar> getGoCalendarDates(@Query("date") long date, @Query("requestSlots") boolean requestSlots);
 
-    @retrofit2.x.e("gstform")
-    b<GstResponse> getGiftcardGstForm(@r("dealId") Long dealId);
+    @GET("gstform")
+    Call<GstResponse> getGiftcardGstForm(@Query("dealId") Long dealId);
 
     /**
      * Both values go in the query, not a body. They therefore appear in the request URL.
      */
-    @retrofit2.x.n_2("legalname")
-    b<LegalNameUpdateResponse> updateLegalName(@r("legalName") String legalName, @r("gstin") String gstin);
+    @PUT("legalname")
+    Call<LegalNameUpdateResponse> updateLegalName(@Query("legalName") String legalName, @Query("gstin") String gstin);
 
-    @m_2("gst/info")
-    b<Object> saveGstInfo(@a SaveGstRequest body);
+    @POST("gst/info")
+    Call<Object> saveGstInfo(@Body SaveGstRequest body);
 
-    @retrofit2.x.e("startSell")
-    b<Object> startSelling(@r("merchantIdentifier") String merchantIdentifier);
+    @GET("startSell")
+    Call<Object> startSelling(@Query("merchantIdentifier") String merchantIdentifier);
 
-    @retrofit2.x.e("v2/gc/merchants")
-    b<OutletSelectionModel> getGcMerchantLocations(@r("dealId") Long dealId);
+    @GET("v2/gc/merchants")
+    Call<OutletSelectionModel> getGcMerchantLocations(@Query("dealId") Long dealId);
 
-    @retrofit2.x.n_2("giftcard")
-    b<CreateGcResponse> createGiftCard(@a GCModel gcModel);
+    @PUT("giftcard")
+    Call<CreateGcResponse> createGiftCard(@Body GCModel gcModel);
 
-    @retrofit2.x.e("giftcards")
-    b<ListItemResponse> getGiftCards();
+    @GET("giftcards")
+    Call<ListItemResponse> getGiftCards();
 
-    @retrofit2.x.e("gift/stat")
-    b<ListItemResponse> getGiftCardStats(@r("id")Long dealId);
+    @GET("gift/stat")
+    Call<ListItemResponse> getGiftCardStats(@Query("id")Long dealId);
 
-    @retrofit2.x.e("todays/offer")
-    b<ListItemResponse> getTodaysOffer();
+    @GET("todays/offer")
+    Call<ListItemResponse> getTodaysOffer();
 
-    @retrofit2.x.e("reservation/settings")
-    e<ReservationConfig> getReservationConfig();
+    @GET("reservation/settings")
+    Observable<ReservationConfig> getReservationConfig();
 
-    @m_2("reservation/stop")
-    e<ConfigSuccessModel> stopReservationConfig(@a ReservationConfig eventId);
+    @POST("reservation/stop")
+    Observable<ConfigSuccessModel> stopReservationConfig(@Body ReservationConfig eventId);
 
-    @retrofit2.x.e("pending/reservations")
-    b<PendingReservationResponse> getPendingReservations(@r("isForAccount")boolean isForAccount, @r("type")String type);
+    @GET("pending/reservations")
+    Call<PendingReservationResponse> getPendingReservations(@Query("isForAccount")boolean isForAccount, @Query("type")String type);
 
     /**
      * This twin of getPendingReservations differs only in its return wrapper. Keep the path and
      * parameter names of the two in step.
      */
-    @retrofit2.x.e("pending/reservations")
-    q<PendingReservationResponse> getPendingReservationsKT(@r("isForAccount")boolean isForAccount, @r("type")String type);
+    @GET("pending/reservations")
+    Response<PendingReservationResponse> getPendingReservationsKT(@Query("isForAccount")boolean isForAccount, @Query("type")String type);
 
-    @retrofit2.x.e("pending/count")
-    b<PendingCountModel> getPendingReservationCount(@r("type") String reservation);
+    @GET("pending/count")
+    Call<PendingCountModel> getPendingReservationCount(@Query("type") String reservation);
 
     /**
      * This twin of getPendingReservationCount differs only in its return wrapper. Keep the path
      * and parameter names of the two in step.
      */
-    @retrofit2.x.e("pending/count")
-    q<PendingCountModel> getPendingReservationCountKT(@r("type") String reservation);
+    @GET("pending/count")
+    Response<PendingCountModel> getPendingReservationCountKT(@Query("type") String reservation);
 
-    @retrofit2.x.e("reservation/reject/reasons")
-    b<ReasonData> getReservationRejectReason(@r("isForHomeService")Boolean isForHomeService);
+    @GET("reservation/reject/reasons")
+    Call<ReasonData> getReservationRejectReason(@Query("isForHomeService")Boolean isForHomeService);
 
     /**
      * The response is declared as JSONObject, which the client's converter must be able to
      * produce.
      */
-    @m_2("reservation/update")
-    b<JSONObject> updateReservation(@a BookingAction bookingAction);
+    @POST("reservation/update")
+    Call<JSONObject> updateReservation(@Body BookingAction bookingAction);
 
     /**
      * Same body type and response handling as updateReservation, but for home-service bookings.
      */
-    @m_2("homeServices/update")
-    b<JSONObject> updateHomeServiceReservation(@a BookingAction bookingAction);
+    @POST("homeServices/update")
+    Call<JSONObject> updateHomeServiceReservation(@Body BookingAction bookingAction);
 
-    @retrofit2.x.e("homeServices/bookings")
-    e<ReservationResponse> getHomeServiceBookings(@r("date") String selectedDate, @r("filterKey") String filterKey);
+    @GET("homeServices/bookings")
+    Observable<ReservationResponse> getHomeServiceBookings(@Query("date") String selectedDate, @Query("filterKey") String filterKey);
 
-    @retrofit2.x.e("reservations")
-    e<ReservationResponse> getReservations(@r("date") String selectedDate, @r("filterKey") String filterKey);
+    @GET("reservations")
+    Observable<ReservationResponse> getReservations(@Query("date") String selectedDate, @Query("filterKey") String filterKey);
 
-    @m_2("reservation/update/settings")
-    e<ConfigSuccessModel> updateReservationConfig(@a ReservationConfig config);
+    @POST("reservation/update/settings")
+    Observable<ConfigSuccessModel> updateReservationConfig(@Body ReservationConfig config);
 
-    @retrofit2.x.e("loyalty/visits")
-    e<CustomerVisitResponse> getLoyaltyVisits(@r("cid")String guestId, @r("orderType")int orderType);
+    @GET("loyalty/visits")
+    Observable<CustomerVisitResponse> getLoyaltyVisits(@Query("cid")String guestId, @Query("orderType")int orderType);
 
     /**
      * offset and count are primitive ints, so they are always sent, as 0 when the caller has no
      * value.
      */
-    @retrofit2.x.e("loyalty/customers")
-    e<RewardsCustomerResponse> getRewardsCustomers(@r("offset")int offset, @r("count")int count,
-                @r("filterKey")String filter, @r("sortBy")String sortBy, @r("sortOrder")String sortOrder);
+    @GET("loyalty/customers")
+    Observable<RewardsCustomerResponse> getRewardsCustomers(@Query("offset")int offset, @Query("count")int count,
+                @Query("filterKey")String filter, @Query("sortBy")String sortBy, @Query("sortOrder")String sortOrder);
 
-    @m_2("loyalty/add/customer")
-    e<AddCustomerResponse> addNewCustomer(@a AddCustomerInput body);
+    @POST("loyalty/add/customer")
+    Observable<AddCustomerResponse> addNewCustomer(@Body AddCustomerInput body);
 
     /**
-     * The response type is the imported n_2 class from the Gson package, used as returned.
+     * The response type is Gson's JsonObject, used as returned.
      */
-    @m_2("loyalty/grant/rewards")
-    e<n_2> addCustomerCashback(@a AddCustomerInput body);
+    @POST("loyalty/grant/rewards")
+    Observable<JsonObject> addCustomerCashback(@Body AddCustomerInput body);
 
-    @m_2("loyalty/communication")
-    e<JSONObject> callSendMessageApi(@a SendMessageRequest body);
+    @POST("loyalty/communication")
+    Observable<JSONObject> callSendMessageApi(@Body SendMessageRequest body);
 
-    @m_2("notification/track")
-    b<Object> updateNotificationStatus(@a NotificationStatus body);
+    @POST("notification/track")
+    Call<Object> updateNotificationStatus(@Body NotificationStatus body);
 
     /**
      * The "{voucherId}" placeholder is filled from the parameter annotated with the same name.
      * Renaming either one alone breaks the request.
      */
-    @retrofit2.x.e("voucher/{voucherId}")
-    b<VoucherDetailResponse> getVoucherDetail(@retrofit2.x.q("voucherId") String voucherId);
+    @GET("voucher/{voucherId}")
+    Call<VoucherDetailResponse> getVoucherDetail(@Path("voucherId") String voucherId);
 
     /**
      * offset and count are boxed and omitted when null. The map carries any additional filters for
      * this call.
      */
-    @retrofit2.x.e("recommendation")
-    e<RecommendationResponse> getRecommendationList(@r("offset") Integer offset,
-                                                    @r("count") Integer count,
-                                                    @s HashMap<String, String> params);
+    @GET("recommendation")
+    Observable<RecommendationResponse> getRecommendationList(@Query("offset") Integer offset,
+                                                    @Query("count") Integer count,
+                                                    @QueryMap HashMap<String, String> params);
 
     /**
      * The "{recommendationId}" placeholder must match the name on the parameter annotation. The
      * request body is sent alongside it.
      */
-    @retrofit2.x.n_2("recommendation/update/{recommendationId}")
-    e<RecommendationStatusChangeResponse> changeRecommendationStatus(@retrofit2.x.q("recommendationId") String recommendationId,
-                                                                     @a RecommendationStatusChangeRequest statusChangeBody);
+    @PUT("recommendation/update/{recommendationId}")
+    Observable<RecommendationStatusChangeResponse> changeRecommendationStatus(@Path("recommendationId") String recommendationId,
+                                                                     @Body RecommendationStatusChangeRequest statusChangeBody);
 
 }

@@ -52,7 +52,7 @@ interface RequestBuilderV2 {
   suspend fun callInAppDataApi(): Response<InAppData>
 
   @DELETE("option/booster")
-  suspend fun stopBoosterCampaign(@Query("optionId") optionId: String): Response<Any>
+  suspend fun stopBoosterCampaign(@Query("optionId") optionId: String?): Response<Any>
 
   @GET("voucher/redemptions")
   suspend fun getLastRedeemedVoucher(@Query("viewAll") viewAll: Boolean, @QueryMap params: MutableMap<String, String> = HashMap()): Response<ListItemResponse>

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Adds vertical spacing around each item so adjacent items end up two offsets apart.
  */
-public class ItemSpaceDecoration extends RecyclerView.n_2 {
+public class ItemSpaceDecoration extends RecyclerView.ItemDecoration {
 
     private int mItemOffset;
 
@@ -22,7 +22,7 @@ public class ItemSpaceDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // The last-item check runs first, so with a single item (position 0 is also last) only the
         // top offset is applied.
@@ -30,7 +30,7 @@ public class ItemSpaceDecoration extends RecyclerView.n_2 {
 
         // The last item gets space only above it and the first only below, so the list has no
         // extra gap at either end.
-        if (position == state.c() - 1) {
+        if (position == state.getItemCount() - 1) {
             outRect.set(0, mItemOffset, 0, 0);
         } else if (position == 0) {
             outRect.set(0, 0, 0, mItemOffset);

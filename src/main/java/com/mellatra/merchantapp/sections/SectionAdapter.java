@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Adapter with one row per section summary; each summary's template id selects the view holder
  * built for it.
  */
-public class SectionAdapter extends RecyclerView.g<SectionItemBaseViewHolder> {
+public class SectionAdapter extends RecyclerView.Adapter<SectionItemBaseViewHolder> {
 
     private ArrayList<SectionSummary> sectionSummaries;
     private final Context context;

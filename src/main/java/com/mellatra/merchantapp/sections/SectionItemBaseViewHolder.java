@@ -11,11 +11,11 @@ import butterknife.ButterKnife;
  * Base holder for section rows; view bindings are made on construction, so subclass fields are
  * bound before setData runs.
  */
-public abstract class SectionItemBaseViewHolder extends RecyclerView.c0 {
+public abstract class SectionItemBaseViewHolder extends RecyclerView.ViewHolder {
 
     public SectionItemBaseViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
 
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mellatra.merchantapp.addOutlet.MerchantSummary;
 import com.mellatra.merchantapp.addOutlet.SectionBaseActivity;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Each section extends this class and get the relevant
@@ -42,9 +42,9 @@ public abstract class SectionSummary {
     }
 
 
-    public abstract i_2<Boolean> isValid();
+    public abstract Single<Boolean> isValid();
 
-    public abstract i_2<Boolean> isSectionReady();
+    public abstract Single<Boolean> isSectionReady();
 
     /**
      * Must match a case in SectionViewFactory; any unmatched id falls back to the empty view.

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
@@ -15,7 +15,7 @@ import com.mellatra.merchantapp.util.AppUtil;
 /**
  * Spaces items apart and draws a line in the gap below every item except the last.
  */
-public class SeparatorDecoration extends RecyclerView.n_2 {
+public class SeparatorDecoration extends RecyclerView.ItemDecoration {
 
     private final Paint mPaint;
     private int mItemOffset;
@@ -24,7 +24,7 @@ public class SeparatorDecoration extends RecyclerView.n_2 {
 
     public SeparatorDecoration(Context context) {
         // Defaults are a 1 dp stroke in the stroke color, no side margins, and a 15 dp offset.
-        this(a.d(context, R.color.stroke), 1f, 0, 0, 15);
+        this(ContextCompat.getColor(context, R.color.stroke), 1f, 0, 0, 15);
     }
 
     public SeparatorDecoration(int color, float strokeWidth, float marginLeft, float marginRight, int itemOffset) {
@@ -39,12 +39,12 @@ public class SeparatorDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
-        final RecyclerView.p_2 params = (RecyclerView.p_2) view.getLayoutParams();
-        int adapterPosition = params.a();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        int adapterPosition = params.getViewAdapterPosition();
 
         // The last item gets no bottom offset, matching onDraw, which draws no line under it.
-        if (adapterPosition == state.c() - 1) {
+        if (adapterPosition == state.getItemCount() - 1) {
             outRect.set(0, mItemOffset, 0, 0);
         } else {
             outRect.set(0, mItemOffset, 0, mItemOffset);
@@ -52,17 +52,17 @@ public class SeparatorDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.z state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // With a 2 px stroke, off is 1, so the line is centered half a stroke below the item's
         // bottom plus the offset.
         final int off = (int) (mPaint.getStrokeWidth() / 2);
         for (int i = 0; i < parent.getChildCount(); i++) {
             final View view = parent.getChildAt(i);
-            final RecyclerView.p_2 params = (RecyclerView.p_2) view.getLayoutParams();
-            final int position = params.a();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+            final int position = params.getViewAdapterPosition();
             // Only the bound children are visited, and the last adapter position is skipped, so no
             // separator appears after the final item.
-            if (position < state.c() - 1) {
+            if (position < state.getItemCount() - 1) {
                 final float left = view.getLeft() + mMarginLeft;
                 final float right = view.getRight() - mMarginRight;
                 final float y = view.getBottom() + off + mItemOffset;

@@ -45,69 +45,69 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-import l.a.i_2;
-import l.a.j_2;
-import l.a.k_2;
-import l.a.l_2;
-import l.a.u.b;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.subjects.Subject;
 
-import o.d0;
-import o.y;
-import o.z;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Screen for adding a bank account: the form fields plus a cancelled-cheque image. Submission is
  * allowed only once every mandatory field is filled and the cheque upload has returned an id.
  */
 public class AddBankAccountActivity extends RuntimePermissionsActivity {
-    @BindView
+    @BindView(R.id.et_nick_name)
     EditText nickNameET;
-    @BindView
+    @BindView(R.id.et_account_holder_name)
     EditText holderET;
-    @BindView
+    @BindView(R.id.et_bank)
     EditText bankET;
-    @BindView
+    @BindView(R.id.et_ifsc)
     EditText ifscET;
-    @BindView
+    @BindView(R.id.et_account)
     EditText accountET;
-    @BindView
+    @BindView(R.id.sv_account_detail)
     ScrollView parentScrollView;
-    @BindView
+    @BindView(R.id.tv_cheque_image_error)
     View chequeImageErrorMsg;
-    @BindView
+    @BindView(R.id.ll_submit)
     View submitLayout;
-    @BindView
+    @BindView(R.id.input_nick_name)
     NB_InlineInputParentLayout nickNameInput;
-    @BindView
+    @BindView(R.id.input_account_holder_name)
     NB_InlineInputParentLayout holderNameInput;
-    @BindView
+    @BindView(R.id.input_layout_bank)
     NB_InlineInputParentLayout bankInput;
-    @BindView
+    @BindView(R.id.input_layout_ifsc)
     NB_InlineInputParentLayout ifscInput;
-    @BindView
+    @BindView(R.id.input_layout_account)
     NB_InlineInputParentLayout accountInput;
-    @BindView
+    @BindView(R.id.input_cancelled_cheque)
     NB_InputParentLayout cancelledCheckInput;
-    @BindView
+    @BindView(R.id.ll_image_bank)
     LinearLayout imageLayout;
 
 
     private String dealId;
     private ImageHolder imageHolder;
-    private b<Boolean> mObservable;
+    private Subject<Boolean> mObservable;
     private int fudge;
 
     @OnClick
     void onSubmitClick() {
-        // Validation runs on the l.a.t.a.b() scheduler and its result is observed through
-        // l.a.n.b.a.a(). The progress bar stays up until the upload that is in flight settles.
-        isInputsValid().i(l.a.t.a.b()).e(l.a.n.b.a.a()).j(new k_2<Boolean>() {
+        // Validation runs on the io.reactivex.schedulers.Schedulers.io() scheduler and its result is observed through
+        // io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). The progress bar stays up until the upload that is in flight settles.
+        isInputsValid().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Boolean>() {
             // This one-slot array holds the subscription so that the anonymous callbacks can
             // dispose it after they get a result.
-            final l.a.o.b[] disposable = new l.a.o.b[1];
+            final io.reactivex.disposables.Disposable[] disposable = new io.reactivex.disposables.Disposable[1];
 
             @Override
-            public void onSubscribe(l.a.o.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showProgressBar();
                 disposable[0] = d;
             }
@@ -157,7 +157,7 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
 
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_add_bank_account);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
         getDataFromIntent(getIntent());
     }
@@ -405,8 +405,8 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
     private void uploadImage() {
         imageHolder.uploadedChequeId = null;
         imageLayout.setVisibility(View.VISIBLE);
-        com.bumptech.glide.c.u(this).i(imageHolder.mCurrentPhotoPath).e().Z(R.drawable.image_placeholder)
-                .i(com.bumptech.glide.load.engine.j_2.c_3).z0(imageHolder.imageView);
+        com.bumptech.glide.Glide.with(this).load(imageHolder.mCurrentPhotoPath).centerCrop().placeholder(R.drawable.image_placeholder)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(imageHolder.imageView);
         cancelledCheckInput.setInputState(0);
         chequeImageErrorMsg.setVisibility(View.GONE);
         RequestBuilder requestBuilder = ClientGenerator.createService(RequestBuilder.class);
@@ -427,10 +427,10 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
             imageHolder.tvRetry.setVisibility(View.GONE);
             // The part is always sent with the image/png type, whatever the real format of the
             // file. Camera files are created as .jpg.
-            d0 imageData = d0.c(y.f("image/png"), file);
-            z.c partBodyImage = z.c.b("image", imageHolder.mCurrentPhotoPath, imageData);
+            RequestBody imageData = RequestBody.create(MediaType.parse("image/png"), file);
+            MultipartBody.Part partBodyImage = MultipartBody.Part.createFormData("image", imageHolder.mCurrentPhotoPath, imageData);
             imageHolder.imageUploadCall = requestBuilder.uploadChequeImage(partBodyImage);
-            imageHolder.imageUploadCall.K(new NBResponseListener<ImageSaveResponse>(this) {
+            imageHolder.imageUploadCall.enqueue(new NBResponseListener<ImageSaveResponse>(this) {
                 @Override
                 public void onSuccess(ImageSaveResponse res) {
                     imageHolder.isApiInProgress = false;
@@ -473,7 +473,7 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
             if (photoFile != null) {
                 // The authority has to equal the FileProvider declared as packageName +
                 // ".fileprovider". If it does not, getUriForFile throws.
-                Uri photoURI = FileProvider.e(this,
+                Uri photoURI = FileProvider.getUriForFile(this,
                         getPackageName() + ".fileprovider",
                         photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
@@ -513,29 +513,29 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
      * Checks run in a fixed order: account, IFSC, bank, holder name, then the cheque. Only the
      * first failing field is marked and scrolled to. The nickname is optional.
      */
-    private i_2<Boolean> isInputsValid() {
+    private Single<Boolean> isInputsValid() {
         if (!AppUtil.isNotNullOrEmpty(getText(accountET))) {
             setErrorInput(accountInput);
-            return i_2.c(false);
+            return Single.just(false);
         } else if (!AppUtil.isNotNullOrEmpty(getText(ifscET))) {
             setErrorInput(ifscInput);
-            return i_2.c(false);
+            return Single.just(false);
         } else if (!AppUtil.isNotNullOrEmpty(getText(bankET))) {
             setErrorInput(bankInput);
-            return i_2.c(false);
+            return Single.just(false);
         } else if (!AppUtil.isNotNullOrEmpty(getText(holderET))) {
             setErrorInput(holderNameInput);
-            return i_2.c(false);
+            return Single.just(false);
         } else if (imageHolder.isApiInProgress) {
             // A subject is created here at once, because the upload may finish before anyone
             // subscribes. subscribe() then replaces it with a fresh one.
-            mObservable = l.a.u.a.E();
+            mObservable = io.reactivex.subjects.PublishSubject.create();
             // Wait for the running cheque upload to finish before deciding
-            return i_2.b(new l_2<Boolean>() {
+            return Single.create(new SingleOnSubscribe<Boolean>() {
                 @Override
-                public void subscribe(final j_2<Boolean> emitter) throws Exception {
-                    mObservable = l.a.u.a.E();
-                    mObservable.j(new l.a.p.e<Boolean, Object>() {
+                public void subscribe(final SingleEmitter<Boolean> emitter) throws Exception {
+                    mObservable = io.reactivex.subjects.PublishSubject.create();
+                    mObservable.map(new io.reactivex.functions.Function<Boolean, Object>() {
                         @Override
                         public Object apply(Boolean apiSuccess) {
                             // The cheque id is read instead of the emitted flag, so success
@@ -544,7 +544,7 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
                                 emitter.onSuccess(AppUtil.isNotNullOrEmpty(imageHolder.uploadedChequeId));
                             return false;
                         }
-                    }).p();
+                    }).subscribe();
                 }
             });
         } else if (!AppUtil.isNotNullOrEmpty(imageHolder.uploadedChequeId)) {
@@ -555,9 +555,9 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
             // Focus is cleared first so that scrolling to the cheque input is not pulled back to a
             // focused field.
             parentScrollView.smoothScrollTo(0, cancelledCheckInput.getTop() - fudge);
-            return i_2.c(false);
+            return Single.just(false);
         }
-        return i_2.c(true);
+        return Single.just(true);
     }
 
     public void setErrorInput(NB_InlineInputParentLayout input) {
@@ -582,7 +582,7 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
 
         // On success the result is RESULT_OK and the screen closes. On failure the form stays so
         // the user can try again.
-        ClientGenerator.createService(RequestBuilder.class).saveBankAccount(request).K(new NBResponseListener<Object>(AddBankAccountActivity.this) {
+        ClientGenerator.createService(RequestBuilder.class).saveBankAccount(request).enqueue(new NBResponseListener<Object>(AddBankAccountActivity.this) {
             @Override
             public void onSuccess(Object res) {
                 trackAddBank("successful", null);
@@ -619,26 +619,26 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
      * Holds the views and upload state for the single cheque image inside imageLayout.
      */
     static class ImageHolder {
-        @BindView
+        @BindView(R.id.root)
         RelativeLayout root;
-        @BindView
+        @BindView(R.id.image_view)
         ImageView imageView;
-        @BindView
+        @BindView(R.id.iv_cross)
         ImageView ivCross;
-        @BindView
+        @BindView(R.id.progress_bar_view)
         FrameLayout progressBarView;
-        @BindView
+        @BindView(R.id.progress_bar)
         ProgressBar progressBar;
-        @BindView
+        @BindView(R.id.iv_retry)
         ImageView tvRetry;
         String uploadedChequeId, mCurrentPhotoPath;
-        retrofit2.b<ImageSaveResponse> imageUploadCall;
+        retrofit2.Call<ImageSaveResponse> imageUploadCall;
         public boolean isApiInProgress;
 
         public ImageHolder(LinearLayout imageLayoutBase) {
-            ButterKnife.c(this, imageLayoutBase);
+            ButterKnife.bind(this, imageLayoutBase);
             // The spinner is tinted white so it shows over the dimmed preview.
-            progressBar.getIndeterminateDrawable().setColorFilter(androidx.core.content.a.d(imageLayoutBase.getContext(), R.color.white),
+            progressBar.getIndeterminateDrawable().setColorFilter(androidx.core.content.ContextCompat.getColor(imageLayoutBase.getContext(), R.color.white),
                     PorterDuff.Mode.SRC_IN);
             progressBarView.setVisibility(View.GONE);
         }

@@ -36,11 +36,11 @@ import java.util.List;
  * launching deep link.
  */
 public class BanksListActivity extends AppBaseActivity {
-    @BindView
+    @BindView(R.id.rv_bank)
     RecyclerView rvBank;
-    @BindView
+    @BindView(R.id.tv_save_continue)
     TextView tvSaveContinue;
-    @BindView
+    @BindView(R.id.ll_save_continue)
     LinearLayout llSaveContinue;
     private String dealId;
 
@@ -48,7 +48,7 @@ public class BanksListActivity extends AppBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_banks_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Must run before the bank details call, since both the adapter and the add-bank deep link
         // read dealId.
         getDataFromIntent(getIntent());
@@ -60,7 +60,7 @@ public class BanksListActivity extends AppBaseActivity {
     private void callBankDetailsApi() {
         RequestBuilder api = ClientGenerator.createService(RequestBuilder.class);
         showProgressBar();
-        api.getBankDetails().K(new NBResponseListener<BankDetails>(this) {
+        api.getBankDetails().enqueue(new NBResponseListener<BankDetails>(this) {
             @Override
             public void onError(ApiError error) {
                 hideProgressBar();
@@ -111,9 +111,9 @@ public class BanksListActivity extends AppBaseActivity {
         rvBank.setHasFixedSize(false);
         rvBank.setLayoutManager(new LinearLayoutManager(this));
         final int listPadding = (int) getResources().getDimension(R.dimen.dp_10);
-        rvBank.addItemDecoration(new RecyclerView.n_2() {
+        rvBank.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view);
                 // Empty-view rows get no padding; every other row gets side and bottom padding,
@@ -129,7 +129,7 @@ public class BanksListActivity extends AppBaseActivity {
             }
         });
 
-        rvBank.addOnScrollListener(new RecyclerView.t() {
+        rvBank.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // 1: the user started dragging the list
@@ -184,7 +184,7 @@ public class BanksListActivity extends AppBaseActivity {
 
     private SaveBankInfoRequest createSaveAccountRequest() {
         SaveBankInfoRequest request = null;
-        RecyclerView.g adapter = rvBank.getAdapter();
+        RecyclerView.Adapter adapter = rvBank.getAdapter();
         if (adapter instanceof BanksListAdapter) {
             request = ((BanksListAdapter) adapter).getUpdateBankRequest();
         }
@@ -197,7 +197,7 @@ public class BanksListActivity extends AppBaseActivity {
     private void callUpdateBankApi(SaveBankInfoRequest request) {
         RequestBuilder api = ClientGenerator.createService(RequestBuilder.class);
         showProgressBar();
-        api.updateBankAccount(request).K(new NBResponseListener<Object>(this) {
+        api.updateBankAccount(request).enqueue(new NBResponseListener<Object>(this) {
             @Override
             public void onError(ApiError error) {
                      trackAddBank("failed", error.message);

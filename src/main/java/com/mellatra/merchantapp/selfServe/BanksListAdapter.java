@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Shows one card per bank plus a trailing add-account row, and tracks a single selected card.
  */
-public class BanksListAdapter extends RecyclerView.g<BanksListBaseHolder> {
+public class BanksListAdapter extends RecyclerView.Adapter<BanksListBaseHolder> {
 
     private AppBaseActivity appBaseActivity;
     private List<BankListItem> bankListItems;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.AppBaseActivity;
 
@@ -22,9 +22,9 @@ import java.util.List;
  */
 public class CashbackDurationDialog {
 
-    @BindView
+    @BindView(R.id.tv_done)
     TextView tvDone;
-    private final a mBottomSheetDialog;
+    private final BottomSheetDialog mBottomSheetDialog;
     private final AppBaseActivity activity;
 
     private OnItemSelectListener listener;
@@ -35,12 +35,12 @@ public class CashbackDurationDialog {
 
     public CashbackDurationDialog(AppBaseActivity activity, List<String> list, int checkedItem) {
         this.activity  = activity;
-        mBottomSheetDialog = new a(activity,R.style.InappStyle);
+        mBottomSheetDialog = new BottomSheetDialog(activity,R.style.InappStyle);
         View sheetView = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_cashback_duration, null);
 
         // Binds the sheet's own view rather than an activity, so tvDone and the Done click come
         // from sheetView.
-        ButterKnife.c(this, sheetView);
+        ButterKnife.bind(this, sheetView);
 
         RecyclerView rvDuration = sheetView.findViewById(R.id.rv_duration);
         rvDuration.setHasFixedSize(false);

@@ -61,27 +61,27 @@ import java.util.List;
 
 public class CreateOfferActivity extends AppBaseActivity {
 
-    @BindView
+    @BindView(R.id.rv_offer)
     RecyclerView rvOffer;
-    @BindView
+    @BindView(R.id.tv_save_continue)
     TextView tvSaveContinue;
-    @BindView
+    @BindView(R.id.tv_save_continue1)
     TextView tvSaveContinue1;
-    @BindView
+    @BindView(R.id.tv_discount_days_title)
     TextView tvDiscountDaysTitle;
-    @BindView
+    @BindView(R.id.tv_discount_days)
     TextView tvDiscountDays;
-    @BindView
+    @BindView(R.id.fl_discount_days_parent)
     LinearLayout flDiscountDays;
-    @BindView
+    @BindView(R.id.create_offer_container)
     RelativeLayout rootLayout;
-    @BindView
+    @BindView(R.id.ll_create_offer_header_root)
     LinearLayout llHeader;
-    @BindView
+    @BindView(R.id.sv_fragments)
     View fragmentContainer;
-    @BindView
+    @BindView(R.id.toolTipContainer)
     LinearLayout toolTipContainer;
-    @BindView
+    @BindView(R.id.tv_tnc)
     TextView tncTV;
 
     private OfferDetail offerDetail;
@@ -772,7 +772,7 @@ public class CreateOfferActivity extends AppBaseActivity {
                         trackCreateNbpayOffer(null, "successful", "live nbpay offer", null);
                         hideProgressBar();
                         Intent intent = new Intent(CreateOfferActivity.this, SuccessActivity.class);
-                        intent.putExtra("dealId", tutorialData.dealId);
+                        intent.putExtra("dealId", tutorialData.dealId.toString());
                         startActivity(intent);
                         finish();
                         AppUtil.showNextScreenAnimation(CreateOfferActivity.this);

@@ -19,7 +19,7 @@ import java.util.List;
  * Shows one row per day detail followed by a single footer card. A null or empty list shows
  * nothing at all, not even the footer.
  */
-public class CreateOfferAdapter extends RecyclerView.g<CreateOfferHolder> {
+public class CreateOfferAdapter extends RecyclerView.Adapter<CreateOfferHolder> {
 
     public List<OfferDayDetail> listItems;
     public AppBaseActivity appBaseActivity;

@@ -17,7 +17,7 @@ import java.util.List;
  * Lists the time entries of one day. outerItemPosition identifies that day in the outer list and
  * is handed to every row.
  */
-public class CreateOfferInnerAdapter extends RecyclerView.g<CreateOfferInnerHolder> {
+public class CreateOfferInnerAdapter extends RecyclerView.Adapter<CreateOfferInnerHolder> {
 
     List<OfferTimeDetail> listItems;
     String templateId;

@@ -18,7 +18,7 @@ import java.util.List;
  * Single-choice list of duration labels. The adapter keeps the selected position, and
  * getCheckedItemPosition reads it back.
  */
-public class OfferDurationAdapter extends RecyclerView.g<OfferDurationAdapter.DurationHolder> {
+public class OfferDurationAdapter extends RecyclerView.Adapter<OfferDurationAdapter.DurationHolder> {
 
     private List<String> daysItem;
     private TextView lastChecked;
@@ -73,14 +73,14 @@ public class OfferDurationAdapter extends RecyclerView.g<OfferDurationAdapter.Du
     }
 
 
-    class DurationHolder extends RecyclerView.c0 implements View.OnClickListener {
+    class DurationHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         @BindView(R.id.cb_duration)
         TextView cbDuration;
 
         public DurationHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
             cbDuration.setOnClickListener(this);
 
         }

@@ -63,7 +63,7 @@ public class SelfServeIntroFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_self_serve_intro, container, false);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         titleTV.setText(title);
 
         //set dynamic image width and height

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.plattysoft.leonids.ParticleSystem;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.analytics.AppTracker;
 import com.mellatra.merchantapp.onPremiseEvents.EventsListActivity;
@@ -68,7 +69,7 @@ public class SuccessActivity extends AppBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_success);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         getDataFromIntent(getIntent());
         initUi();
     }
@@ -102,10 +103,10 @@ public class SuccessActivity extends AppBaseActivity {
     }
 
     private void callAnimationWithParticle(int image, int targetY) {
-        j.d.a.d viewAnimator = new j.d.a.d(this, 20, image, 3000L);
-        viewAnimator.p(0.2f, 0.5f);
-        viewAnimator.o(targetY);
-        viewAnimator.l(successTickIv, 20);
+        ParticleSystem viewAnimator = new ParticleSystem(this, 20, image, 3000L);
+        viewAnimator.setSpeedRange(0.2f, 0.5f);
+        viewAnimator.setTargetDistance(targetY);
+        viewAnimator.oneShot(successTickIv, 20);
     }
 
     private void initUi() {
@@ -163,7 +164,7 @@ public class SuccessActivity extends AppBaseActivity {
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22f);
             tvSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
             tvSubtitle.setPadding(AppUtil.convertDpToPixel(10), 0, AppUtil.convertDpToPixel(10), AppUtil.convertDpToPixel(13));
-            tvTitle.setTextColor(androidx.core.content.a.d(this, R.color.black));
+            tvTitle.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
             ivSendMessage.setVisibility(View.VISIBLE);
             infoTitle.setText(Html.fromHtml(getString(R.string.send_comm_info)));
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bankDetailsCta.getLayoutParams();
@@ -172,7 +173,7 @@ public class SuccessActivity extends AppBaseActivity {
             layoutParams.setMargins(AppUtil.convertDpToPixel(7), AppUtil.convertDpToPixel(20), AppUtil.convertDpToPixel(7), 0);
             bankDetailsCta.setLayoutParams(layoutParams);
             bankDetailsCta.setText(getString(R.string.target_customers));
-            bankDetailsCta.setTextColor(androidx.core.content.a.d(this, R.color.white));
+            bankDetailsCta.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
             bankDetailsCta.setBackgroundResource(R.drawable.selector_blue_button);
             // An event without rewards hides the bottom section and shows the got-it button
             // instead.

@@ -195,7 +195,7 @@ public class NavigationMenuManager {
      */
     private static void openDeepLink(Context context, DrawerLayout drawerLayout, String nextKey, String currentScreenKey, String deepLink) {
         if (AppUtil.isNotNullOrEmpty(currentScreenKey) && AppUtil.isNotNullOrEmpty(nextKey) && currentScreenKey.equalsIgnoreCase(nextKey)) {
-            drawerLayout.d(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             AppUtil.openDeepLink(context, deepLink);
         }

@@ -6,14 +6,14 @@ import android.content.Context;
  * Socket callbacks that keep isListening in step with the connection and forward text messages as
  * a local broadcast.
  */
-public final class WebSocketListener extends o.j0 {
+public final class WebSocketListener extends okhttp3.WebSocketListener {
     private static final String TAG = WebSocketListener.class.getSimpleName();
     public static final Companion Companion = new Companion(null);
     private final Context context;
     private boolean isListening;
 
     public WebSocketListener(Context context) {
-        kotlin.u.d.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -30,9 +30,9 @@ public final class WebSocketListener extends o.j0 {
     }
 
     @Override
-    public void onClosing(o.i0 webSocket, int code, String reason) {
-        kotlin.u.d.j_2.e(webSocket, "webSocket");
-        kotlin.u.d.j_2.e(reason, "reason");
+    public void onClosing(okhttp3.WebSocket webSocket, int code, String reason) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
         String str = TAG;
         com.mellatra.merchantapp.log.AppLogger.d(str, "onClosing: " + code + " : " + reason);
         // The connection is treated as down as soon as closing starts, before it is fully closed.
@@ -40,9 +40,9 @@ public final class WebSocketListener extends o.j0 {
     }
 
     @Override
-    public void onFailure(o.i0 webSocket, Throwable t, o.e0 response) {
-        kotlin.u.d.j_2.e(webSocket, "webSocket");
-        kotlin.u.d.j_2.e(t, "t");
+    public void onFailure(okhttp3.WebSocket webSocket, Throwable t, okhttp3.Response response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
         String str = TAG;
         com.mellatra.merchantapp.log.AppLogger.d(str, "onFailure: throwable message " + t.getMessage() + " response: " + response);
         // A retry is requested only when the context is the application object; any other context
@@ -55,28 +55,28 @@ public final class WebSocketListener extends o.j0 {
     }
 
     @Override
-    public void onMessage(o.i0 webSocket, String text) {
-        kotlin.u.d.j_2.e(webSocket, "webSocket");
-        kotlin.u.d.j_2.e(text, "text");
+    public void onMessage(okhttp3.WebSocket webSocket, String text) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         String str = TAG;
-        com.mellatra.merchantapp.log.AppLogger.d(str, kotlin.u.d.j_2.l("onMessage: ", text));
+        com.mellatra.merchantapp.log.AppLogger.d(str, kotlin.jvm.internal.Intrinsics.stringPlus("onMessage: ", text));
         // Every text message results in a "RESERVATION_UPDATED" broadcast; only the exact text
         // "HOME_SERVICE_BOOKING_UPDATE" marks it HOME_SERVICE, anything else is RESERVATION.
         android.content.Intent intent = new android.content.Intent("RESERVATION_UPDATED");
-        if (kotlin.u.d.j_2.a(text, "HOME_SERVICE_BOOKING_UPDATE")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(text, "HOME_SERVICE_BOOKING_UPDATE")) {
             intent.putExtra("bookingType", "HOME_SERVICE");
         } else {
             intent.putExtra("bookingType", "RESERVATION");
         }
-        h.q.a.a.b(this.context).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
     }
 
     @Override
-    public void onOpen(o.i0 webSocket, o.e0 response) {
-        kotlin.u.d.j_2.e(webSocket, "webSocket");
-        kotlin.u.d.j_2.e(response, "response");
+    public void onOpen(okhttp3.WebSocket webSocket, okhttp3.Response response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         super.onOpen(webSocket, response);
-        com.mellatra.merchantapp.log.AppLogger.d(TAG, kotlin.u.d.j_2.l("onOpen: ", response.a()));
+        com.mellatra.merchantapp.log.AppLogger.d(TAG, kotlin.jvm.internal.Intrinsics.stringPlus("onOpen: ", response.message()));
         // A successful open resets the retry time so the next failure starts the retry delay
         // afresh.
         this.isListening = true;
@@ -91,17 +91,17 @@ public final class WebSocketListener extends o.j0 {
     }
 
     @Override
-    public void onMessage(o.i0 webSocket, p.i_2 bytes) {
-        kotlin.u.d.j_2.e(webSocket, "webSocket");
-        kotlin.u.d.j_2.e(bytes, "bytes");
-        com.mellatra.merchantapp.log.AppLogger.d(TAG, kotlin.u.d.j_2.l("onMessage: ", bytes.n()));
+    public void onMessage(okhttp3.WebSocket webSocket, okio.ByteString bytes) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
+        com.mellatra.merchantapp.log.AppLogger.d(TAG, kotlin.jvm.internal.Intrinsics.stringPlus("onMessage: ", bytes.hex()));
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(kotlin.u.d.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -19,7 +19,7 @@ import retrofit2.Response
 
 /**
  * Maps a Retrofit call into Result. A null response, an empty successful body, a 301 and a 401 all
- * end in Result.Error(null). Other failed codes carry AppUtil.parseError. Thrown exceptions are
+ * end in Result.Error() (the default E001 error). Other failed codes carry AppUtil.parseError. Thrown exceptions are
  * logged and rethrown, not wrapped.
  */
 suspend fun <T : Any> Context.commonAPIHandler(block: suspend () -> Response<T>?): Result<T> {
@@ -38,7 +38,7 @@ suspend fun <T : Any> Context.commonAPIHandler(block: suspend () -> Response<T>?
                     crashlytics.log("body : " + response.body())
                     crashlytics.log("code : " + response.code())
                     crashlytics.recordException(Exception("Network error"))
-                    Result.Error(null)
+                    Result.Error()
                 }
             } else {
                 // Suspension point before acting on the failure code, so a cancelled coroutine
@@ -78,7 +78,7 @@ suspend fun <T : Any> Context.commonAPIHandler(block: suspend () -> Response<T>?
         throw e
     }
     // Reached after a null response, a 301 or a 401.
-    return Result.Error(null)
+    return Result.Error()
 }
 
 /**
@@ -110,12 +110,12 @@ private fun showDialog(context: Context) {
     val cancelButtonClickListener = View.OnClickListener { Process.killProcess(Process.myPid()) }
 
     DialogHandler.showAppMessageDialog(
-            mContext = context,
-            header = context.getString(R.string.update_dialog_title),
-            message = context.getString(R.string.update_dialog_message),
-            negativeButtonText = context.getString(R.string.update_dialog_cancel),
-            onNegativeBtnClickListener = cancelButtonClickListener,
-            positiveButtonText = context.getString(R.string.update_dialog_ok),
-            onPositiveBtnClickListener = updateButtonClickListener
+            context,
+            context.getString(R.string.update_dialog_title),
+            context.getString(R.string.update_dialog_message),
+            context.getString(R.string.update_dialog_cancel),
+            cancelButtonClickListener,
+            context.getString(R.string.update_dialog_ok),
+            updateButtonClickListener
     )
 }

@@ -16,7 +16,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
@@ -57,11 +61,11 @@ import java.util.Map;
  * activity's whole life, and drives screen tracking. Subclasses must supply getScreenName; a null
  * name turns screen tracking off.
  */
-public abstract class AppBaseActivity extends androidx.appcompat.app.e {
+public abstract class AppBaseActivity extends AppCompatActivity {
 
     private static final String TAG = AppBaseActivity.class.getSimpleName();
     protected DrawerLayout drawerLayout;
-    private b mDrawerToggle;
+    private ActionBarDrawerToggle mDrawerToggle;
     private View progressBarLayout;
     public Long merchantId;
     protected boolean isUpdateRequired;
@@ -75,8 +79,8 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
     public PendingConfirmedServices pendingConfirmedHomeServices;
     private Map<Integer, String> screenCdsMap;
     private Map<Integer, Float> metricsCdsMap;
-    private l.a.u.a<PendingCountModel> homeReservationCardSubject;
-    private l.a.u.a<PendingCountModel> homeReservationExtraDetailSubject;
+    private io.reactivex.subjects.PublishSubject<PendingCountModel> homeReservationCardSubject;
+    private io.reactivex.subjects.PublishSubject<PendingCountModel> homeReservationExtraDetailSubject;
     private NavigationMenuAdapter navigationMenuAdapter;
     public String screenLabel;
     public boolean isNotToBeTracked;
@@ -170,8 +174,8 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
             }
         }
         trackNavigationSource(intent);
-        h.q.a.a.b(this).c(broadcastReceiver, new IntentFilter("android.intent.action.BOOKING_UPDATE"));
-        h.q.a.a.b(this).c(reservationBroadcastReceiver, new IntentFilter("RESERVATION_UPDATED"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, new IntentFilter("android.intent.action.BOOKING_UPDATE"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(reservationBroadcastReceiver, new IntentFilter("RESERVATION_UPDATED"));
     }
 
     void checkAndSelectMerchantId() {
@@ -242,7 +246,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
     protected void onStop() {
         super.onStop();
         if (drawerLayout != null) {
-            drawerLayout.d(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
         }
     }
 
@@ -297,7 +301,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // The adapter is kept so the drawer callbacks and the count fetch can refresh the menu.
         navigationMenuAdapter = NavigationMenuManager.setUpNavigationMenu(AppBaseActivity.this, drawerLayout, selectedMenu);
-        mDrawerToggle = new b(this, drawerLayout, R.string.drawer_open, R.string.drawer_close) {
+        mDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawer_open, R.string.drawer_close) {
             @Override
             public void onDrawerClosed(View drawerView) {
                 super.onDrawerClosed(drawerView);
@@ -323,7 +327,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
                 super.onDrawerStateChanged(newState);
             }
         };
-        drawerLayout.a(mDrawerToggle);
+        drawerLayout.addDrawerListener(mDrawerToggle);
     }
 
     public View getMainLayout() {
@@ -344,7 +348,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
             return;
         }
         if (!PreferenceKeeper.isUserLoggedIn()) {
-            androidx.core.app.a.n(this);
+            ActivityCompat.finishAffinity(this);
             Intent intent = new Intent(AppUtil.getContext(), BoardingActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PreferenceKeeper.setCurrentDeeplink(AppUtilKtKt.getSourceDeeplink(getIntent()));
@@ -432,7 +436,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
         performLogout();
         ClientGenerator.createService(RequestBuilder.class)
                 .callLogOutApi()
-                .K(new NBResponseListener<Object>(context) {
+                .enqueue(new NBResponseListener<Object>(context) {
                     @Override
                     public void onSuccess(Object response) {
                         AppUtil.clearCookies(context);
@@ -448,7 +452,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
 
     private void performLogout() {
         PreferenceKeeper.handleLogout();
-        androidx.core.app.a.n(this);
+        ActivityCompat.finishAffinity(this);
         AppTracker.getTracker(this).setNavigation("logout");
         AppUtil.openDeepLink(this, AppConstant.DeepLinks.boarding);
     }
@@ -458,8 +462,8 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
         super.onDestroy();
         // The receivers are unregistered here because onCreate registers them for the activity's
         // whole life.
-        h.q.a.a.b(this).e(broadcastReceiver);
-        h.q.a.a.b(this).e(reservationBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(reservationBroadcastReceiver);
         clearDisposables();
     }
 
@@ -473,7 +477,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
         }
         ClientGenerator.createService(RequestBuilder.class)
                 .callPendingCountApi()
-                .K(new NBResponseListener<PendingCount>(this) {
+                .enqueue(new NBResponseListener<PendingCount>(this) {
                     @Override
                     public void onError(ApiError error) {
                         // On failure, the next onResume fetches again.
@@ -518,7 +522,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
 
     public void startHomeActivity() {
         startActivity(new Intent(this, HomeV2Activity.class));
-        androidx.core.app.a.n(this);
+        ActivityCompat.finishAffinity(this);
         AppUtil.showNextScreenAnimation(this);
     }
 
@@ -559,7 +563,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
      */
     @SuppressLint("CheckResult")
     public void callPendingCountApi(String bookingType) {
-        ClientGenerator.createService(RequestBuilder.class).getPendingReservationCount(bookingType).K(new NBResponseListener<PendingCountModel>(AppBaseActivity.this) {
+        ClientGenerator.createService(RequestBuilder.class).getPendingReservationCount(bookingType).enqueue(new NBResponseListener<PendingCountModel>(AppBaseActivity.this) {
 
             @Override
             public void onSuccess(PendingCountModel responseModel) {
@@ -577,7 +581,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
     }
 
     public void callPendingReservationsApi(boolean isForAccount, String bookingType) {
-        ClientGenerator.createService(RequestBuilder.class).getPendingReservations(isForAccount, bookingType).K(new NBResponseListener<PendingReservationResponse>(AppBaseActivity.this) {
+        ClientGenerator.createService(RequestBuilder.class).getPendingReservations(isForAccount, bookingType).enqueue(new NBResponseListener<PendingReservationResponse>(AppBaseActivity.this) {
 
             @Override
             public void onSuccess(PendingReservationResponse response) {
@@ -623,10 +627,10 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
         if (root == null) {
             return;
         }
-        Snackbar snackbar = Snackbar.Y(root, message, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(root, message, Snackbar.LENGTH_LONG);
         // The given duration overrides the LENGTH_LONG used at creation.
-        snackbar.K(duration);
-        View snackBarView = snackbar.B();
+        snackbar.setDuration(duration);
+        View snackBarView = snackbar.getView();
         TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
         textView.setLineSpacing(AppUtil.convertDpToPixel(5), 1);
         FontManager.getInstance(this).setTypeFace(textView, "Montserrat-Regular.otf");
@@ -635,14 +639,14 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
         int top_bottom_margin = AppUtil.convertDpToPixel(top_bottom_padding_dp);
         // A zero colour or drawable means no override, so the theme default is kept.
         if (bgColor != 0)
-            snackbar.B().setBackgroundColor(androidx.core.content.a.d(this, bgColor));
+            snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, bgColor));
         if (drawable != 0) {
             textView.setCompoundDrawablesWithIntrinsicBounds(drawable, 0, 0, 0);
             textView.setCompoundDrawablePadding((int) getResources().getDimension(R.dimen.dp_10));
         }
-        snackbar.B().setPadding(left_right_margin, top_bottom_margin, left_right_margin, top_bottom_margin);
+        snackbar.getView().setPadding(left_right_margin, top_bottom_margin, left_right_margin, top_bottom_margin);
         textView.setPadding(left_right_margin, top_bottom_margin, left_right_margin, top_bottom_margin);
-        snackbar.O();
+        snackbar.show();
     }
 
     public abstract String getScreenName();
@@ -654,8 +658,8 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
     @Override
     public void onBackPressed() {
         // An open drawer is closed first, and that back press does nothing else.
-        if (drawerLayout != null && drawerLayout.C(Gravity.START)) {
-            drawerLayout.d(Gravity.START);
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             // Back on a task-root screen other than home or boarding opens home instead of leaving
             // the app.
@@ -720,16 +724,16 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
      * The subject is created lazily on first request. Results that arrived before it existed
      * aren't replayed.
      */
-    public l.a.e<PendingCountModel> updateMerchantPendingCountObservable() {
+    public io.reactivex.Observable<PendingCountModel> updateMerchantPendingCountObservable() {
         if (homeReservationCardSubject == null)
-            homeReservationCardSubject = l.a.u.a.E();
+            homeReservationCardSubject = io.reactivex.subjects.PublishSubject.create();
 
         return homeReservationCardSubject;
     }
 
-    public l.a.e<PendingCountModel> updateMerchantExtraDetailObservable() {
+    public io.reactivex.Observable<PendingCountModel> updateMerchantExtraDetailObservable() {
         if (homeReservationExtraDetailSubject == null)
-            homeReservationExtraDetailSubject = l.a.u.a.E();
+            homeReservationExtraDetailSubject = io.reactivex.subjects.PublishSubject.create();
         return homeReservationExtraDetailSubject;
     }
 
@@ -742,7 +746,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
         isNavRequestInProgress = true;
         ClientGenerator.createService(RequestBuilder.class)
                 .callNavMenuApi()
-                .K(new NBResponseListener<NavigationMenuResponse>(AppBaseActivity.this) {
+                .enqueue(new NBResponseListener<NavigationMenuResponse>(AppBaseActivity.this) {
                     @Override
                     public void onSuccess(NavigationMenuResponse navigationMenuResponse) {
                         isNavRequestInProgress = false;
@@ -837,7 +841,7 @@ public abstract class AppBaseActivity extends androidx.appcompat.app.e {
             if (PreferenceKeeper.getCurrentDeeplink() == null) {
                 startHomeActivity();
             } else {
-                androidx.core.app.a.n(this);
+                ActivityCompat.finishAffinity(this);
                 String link = PreferenceKeeper.getCurrentDeeplink();
                 AppUtil.openDeepLink(AppBaseActivity.this, link);
             }

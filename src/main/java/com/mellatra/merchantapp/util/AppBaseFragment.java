@@ -14,7 +14,7 @@ import com.mellatra.merchantapp.analytics.AppTracker;
 import com.mellatra.merchantapp.databinding.LayoutBaseBinding;
 import com.mellatra.merchantapp.databinding.LayoutHeaderBaseBinding;
 
-import h.x.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public abstract class AppBaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a viewBinding;
+        ViewBinding viewBinding;
         // Both layouts must hold a mainLayout container and an rl_overlap view; the subclass
         // layout is attached inside mainLayout.
         if (addHeader()) {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -64,7 +64,7 @@ public class CoachMarkManager {
         mDialog.setContentView(coachMarkLayoutView);
         mDialog.setCancelable(true);
         final CoachMarkLayout coachMarkLayout = new CoachMarkLayout();
-        ButterKnife.c(coachMarkLayout,coachMarkLayoutView);
+        ButterKnife.bind(coachMarkLayout,coachMarkLayoutView);
         final int coachArrowWidth = AppUtil.convertDpToPixel(10);
         // Horizontal midpoint of the highlight shifted left by the arrow width; e.g. startX 100,
         // endX 300 with a 10dp arrow of 20px gives 180.
@@ -80,7 +80,7 @@ public class CoachMarkManager {
         }
         if (image > 0) {
             coachMarkLayout.coachMarkImage.setVisibility(View.VISIBLE);
-            coachMarkLayout.coachMarkImage.setImageDrawable(a.f(context,image));
+            coachMarkLayout.coachMarkImage.setImageDrawable(ContextCompat.getDrawable(context,image));
         } else {
             coachMarkLayout.coachMarkImage.setVisibility(View.GONE);
         }
@@ -174,21 +174,21 @@ public class CoachMarkManager {
      * class.
      */
     static class CoachMarkLayout {
-        @BindView
+        @BindView(R.id.translucentOverlay)
         TranslucentOverlay translucentOverlay;
-        @BindView
+        @BindView(R.id.coachMarkRoot)
         FrameLayout coachMarkRoot;
-        @BindView
+        @BindView(R.id.coachMarkInfoLayout)
         LinearLayout coachMarkInfoLayout;
-        @BindView
+        @BindView(R.id.coachMarkArrowUp)
         ImageView coachMarkArrowUp;
-        @BindView
+        @BindView(R.id.coachMarkArrowDown)
         ImageView coachMarkArrowDown;
-        @BindView
+        @BindView(R.id.coachMarkImage)
         ImageView coachMarkImage;
-        @BindView
+        @BindView(R.id.coach_mark_text)
         NB_TextView coachMarkText;
-        @BindView
+        @BindView(R.id.btn_ok)
         View okBtn;
     }
 

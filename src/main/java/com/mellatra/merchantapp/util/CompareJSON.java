@@ -1,9 +1,9 @@
 package com.mellatra.merchantapp.util;
 
-import com.google.gson.i_2;
-import com.google.gson.l_2;
-import com.google.gson.n_2;
-import com.google.gson.o_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Map;
 import java.util.Set;
@@ -14,21 +14,21 @@ import java.util.Set;
  */
 public class CompareJSON {
     public static boolean isEqual(String jsonStringA, String jsonStringB) {
-        o_2 parse = new o_2();
-        l_2 jsonA = parse.c(jsonStringA);
-        l_2 jsonB = parse.c(jsonStringB);
+        JsonParser parse = new JsonParser();
+        JsonElement jsonA = parse.parse(jsonStringA);
+        JsonElement jsonB = parse.parse(jsonStringB);
         return isEqual(jsonA, jsonB);
     }
 
-    public static boolean isEqual(l_2 jsonA, l_2 jsonB) {
+    public static boolean isEqual(JsonElement jsonA, JsonElement jsonB) {
         // Two nulls are equal; one null against a non-null is not.
         if (jsonA == null || jsonB == null) {
             return (jsonA == null && jsonB == null);
         }
 
-        if (jsonA.h() && jsonB.h()) {
-            Set<Map.Entry<String, l_2>> entriesA = ((n_2) jsonA).n();
-            Set<Map.Entry<String, l_2>> entriesB = ((n_2) jsonB).n();
+        if (jsonA.isJsonObject() && jsonB.isJsonObject()) {
+            Set<Map.Entry<String, JsonElement>> entriesA = ((JsonObject) jsonA).entrySet();
+            Set<Map.Entry<String, JsonElement>> entriesB = ((JsonObject) jsonB).entrySet();
 
             // Equal sizes plus a match for every key of A means B has the same key set.
             if (entriesA == null || entriesB == null || entriesB.size() != entriesA.size()) {
@@ -36,29 +36,29 @@ public class CompareJSON {
             }
 
             boolean isEqual = true;
-            for (Map.Entry<String, l_2> entry : entriesA) {
+            for (Map.Entry<String, JsonElement> entry : entriesA) {
                 // A key missing from B looks up as null, so it fails the null check above.
-                isEqual = isEqual && isEqual(entry.getValue(), ((n_2) jsonB).o(entry.getKey()));
+                isEqual = isEqual && isEqual(entry.getValue(), ((JsonObject) jsonB).get(entry.getKey()));
             }
             return isEqual;
-        } else if (jsonA.f() && jsonB.f()) {
-            i_2 ja_a = jsonA.c();
-            i_2 ja_b = jsonB.c();
+        } else if (jsonA.isJsonArray() && jsonB.isJsonArray()) {
+            JsonArray ja_a = jsonA.getAsJsonArray();
+            JsonArray ja_b = jsonB.getAsJsonArray();
 
             if (ja_a.size() != ja_b.size()) {
                 return false;
             }
             boolean isEqual = true;
             int index = 0;
-            for (l_2 ja_an : ja_a) {
-                isEqual = isEqual && isEqual(ja_an, ja_b.k(index));
+            for (JsonElement ja_an : ja_a) {
+                isEqual = isEqual && isEqual(ja_an, ja_b.get(index));
                 index++;
             }
             return isEqual;
-        } else if (jsonA.g() && jsonB.g()) {
+        } else if (jsonA.isJsonNull() && jsonB.isJsonNull()) {
             // Any two JSON nulls are equal.
             return true;
-        } else if (jsonA.i() && jsonB.i()) {
+        } else if (jsonA.isJsonPrimitive() && jsonB.isJsonPrimitive()) {
             return jsonA.equals(jsonB);
         }
         // Differing kinds, e.g. an object against an array, are never equal.

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.q;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.mellatra.merchantapp.model.ProgressItem;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Seek bar that paints a row of coloured bands, one per ProgressItem, sized by percentage, under
  * the normal drawing.
  */
-public class CustomProgressBar extends q {
+public class CustomProgressBar extends AppCompatSeekBar {
 
     private ArrayList<ProgressItem> mProgressItemsList;
 

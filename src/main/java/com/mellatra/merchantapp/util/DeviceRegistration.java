@@ -26,7 +26,7 @@ public class DeviceRegistration {
         if (deviceTokenInfo.deviceToken == null)
             return;
 
-        requestBuilder.callUpdateDeviceInfo(deviceTokenInfo).K(new NBResponseListener<Object>(context) {
+        requestBuilder.callUpdateDeviceInfo(deviceTokenInfo).enqueue(new NBResponseListener<Object>(context) {
             @Override
             public void onError(ApiError error) {
                 // A failed call marks the token for resending; a success clears that mark.

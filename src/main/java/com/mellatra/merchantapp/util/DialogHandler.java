@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
@@ -55,7 +55,7 @@ public class DialogHandler {
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // The transparent window background lets the layout's own shape show at the corners.
-        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(a.d(context, R.color.transparent)));
+        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.transparent)));
 
         mDialog.setContentView(R.layout.dialog);
 
@@ -161,7 +161,7 @@ public class DialogHandler {
 
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(a.d(context, R.color.transparent)));
+        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.transparent)));
 
         mDialog.setContentView(R.layout.dialog_input);
 
@@ -253,7 +253,7 @@ public class DialogHandler {
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(a.d(context, R.color.transparent)));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.transparent)));
 
         dialog.setContentView(R.layout.dialog_progress_bar);
 

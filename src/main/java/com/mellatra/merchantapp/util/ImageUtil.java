@@ -14,14 +14,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.load.n.c.t;
-import com.bumptech.glide.p.f;
-import com.bumptech.glide.p.k.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.model.Icon;
 
@@ -46,7 +46,7 @@ public class ImageUtil {
     }
 
     public static void loadRoundedCornerImage(String url, ImageView view, int radius) {
-        c.t(view.getContext()).i(url).a(f.o0(new t(radius))).z0(view);
+        Glide.with(view.getContext()).load(url).apply(RequestOptions.bitmapTransform(new RoundedCorners(radius))).into(view);
     }
 
     /**
@@ -56,12 +56,12 @@ public class ImageUtil {
      */
     public static void loadTopDrawableOfTextView(String url, TextView textView, int width, int height, int drawableColor) {
         if (textView == null) return;
-        h_2<Bitmap> requestBuilder = c.t(textView.getContext())
-                .b();
-        requestBuilder.D0(url);
-        requestBuilder.w0(new com.bumptech.glide.p.j.c<Bitmap>(width, height) {
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(textView.getContext())
+                .asBitmap();
+        requestBuilder.load(url);
+        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(width, height) {
             @Override
-            public void onResourceReady(Bitmap resource, b<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(textView.getResources(), resource);
                 if (drawableColor != 0) {
                     bitmapDrawable.setColorFilter(drawableColor, PorterDuff.Mode.SRC_ATOP);
@@ -84,12 +84,12 @@ public class ImageUtil {
      */
     public static void loadTopDrawableOfTextView(int resId, TextView textView, int width, int height, int drawableColor) {
         if (textView == null) return;
-        c.t(textView.getContext())
-                .b()
-                .B0(resId)
-                .w0(new com.bumptech.glide.p.j.c<Bitmap>(width, height) {
+        Glide.with(textView.getContext())
+                .asBitmap()
+                .load(resId)
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(width, height) {
                     @Override
-                    public void onResourceReady(Bitmap resource, b<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(textView.getResources(), resource);
                         if (drawableColor != 0) {
                             bitmapDrawable.setColorFilter(drawableColor, PorterDuff.Mode.SRC_ATOP);
@@ -112,12 +112,12 @@ public class ImageUtil {
      */
     public static void loadLeftDrawableOfTextView(String url, TextView textView, int width, int height, int drawableColor) {
         if (textView == null) return;
-        h_2<Bitmap> requestBuilder = c.t(textView.getContext())
-                .b();
-        requestBuilder.D0(url);
-        requestBuilder.w0(new com.bumptech.glide.p.j.c<Bitmap>(width, height) {
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(textView.getContext())
+                .asBitmap();
+        requestBuilder.load(url);
+        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(width, height) {
             @Override
-            public void onResourceReady(Bitmap resource, b<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(textView.getResources(), resource);
                 if (drawableColor != 0) {
                     bitmapDrawable.setColorFilter(drawableColor, PorterDuff.Mode.SRC_ATOP);
@@ -139,12 +139,12 @@ public class ImageUtil {
      */
     public static void loadLeftDrawableOfTextView(int resId, TextView textView, int width, int height, int drawableColor) {
         if (textView == null) return;
-        c.t(textView.getContext())
-                .b()
-                .B0(resId)
-                .w0(new com.bumptech.glide.p.j.c<Bitmap>(width, height) {
+        Glide.with(textView.getContext())
+                .asBitmap()
+                .load(resId)
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>(width, height) {
                     @Override
-                    public void onResourceReady(Bitmap resource, b<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(textView.getResources(), resource);
                         if (drawableColor != 0) {
                             bitmapDrawable.setColorFilter(drawableColor, PorterDuff.Mode.SRC_ATOP);
@@ -174,18 +174,18 @@ public class ImageUtil {
             imageView.setColorFilter(color);
 
         if (phRes > 0) {
-            c.t(imageView.getContext())
-                    .i(url)
-                    .j()
-                    .i(j_2.c_3)
-                    .Z(phRes)
-                    .z0(imageView);
+            Glide.with(imageView.getContext())
+                    .load(url)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(phRes)
+                    .into(imageView);
         } else {
-            c.t(imageView.getContext())
-                    .i(url)
-                    .j()
-                    .i(j_2.c_3)
-                    .z0(imageView);
+            Glide.with(imageView.getContext())
+                    .load(url)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(imageView);
         }
     }
 
@@ -201,18 +201,18 @@ public class ImageUtil {
             imageView.setColorFilter(color);
 
         if (phRes > 0) {
-            c.t(imageView.getContext())
-                    .h(drawableId)
-                    .j()
-                    .i(j_2.c_3)
-                    .Z(phRes)
-                    .z0(imageView);
+            Glide.with(imageView.getContext())
+                    .load(drawableId)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .placeholder(phRes)
+                    .into(imageView);
         } else {
-            c.t(imageView.getContext())
-                    .h(drawableId)
-                    .j()
-                    .i(j_2.c_3)
-                    .z0(imageView);
+            Glide.with(imageView.getContext())
+                    .load(drawableId)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(imageView);
         }
     }
 
@@ -383,8 +383,8 @@ public class ImageUtil {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(gradientDrawable.RECTANGLE);
         if (solidColor != -1)
-            gradientDrawable.setColor(a.d(view.getContext(), solidColor));
-        gradientDrawable.setStroke(2, a.d(view.getContext(), borderColor));
+            gradientDrawable.setColor(ContextCompat.getColor(view.getContext(), solidColor));
+        gradientDrawable.setStroke(2, ContextCompat.getColor(view.getContext(), borderColor));
         gradientDrawable.setCornerRadius(8f);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackground(gradientDrawable);
@@ -412,9 +412,9 @@ public class ImageUtil {
         if (background instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) background;
             GradientDrawable border = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.border);
-            border.setColor(a.d(view.getContext(), borderColor));
+            border.setColor(ContextCompat.getColor(view.getContext(), borderColor));
             GradientDrawable body = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.body);
-            body.setColor(a.d(view.getContext(), bgColor));
+            body.setColor(ContextCompat.getColor(view.getContext(), bgColor));
         } else if (background instanceof GradientDrawable) {
             // A new drawable is set here, but the code below then sets the mutated old background
             // again, which replaces it.

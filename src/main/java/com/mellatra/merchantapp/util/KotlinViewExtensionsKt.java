@@ -2,7 +2,7 @@ package com.mellatra.merchantapp.util;
 
 import android.view.View;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KotlinViewExtensionsKt {
 
@@ -10,7 +10,7 @@ public final class KotlinViewExtensionsKt {
    * 8 is View.GONE.
    */
   public static final void hide(View view) {
-    j_2.e(view, "<this>");
+    Intrinsics.checkNotNullParameter(view, "<this>");
     view.setVisibility(8);
   }
 
@@ -18,12 +18,12 @@ public final class KotlinViewExtensionsKt {
    * 4 is View.INVISIBLE.
    */
   public static final void invisible(View view) {
-    j_2.e(view, "<this>");
+    Intrinsics.checkNotNullParameter(view, "<this>");
     view.setVisibility(4);
   }
 
   public static final void show(View view) {
-    j_2.e(view, "<this>");
+    Intrinsics.checkNotNullParameter(view, "<this>");
     view.setVisibility(0);
   }
 
@@ -31,7 +31,7 @@ public final class KotlinViewExtensionsKt {
    * true shows the view (0 is VISIBLE); false uses GONE.
    */
   public static final void show(View view, boolean z) {
-    j_2.e(view, "<this>");
+    Intrinsics.checkNotNullParameter(view, "<this>");
     view.setVisibility(z ? 0 : 8);
   }
 }

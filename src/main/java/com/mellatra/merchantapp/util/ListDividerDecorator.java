@@ -7,16 +7,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.h.k.w;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.q.n_2;
-import kotlin.u.d.g;
-import kotlin.u.d.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListDividerDecorator extends RecyclerView.n_2 {
+public final class ListDividerDecorator extends RecyclerView.ItemDecoration {
 
   private final int space;
   private final int horizontalPadding;
@@ -31,7 +31,7 @@ public final class ListDividerDecorator extends RecyclerView.n_2 {
    * Default-argument bridge: each set mask bit replaces one parameter with its default, for
    * example 4 makes divider null and 64 makes left false. The final parameter is not used.
    */
-  public ListDividerDecorator(int space, int horizontalPadding, Drawable divider, boolean top, boolean bottom, boolean right, boolean left, ArrayList skipPositions, int mask, g marker) {
+  public ListDividerDecorator(int space, int horizontalPadding, Drawable divider, boolean top, boolean bottom, boolean right, boolean left, ArrayList skipPositions, int mask, DefaultConstructorMarker marker) {
     this(space, (mask & 2) != 0 ? 0 : horizontalPadding, (mask & 4) != 0 ? null : divider, (mask & 8) != 0 ? true : top, (mask & 16) != 0 ? true : bottom, (mask & 32) == 0 ? right : true, (mask & 64) == 0 ? left : false, (mask & 128) == 0 ? skipPositions : null);
   }
 
@@ -55,33 +55,33 @@ public final class ListDividerDecorator extends RecyclerView.n_2 {
    * and bottom otherwise. The comparison with getItemCount never matches a real adapter position,
    * so every item, including the last, gets the full space.
    */
-  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
-    j_2.e(outRect, "outRect");
-    j_2.e(view, "view");
-    j_2.e(parent, "parent");
-    j_2.e(state, "state");
-    RecyclerView.o_2 layoutManager = parent.getLayoutManager();
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    Intrinsics.checkNotNullParameter(outRect, "outRect");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
+    RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
     boolean horizontal = layoutManager != null && layoutManager.canScrollHorizontally();
     if (horizontal) {
       if (this.right) {
         int position = parent.getChildAdapterPosition(view);
-        RecyclerView.g adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         outRect.right = position == (adapter == null ? -1 : adapter.getItemCount()) ? 0 : this.space;
       }
       if (this.left) {
         int position = parent.getChildAdapterPosition(view);
-        RecyclerView.g adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         outRect.left = position == (adapter == null ? -1 : adapter.getItemCount()) ? 0 : this.space;
       }
     } else {
       if (this.top) {
         int position = parent.getChildAdapterPosition(view);
-        RecyclerView.g adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         outRect.top = position == (adapter == null ? -1 : adapter.getItemCount()) ? 0 : this.space;
       }
       if (this.bottom) {
         int position = parent.getChildAdapterPosition(view);
-        RecyclerView.g adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         outRect.bottom = position == (adapter == null ? -1 : adapter.getItemCount()) ? 0 : this.space;
       }
     }
@@ -107,22 +107,22 @@ public final class ListDividerDecorator extends RecyclerView.n_2 {
    * Draws the divider across the width minus horizontalPadding on each side, space below each
    * visible child.
    */
-  public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.z state) {
-    j_2.e(c, "c");
-    j_2.e(parent, "parent");
-    j_2.e(state, "state");
+  public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    Intrinsics.checkNotNullParameter(c, "c");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
     super.onDraw(c, parent, state);
     Drawable divider = this.divider;
     if (divider != null) {
       int left = this.horizontalPadding;
       int right = parent.getWidth() - this.horizontalPadding;
       int index = 0;
-      for (Iterator<View> iterator = w.a(parent).iterator(); iterator.hasNext();) {
+      for (Iterator<View> iterator = ViewGroupKt.getChildren(parent).iterator(); iterator.hasNext();) {
         View child = iterator.next();
         int nextIndex = index + 1;
         // Index starts at 0 and only increases, so this branch never runs in practice.
         if (index < 0) {
-          n_2.o();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         // Divider goes below every child except the last one and skipped positions

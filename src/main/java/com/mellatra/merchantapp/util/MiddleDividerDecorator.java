@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every item except the last a bottom gap of space pixels, so dividers sit only between
  * items and never after the final one.
  */
-public final class MiddleDividerDecorator extends RecyclerView.n_2 {
+public final class MiddleDividerDecorator extends RecyclerView.ItemDecoration {
 
 	private final int space;
 
@@ -21,18 +21,18 @@ public final class MiddleDividerDecorator extends RecyclerView.n_2 {
 
 	@Override
 	public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent,
-							   final RecyclerView.z state) {
-		j_2.e(outRect, "outRect");
-		j_2.e(view, "view");
-		j_2.e(parent, "parent");
-		j_2.e(state, "state");
+							   final RecyclerView.State state) {
+		Intrinsics.checkNotNullParameter(outRect, "outRect");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(state, "state");
 		super.getItemOffsets(outRect, view, parent, state);
 
-		RecyclerView.o_2 layoutManager = parent.getLayoutManager();
+		RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 		boolean scrollVertically = layoutManager != null && layoutManager.canScrollVertically();
 		if (scrollVertically) {
 			int childAdapterPosition = parent.getChildAdapterPosition(view);
-			RecyclerView.g adapter = parent.getAdapter();
+			RecyclerView.Adapter adapter = parent.getAdapter();
 			int totalItemCount = adapter == null ? 0 : adapter.getItemCount();
 			// Applies only to vertical lists; a NO_POSITION child (-1) also gets the gap, since it
 			// never equals the last index.

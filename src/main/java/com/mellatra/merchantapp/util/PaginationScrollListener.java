@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Calls loadMoreItems once the last item comes into view, unless a load is running or the final
  * page has been reached.
  */
-public abstract class PaginationScrollListener extends RecyclerView.t {
+public abstract class PaginationScrollListener extends RecyclerView.OnScrollListener {
     LinearLayoutManager layoutManager;
 
     public PaginationScrollListener(LinearLayoutManager layoutManager) {

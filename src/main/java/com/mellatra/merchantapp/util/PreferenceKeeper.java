@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.google.gson.f;
-import com.google.gson.w.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.mellatra.merchantapp.AppBaseApplication;
 import com.mellatra.merchantapp.analytics.AppTracker;
 import com.mellatra.merchantapp.home.BottomNavResponse;
@@ -21,7 +21,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 
-import o.m_2;
+import okhttp3.Cookie;
 
 /**
  * Static facade over the default SharedPreferences; setContext must run before any other method,
@@ -71,21 +71,21 @@ public class PreferenceKeeper {
     /**
      * Never returns null: a missing value or any parse failure yields an empty map.
      */
-    public static HashMap<String, List<m_2>> getCookieStore() {
-        HashMap<String, List<m_2>> cookieStore;
+    public static HashMap<String, List<Cookie>> getCookieStore() {
+        HashMap<String, List<Cookie>> cookieStore;
         try {
             String storedCookies = PreferenceManager.getDefaultSharedPreferences(context).getString("cookies", null);
             if (storedCookies != null) {
                 // The anonymous subclass captures the full generic type, so the map keeps its key
                 // and list element types after deserialisation.
-                Type type = new a<HashMap<String, List<m_2>>>() {
+                Type type = new TypeToken<HashMap<String, List<Cookie>>>() {
                 }.getType();
-                cookieStore = (HashMap<String, List<m_2>>) new f().l(storedCookies, type);
+                cookieStore = (HashMap<String, List<Cookie>>) new Gson().fromJson(storedCookies, type);
             } else {
-                cookieStore = new HashMap<String, List<m_2>>();
+                cookieStore = new HashMap<String, List<Cookie>>();
             }
         } catch (Exception e) {
-            cookieStore = new HashMap<String, List<m_2>>();
+            cookieStore = new HashMap<String, List<Cookie>>();
         }
         return cookieStore;
     }
@@ -287,7 +287,7 @@ public class PreferenceKeeper {
         PreferenceKeeper.context = context;
     }
 
-    public static void setCookieStore(HashMap<String, List<m_2>> cookieStore) {
+    public static void setCookieStore(HashMap<String, List<Cookie>> cookieStore) {
         String jsonCookies = null;
         if (cookieStore != null) {
             jsonCookies = AppUtil.getJson(cookieStore);

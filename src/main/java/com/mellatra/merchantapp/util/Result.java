@@ -2,8 +2,8 @@ package com.mellatra.merchantapp.util;
 
 import com.mellatra.merchantapp.model.ApiError;
 
-import kotlin.u.d.g;
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed hierarchy: the private constructor lets only the nested Success and Error types extend
@@ -13,7 +13,7 @@ public abstract class Result<T> {
 	private Result() {
 	}
 
-	public Result(g marker) {
+	public Result(DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -30,12 +30,12 @@ public abstract class Result<T> {
 		}
 	}
 
-	public static final class Error extends Result {
+	public static final class Error<T> extends Result<T> {
 
 		private final ApiError error;
 
 		// bit 0 of mask set means the default error is used
-		public Error(ApiError error, int mask, g marker) {
+		public Error(ApiError error, int mask, DefaultConstructorMarker marker) {
 			// With bit 0 set the given error is ignored and a default E001 error is used, so the
 			// no-arg constructor never passes null on.
 			this((mask & 1) != 0 ? new ApiError("E001", "We are facing technical issues at the moment. Please try again later.") : error);
@@ -49,7 +49,7 @@ public abstract class Result<T> {
 			super(null);
 			// Rejects null at runtime; a missing error must go through the masked constructor to
 			// get the default.
-			j_2.e(error, "error");
+			Intrinsics.checkNotNullParameter(error, "error");
 			this.error = error;
 		}
 		public Error() {

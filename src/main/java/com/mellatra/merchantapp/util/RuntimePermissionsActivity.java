@@ -33,11 +33,11 @@ public abstract class RuntimePermissionsActivity extends AppBaseActivity {
         // only when every per-permission result matches it, so one refusal sends the whole request
         // to the not-granted branch.
         for (String aPermission : permissions) {
-            checkSelfPermission = checkSelfPermission + androidx.core.content.a.a(this, aPermission);
-            if (androidx.core.content.a.a(this, aPermission) != PackageManager.PERMISSION_GRANTED) {
+            checkSelfPermission = checkSelfPermission + androidx.core.content.ContextCompat.checkSelfPermission(this, aPermission);
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, aPermission) != PackageManager.PERMISSION_GRANTED) {
                 // Only permissions whose result differs from PERMISSION_GRANTED reach this line.
                 // The flag is reassigned on each of them, so it reflects the last one checked.
-                neverAskAgainSelected = !androidx.core.app.a.u(this, aPermission);
+                neverAskAgainSelected = !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, aPermission);
             }
         }
         // An empty grantResults array counts as not granted, even though the summed check may
@@ -66,12 +66,12 @@ public abstract class RuntimePermissionsActivity extends AppBaseActivity {
 
         ArrayList<String> requestedPermissions = new ArrayList<>();
         for (String aPermission : permissions) {
-            if (androidx.core.content.a.a(this, aPermission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, aPermission) != PackageManager.PERMISSION_GRANTED) {
                 requestedPermissions.add(aPermission);
                 // The snackbar is shown if the call on any one pending permission returns true.
                 showRationalePermissionChecker =
                         showRationalePermissionChecker ||
-                                androidx.core.app.a.u(this, aPermission);
+                                androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, aPermission);
             }
         }
 
@@ -83,18 +83,18 @@ public abstract class RuntimePermissionsActivity extends AppBaseActivity {
             // even when the flag above is set.
             if (showRationalePermissionChecker && AppUtil.isNotNullOrEmpty(message)) {
                 // -2: indefinite duration
-                Snackbar snackbar = Snackbar.Y(findViewById(android.R.id.content),
+                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content),
                         message, -2);
                 // The request is only sent when the user taps OK. The snackbar has indefinite
                 // duration, so it stays until then.
-                snackbar.a0("OK", (View.OnClickListener) view -> androidx.core.app.a.r(RuntimePermissionsActivity.this, requestedPermissionsArray, requestCode));
-                Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.B();
+                snackbar.setAction("OK", (View.OnClickListener) view -> androidx.core.app.ActivityCompat.requestPermissions(RuntimePermissionsActivity.this, requestedPermissionsArray, requestCode));
+                Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                 TextView textView = snackbarLayout.findViewById(R.id.snackbar_text);
                 textView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Montserrat-Regular.otf"));
                 textView.setTextSize(12);
-                snackbar.O();
+                snackbar.show();
             } else {
-                androidx.core.app.a.r(this, requestedPermissionsArray, requestCode);
+                androidx.core.app.ActivityCompat.requestPermissions(this, requestedPermissionsArray, requestCode);
             }
 
         } else {

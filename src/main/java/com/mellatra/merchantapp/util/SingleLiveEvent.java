@@ -2,20 +2,20 @@ package com.mellatra.merchantapp.util;
 
 import android.util.Log;
 
-import androidx.lifecycle.a0;
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.u.d.g;
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData that delivers each value at most once. The pending flag is cleared by the first
  * observer that receives it.
  */
-public final class SingleLiveEvent<T> extends z<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public static final Companion Companion = new Companion(null);
     private static final String TAG = SingleLiveEvent.class.getSimpleName();
     private final AtomicBoolean pending = new AtomicBoolean(false);
@@ -24,15 +24,15 @@ public final class SingleLiveEvent<T> extends z<T> {
         private Companion() {
         }
 
-        public Companion(g defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     @Override
-    public void observe(s owner, a0<? super T> observer) {
-        j_2.e(owner, "owner");
-        j_2.e(observer, "observer");
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Every observer is still registered, but they share one pending flag. Only the first one
         // notified after a setValue gets the value.
         if (hasActiveObservers()) {
@@ -41,8 +41,8 @@ public final class SingleLiveEvent<T> extends z<T> {
         super.observe(
                 owner,
                 value -> {
-                    j_2.e(SingleLiveEvent.this, "this$0");
-                    j_2.e(observer, "$observer");
+                    Intrinsics.checkNotNullParameter(SingleLiveEvent.this, "this$0");
+                    Intrinsics.checkNotNullParameter(observer, "$observer");
                     // compareAndSet clears the flag atomically, so a value delivered again on a
                     // lifecycle change is dropped unless setValue ran since.
                     if (SingleLiveEvent.this.pending.compareAndSet(true, false)) {

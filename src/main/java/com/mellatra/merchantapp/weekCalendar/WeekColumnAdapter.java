@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -36,7 +36,7 @@ import org.joda.time.DateTime;
  * Adapter for one page of the week grid. Cells are laid out row by row, so position / COLUMN_SIZE
  * gives the slot row and each row holds one cell per day.
  */
-public class WeekColumnAdapter extends RecyclerView.g<WeekColumnAdapter.ViewHolder> {
+public class WeekColumnAdapter extends RecyclerView.Adapter<WeekColumnAdapter.ViewHolder> {
     private Context context;
     private CalendarPage calendarPage;
     private final ArrayList<Slot> slots;
@@ -158,9 +158,9 @@ public class WeekColumnAdapter extends RecyclerView.g<WeekColumnAdapter.ViewHold
                 int occupancyPercentageValue = (int) (((daySlotDetail.occupied != null ? daySlotDetail.occupied : 0) / (float) daySlotDetail.capacity) * 100);
                 holder.occupancyProgressBar.setProgress(occupancyPercentageValue);
                 if (occupancyPercentageValue == 100) {
-                    holder.occupancyProgressBar.setProgressDrawable(a.f(context, R.drawable.week_calendar_green_progress));
+                    holder.occupancyProgressBar.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.week_calendar_green_progress));
                 } else {
-                    holder.occupancyProgressBar.setProgressDrawable(a.f(context, R.drawable.week_calendar_yellow_progress));
+                    holder.occupancyProgressBar.setProgressDrawable(ContextCompat.getDrawable(context, R.drawable.week_calendar_yellow_progress));
                 }
             } else {
                 holder.occupancyProgressBar.setVisibility(View.GONE);
@@ -237,18 +237,18 @@ public class WeekColumnAdapter extends RecyclerView.g<WeekColumnAdapter.ViewHold
             holder.occupancy.removeStrike();
         }
         if (isActiveSlot) {
-            holder.stopped.setTextColor(a.d(context, R.color.error));
+            holder.stopped.setTextColor(ContextCompat.getColor(context, R.color.error));
             if (daySlotDetail.isStopped) {
-                holder.cashBack.setTextColor(a.d(context, R.color.smoke));
-                holder.occupancy.setTextColor(a.d(context, R.color.smoke));
+                holder.cashBack.setTextColor(ContextCompat.getColor(context, R.color.smoke));
+                holder.occupancy.setTextColor(ContextCompat.getColor(context, R.color.smoke));
             } else {
-                holder.cashBack.setTextColor(a.d(context, R.color.black));
-                holder.occupancy.setTextColor(a.d(context, R.color.grey));
+                holder.cashBack.setTextColor(ContextCompat.getColor(context, R.color.black));
+                holder.occupancy.setTextColor(ContextCompat.getColor(context, R.color.grey));
             }
         } else {
-            holder.cashBack.setTextColor(a.d(context, R.color.smoke));
-            holder.occupancy.setTextColor(a.d(context, R.color.smoke));
-            holder.stopped.setTextColor(a.d(context, R.color.smoke));
+            holder.cashBack.setTextColor(ContextCompat.getColor(context, R.color.smoke));
+            holder.occupancy.setTextColor(ContextCompat.getColor(context, R.color.smoke));
+            holder.stopped.setTextColor(ContextCompat.getColor(context, R.color.smoke));
         }
     }
 
@@ -367,9 +367,9 @@ public class WeekColumnAdapter extends RecyclerView.g<WeekColumnAdapter.ViewHold
         holder.occupancyProgressBar.setVisibility(View.GONE);
         holder.notSelling.setVisibility(View.VISIBLE);
         if (isForwardSlot) {
-            holder.notSelling.setTextColor(a.d(context, R.color.error));
+            holder.notSelling.setTextColor(ContextCompat.getColor(context, R.color.error));
         } else {
-            holder.notSelling.setTextColor(a.d(context, R.color.smoke));
+            holder.notSelling.setTextColor(ContextCompat.getColor(context, R.color.smoke));
         }
     }
 
@@ -418,29 +418,29 @@ public class WeekColumnAdapter extends RecyclerView.g<WeekColumnAdapter.ViewHold
     /**
      * Views of layout_week_cell, bound through ButterKnife.
      */
-    public static class ViewHolder extends RecyclerView.c0 {
-        @BindView
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.cashback)
         NB_TextView cashBack;
-        @BindView
+        @BindView(R.id.targetCashback)
         NB_TextView targetCashback;
-        @BindView
+        @BindView(R.id.tv_occupancy)
         NB_TextView occupancy;
-        @BindView
+        @BindView(R.id.stopped)
         NB_TextView stopped;
-        @BindView
+        @BindView(R.id.dash_dash)
         NB_TextView dashDash;
-        @BindView
+        @BindView(R.id.plus)
         NB_TextView plus;
-        @BindView
+        @BindView(R.id.not_selling)
         NB_TextView notSelling;
-        @BindView
+        @BindView(R.id.ll_week_cell_root)
         LinearLayout rootLayout;
-        @BindView
+        @BindView(R.id.occupancy_progressBar)
         ProgressBar occupancyProgressBar;
 
         ViewHolder(View v) {
             super(v);
-            ButterKnife.c(this, v);
+            ButterKnife.bind(this, v);
         }
     }
 }

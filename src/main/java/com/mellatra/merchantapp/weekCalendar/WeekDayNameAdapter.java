@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -26,7 +26,7 @@ import org.joda.time.DateTimeFieldType;
  * Header row with one cell per day, showing the weekday name and day of month. The selected day is
  * highlighted.
  */
-public class WeekDayNameAdapter extends RecyclerView.g<WeekDayNameAdapter.ViewHolder> {
+public class WeekDayNameAdapter extends RecyclerView.Adapter<WeekDayNameAdapter.ViewHolder> {
     private Context context;
     private Long selectedDate;
     private View.OnClickListener listener;
@@ -49,25 +49,25 @@ public class WeekDayNameAdapter extends RecyclerView.g<WeekDayNameAdapter.ViewHo
         // Today is bold, past days are light and smoke, and future days are light and black.
         int dayCompare = DateTimeUtil.getDayCompare(dateTime, new DateTime(System.currentTimeMillis()));
         if (dayCompare == 0) {
-            holder.date.setTextColor(a.d(context, R.color.black));
+            holder.date.setTextColor(ContextCompat.getColor(context, R.color.black));
             holder.date.setTypeFace("Montserrat-SemiBold.otf");
         } else if (dayCompare < 0) {
-            holder.date.setTextColor(a.d(context, R.color.smoke));
+            holder.date.setTextColor(ContextCompat.getColor(context, R.color.smoke));
             holder.date.setTypeFace("Montserrat-Light.otf");
         } else {
-            holder.date.setTextColor(a.d(context, R.color.black));
+            holder.date.setTextColor(ContextCompat.getColor(context, R.color.black));
             holder.date.setTypeFace("Montserrat-Light.otf");
         }
 
         // The selected highlight is applied after the day colouring, so it overrides the date
         // colour. The date is compared by value because selectedDate is a boxed Long.
         if (selectedDate != null && selectedDate.equals(daySlotDetails.get(position).date)) {
-            holder.itemView.setBackgroundColor(a.d(context, R.color.tertiary));
-            holder.dayName.setTextColor(a.d(context, R.color.white));
-            holder.date.setTextColor(a.d(context, R.color.white));
+            holder.itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.tertiary));
+            holder.dayName.setTextColor(ContextCompat.getColor(context, R.color.white));
+            holder.date.setTextColor(ContextCompat.getColor(context, R.color.white));
         } else {
-            holder.itemView.setBackgroundColor(a.d(context, R.color.white));
-            holder.dayName.setTextColor(a.d(context, R.color.grey));
+            holder.itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+            holder.dayName.setTextColor(ContextCompat.getColor(context, R.color.grey));
         }
         holder.itemView.setOnClickListener(view -> {
             // Clicking the already selected day does nothing. The date is passed to the listener
@@ -118,15 +118,15 @@ public class WeekDayNameAdapter extends RecyclerView.g<WeekDayNameAdapter.ViewHo
     /**
      * Views of layout_week_day, bound through ButterKnife.
      */
-    public static class ViewHolder extends RecyclerView.c0 {
-        @BindView
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.date)
         NB_TextView date;
-        @BindView
+        @BindView(R.id.day_name)
         TextView dayName;
 
         ViewHolder(View v) {
             super(v);
-            ButterKnife.c(this, v);
+            ButterKnife.bind(this, v);
         }
     }
 }

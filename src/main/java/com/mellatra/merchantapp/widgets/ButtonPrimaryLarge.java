@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.FontManager;
@@ -42,7 +42,7 @@ public class ButtonPrimaryLarge extends NB_TextView {
         setGravity(Gravity.CENTER);
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
         setLineSpacing(0.0f, 1.22f);
-        setTextColor(a.d(getContext(), R.color.white));
+        setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         setHeight((int) getContext().getResources().getDimension(R.dimen.dp_50));
         setPadding((int) getContext().getResources().getDimension(R.dimen.dp_15), 0, (int) getContext().getResources().getDimension(R.dimen.dp_15), 0);
     }

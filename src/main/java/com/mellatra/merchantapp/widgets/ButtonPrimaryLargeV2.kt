@@ -77,7 +77,7 @@ class ButtonPrimaryLargeV2 : NB_TextView {
             // The XML integer is matched against PrimaryButtonType.value; an unknown or missing
             // value falls back to FILLED instead of failing.
             buttonType =
-                PrimaryButtonType.values().associateBy(PrimaryButtonType::value)[typedArray.getInt(
+                PrimaryButtonType.values().associateBy(PrimaryButtonType::getValue)[typedArray.getInt(
                     5,
                     0
                 )] ?: PrimaryButtonType.FILLED

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.FontManager;
@@ -43,7 +43,7 @@ public class ButtonPrimarySmall extends NB_TextView {
         FontManager.getInstance(getContext()).setTypeFace(this, "Montserrat-SemiBold.otf");
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);
         setGravity(Gravity.CENTER);
-        setTextColor(a.d(getContext(), R.color.white));
+        setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         setHeight((int) getContext().getResources().getDimension(R.dimen.dp_30));
         setPadding((int) getContext().getResources().getDimension(R.dimen.dp_10), 0, (int) getContext().getResources().getDimension(R.dimen.dp_10), 0);
     }

@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.FontManager;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonSecondaryAlert extends NB_TextView {
 
@@ -23,14 +23,14 @@ public final class ButtonSecondaryAlert extends NB_TextView {
     public ButtonSecondaryAlert(Context context, boolean disabled) {
         // Delegates with a null AttributeSet, so this path never reads XML attributes.
         this(context, null, disabled);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.isDisabled = disabled;
     }
 
     public ButtonSecondaryAlert(Context context, AttributeSet attrs, boolean disabled) {
         super(context, attrs);
         // Null check on context, run after super has already used it.
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.disabled = disabled;
         isDisabled = disabled;
 
@@ -45,7 +45,7 @@ public final class ButtonSecondaryAlert extends NB_TextView {
         FontManager.getInstance(getContext()).setTypeFace(this, "Montserrat-SemiBold.otf");
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);
         setGravity(Gravity.CENTER);
-        setTextColor(a.d(getContext(), R.color.brand));
+        setTextColor(ContextCompat.getColor(getContext(), R.color.brand));
         setHeight((int) getContext().getResources().getDimension(R.dimen.dp_30));
         setPadding((int) getContext().getResources().getDimension(R.dimen.dp_10), 0, (int) getContext().getResources().getDimension(R.dimen.dp_10), 0);
     }

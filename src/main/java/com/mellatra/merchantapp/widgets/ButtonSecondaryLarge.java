@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.FontManager;
@@ -43,7 +43,7 @@ public class ButtonSecondaryLarge extends NB_TextView {
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
         setLineSpacing(0.0f, 1.22f);
         setGravity(Gravity.CENTER);
-        setTextColor(a.d(getContext(), R.color.primary_button));
+        setTextColor(ContextCompat.getColor(getContext(), R.color.primary_button));
         setHeight((int) getContext().getResources().getDimension(R.dimen.dp_40));
         setPadding((int) getContext().getResources().getDimension(R.dimen.dp_15), 0, (int) getContext().getResources().getDimension(R.dimen.dp_15), 0);
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.FontManager;
@@ -50,8 +50,8 @@ public class ButtonTertiary extends NB_TextView {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         if(enabled)
-            setTextColor(a.d(getContext() , R.color.tertiary));
+            setTextColor(ContextCompat.getColor(getContext() , R.color.tertiary));
         else
-            setTextColor(a.d(getContext() , R.color.disable));
+            setTextColor(ContextCompat.getColor(getContext() , R.color.disable));
     }
 }

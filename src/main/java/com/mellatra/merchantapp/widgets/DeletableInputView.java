@@ -14,16 +14,16 @@ import com.mellatra.merchantapp.R;
 
 public class DeletableInputView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.iv_cross)
     View cross;
 
-    @BindView
+    @BindView(R.id.et_deletable_input)
     EditText editText;
 
-    @BindView
+    @BindView(R.id.input_layout)
     NB_InputParentLayout inputLayout;
 
-    @BindView
+    @BindView(R.id.tv_deletable_input_error)
     TextView error;
 
     public DeletableInputView(Context context, String hint) {
@@ -42,7 +42,7 @@ public class DeletableInputView extends LinearLayout {
      */
     private void init(String hint) {
         View view = LinearLayout.inflate(getContext(), R.layout.layout_deletable_input_view, this);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         editText.setHint(hint);
         error.setVisibility(GONE);
 

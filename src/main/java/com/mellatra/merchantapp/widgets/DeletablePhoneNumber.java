@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.IntDef;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -113,7 +113,7 @@ public class DeletablePhoneNumber extends LinearLayout {
      */
     private void init(int numberType) {
         View layout = inflate(getContext(), R.layout.layout_deletable_phone_number, this);
-        ButterKnife.c(this, layout);
+        ButterKnife.bind(this, layout);
         error.setVisibility(GONE);
         if (isToShowCross) {
             cross.setVisibility(VISIBLE);
@@ -176,15 +176,15 @@ public class DeletablePhoneNumber extends LinearLayout {
         numberTypeSpinner.setEnabled(isEnabled);
         if (isEnabled) {
             inputLayout.setInputState(0);
-            tvPrefix.setTextColor(a.d(getContext(), R.color.black));
-            editText.setTextColor(a.d(getContext(), R.color.black));
+            tvPrefix.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
+            editText.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
         } else {
             // State 3 is the disabled look. Clearing focus here keeps the field from keeping a
             // focused state while it is disabled.
             inputLayout.setInputState(3);
-            tvPrefix.setTextColor(a.d(getContext(), R.color.disable));
+            tvPrefix.setTextColor(ContextCompat.getColor(getContext(), R.color.disable));
             editText.clearFocus();
-            editText.setTextColor(a.d(getContext(), R.color.disable));
+            editText.setTextColor(ContextCompat.getColor(getContext(), R.color.disable));
         }
     }
 

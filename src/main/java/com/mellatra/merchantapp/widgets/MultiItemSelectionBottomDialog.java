@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.nbBooster.SKU;
 import com.mellatra.merchantapp.nbBooster.SelectSKUItemActivity;
@@ -27,14 +27,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public class MultiItemSelectionBottomDialog {
-    private a mBottomSheetDialog;
-    @BindView
+    private BottomSheetDialog mBottomSheetDialog;
+    @BindView(2131362534)
     LinearLayout llRoot;
-    @BindView
+    @BindView(2131363600)
     TextView tvTitle;
-    @BindView
+    @BindView(2131363277)
     TextView tvSave;
-    @BindView
+    @BindView(2131362919)
     RecyclerView rvCheckbox;
 
     List<CheckboxOption> checkboxOptions;
@@ -47,9 +47,9 @@ public class MultiItemSelectionBottomDialog {
         this.activity = activity;
         this.skuOption = skuOption;
         getCheckboxOptionsFromSkus();
-        mBottomSheetDialog = new a(activity, R.style.InappStyle);
+        mBottomSheetDialog = new BottomSheetDialog(activity, R.style.InappStyle);
         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_multi_item_selection_bottom, null);
-        ButterKnife.c(this, dialogView);
+        ButterKnife.bind(this, dialogView);
         initUi();
         mBottomSheetDialog.setContentView(dialogView);
     }
@@ -94,7 +94,7 @@ public class MultiItemSelectionBottomDialog {
      * Copies the checkbox states back to the SKUs by index, so checkboxOptions must have the same
      * length and order as skuOption.skus.
      */
-    @OnClick
+    @OnClick(2131363277)
     void onDoneClick(){
         boolean atleastOneSkuSelected=false;
         for (int i = 0; i < skuOption.skus.size(); i++) {

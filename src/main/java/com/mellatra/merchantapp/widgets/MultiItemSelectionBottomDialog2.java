@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.sections.SeparatorDecoration;
 import com.mellatra.merchantapp.util.AppBaseActivity;
@@ -23,16 +23,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MultiItemSelectionBottomDialog2 {
-    private a mBottomSheetDialog;
-    @BindView
+    private BottomSheetDialog mBottomSheetDialog;
+    @BindView(2131362534)
     LinearLayout llRoot;
-    @BindView
+    @BindView(2131363600)
     TextView tvTitle;
-    @BindView
+    @BindView(2131363286)
     NB_TextView tvSubtitle;
-    @BindView
+    @BindView(2131363277)
     TextView tvSave;
-    @BindView
+    @BindView(2131362919)
     RecyclerView rvCheckbox;
 
     private List<CheckboxOption> originalList;
@@ -43,9 +43,9 @@ public class MultiItemSelectionBottomDialog2 {
     public MultiItemSelectionBottomDialog2(AppBaseActivity activity,ArrayList<CheckboxOption> checkboxOptions,boolean isCancleable) {
         this.activity = activity;
         this.originalList = checkboxOptions;
-        mBottomSheetDialog = new a(activity, R.style.InappStyle);
+        mBottomSheetDialog = new BottomSheetDialog(activity, R.style.InappStyle);
         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_multi_item_selection_bottom, null);
-        ButterKnife.c(this, dialogView);
+        ButterKnife.bind(this, dialogView);
         initUi();
         mBottomSheetDialog.setContentView(dialogView);
         mBottomSheetDialog.setCanceledOnTouchOutside(isCancleable);
@@ -109,7 +109,7 @@ public class MultiItemSelectionBottomDialog2 {
         rvCheckbox.addItemDecoration(separatorDecoration);
     }
 
-    @OnClick
+    @OnClick(2131363277)
     void onDoneClick(){
         dismissDialog();
     }

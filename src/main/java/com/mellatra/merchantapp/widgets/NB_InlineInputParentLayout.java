@@ -11,13 +11,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.AppUtil;
 import com.mellatra.merchantapp.util.FontManager;
 
-import h.h.k.t;
+import androidx.core.view.ViewCompat;
 
 /**
  * Vertical wrapper that puts any EditText child inside an NB_InputParentLayout box and shows an
@@ -68,17 +68,16 @@ public class NB_InlineInputParentLayout extends LinearLayout {
 
     private void addTextView() {
         mErrorView = new NB_TextView(getContext());
-        // This sets the typeface on the wrapper itself, not on mErrorView.
-        FontManager.getInstance(getContext()).setTypeFace(this, fontName);
+        FontManager.getInstance(getContext()).setTypeFace(mErrorView, fontName);
         mErrorView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, TEXT_SIZE);
-        mErrorView.setTextColor(a.d(getContext(), R.color.error));
+        mErrorView.setTextColor(ContextCompat.getColor(getContext(), R.color.error));
         mErrorView.setVisibility(View.GONE);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
         params.setMargins(0, AppUtil.convertDpToPixel(MARGIN_TOP), 0, 0);
         mErrorView.setLayoutParams(params);
         // Polite accessibility live region so error text changes are announced
-        t.o0(mErrorView, View.ACCESSIBILITY_LIVE_REGION_POLITE);
+        ViewCompat.setAccessibilityLiveRegion(mErrorView, View.ACCESSIBILITY_LIVE_REGION_POLITE);
         addView(mErrorView);
     }
 

@@ -6,8 +6,8 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.o_2;
-import androidx.core.content.a;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.content.ContextCompat;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.FontManager;
@@ -16,7 +16,7 @@ import com.mellatra.merchantapp.util.FontManager;
  * Radio button whose button tint and text colour depend on whether it is enabled. It reads the
  * same styleable as NB_TextView.
  */
-public class NB_RadioButton extends o_2 {
+public class NB_RadioButton extends AppCompatRadioButton {
     public NB_RadioButton(Context context) {
         super(context);
         init();
@@ -36,7 +36,7 @@ public class NB_RadioButton extends o_2 {
         final int[][] states = {new int[] {android.R.attr.state_enabled}, // enabled
                 new int[] {}};
 
-        final int[] colors = new int[]{a.d(getContext(), R.color.tertiary), a.d(getContext(), R.color.disable)};
+        final int[] colors = new int[]{ContextCompat.getColor(getContext(), R.color.tertiary), ContextCompat.getColor(getContext(), R.color.disable)};
         final ColorStateList tintList = new ColorStateList(states, colors);
         setSupportButtonTintList(tintList);
     }

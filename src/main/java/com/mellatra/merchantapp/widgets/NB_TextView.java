@@ -9,26 +9,26 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u;
-import androidx.core.content.a;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.FontManager;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextView with font, strike-through, underline and mandatory-marker options set from XML.
  */
-public class NB_TextView extends u {
+public class NB_TextView extends AppCompatTextView {
     public NB_TextView(Context context) {
         super(context);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public NB_TextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (attrs != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.NB_TextView);
             // Index 0 is the typeface, 1 is mandatory, 2 is strike-through and 3 is underline.
@@ -63,7 +63,7 @@ public class NB_TextView extends u {
             // For "Name", oldLen is 4 and newLen is 6, so the span covers " *".
             ssb.append(" ").append("*");
             int newLen = ssb.length();
-            ssb.setSpan(new ForegroundColorSpan(a.d(getContext(), R.color.error)), oldLen, newLen,
+            ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.error)), oldLen, newLen,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             setText(ssb);
         }
@@ -82,7 +82,7 @@ public class NB_TextView extends u {
     }
 
     public final void setTypeFace(String typeFace) {
-        j_2.e(typeFace, "typeFace");
+        Intrinsics.checkNotNullParameter(typeFace, "typeFace");
         FontManager.getInstance(getContext()).setTypeFace(this, typeFace);
     }
 

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,17 +34,17 @@ import com.mellatra.merchantapp.util.AppUtil;
  * that shows the state, an error line and an optional drop-down arrow.
  */
 public class NbInputLayout extends LinearLayout {
-    @BindView
+    @BindView(R.id.tv_input_label)
     TextView labelTV;
-    @BindView
+    @BindView(R.id.input_layout)
     NB_InputParentLayout inputParentLayout;
-    @BindView
+    @BindView(R.id.et_input)
     EditText editText;
-    @BindView
+    @BindView(R.id.error_tv)
     TextView errorTV;
-    @BindView
+    @BindView(R.id.tv_pre_text)
     TextView preTextTV;
-    @BindView
+    @BindView(R.id.iv_drop_down)
     ImageView ivDropDown;
     private View.OnClickListener dropDownClickListener;
     public NbInputLayout(Context context, AttributeSet attrs) {
@@ -55,7 +55,7 @@ public class NbInputLayout extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NbInputLayout);
         // Binding has to come before the setters below, because every view field stays null until
         // it runs.
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         String labelText = typedArray.getString(4);
         String preText = typedArray.getString(6);
         String hintText = typedArray.getString(3);
@@ -126,7 +126,7 @@ public class NbInputLayout extends LinearLayout {
                 int mandatoryStartIndex = spannableStringBuilder.length();
                 spannableStringBuilder.append(" ").append("*");
                 int mandatoryEndIndex = spannableStringBuilder.length();
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(a.d(getContext(),R.color.error)), mandatoryStartIndex, mandatoryEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),R.color.error)), mandatoryStartIndex, mandatoryEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 labelTV.setText(spannableStringBuilder);
             }
         }
@@ -203,11 +203,11 @@ public class NbInputLayout extends LinearLayout {
     @Override
     public void setEnabled(boolean enabled) {
         if(enabled){
-            preTextTV.setTextColor(a.d(getContext(),R.color.black));
+            preTextTV.setTextColor(ContextCompat.getColor(getContext(),R.color.black));
             // Only touch focusability is turned back on. setFocusable(false) from the disabled
             // branch is not reversed explicitly.
             editText.setFocusableInTouchMode(true);
-            editText.setTextColor(a.d(getContext(),R.color.black));
+            editText.setTextColor(ContextCompat.getColor(getContext(),R.color.black));
             inputParentLayout.setInputState(0);
             // Re-attaches the stored drop-down listener, which the disabled branch removed.
             editText.setOnClickListener(dropDownClickListener);
@@ -217,13 +217,13 @@ public class NbInputLayout extends LinearLayout {
         }else{
             editText.clearFocus();
             editText.setFocusable(false);
-            editText.setTextColor(a.d(getContext(),R.color.disable));
-            preTextTV.setTextColor(a.d(getContext(),R.color.disable));
+            editText.setTextColor(ContextCompat.getColor(getContext(),R.color.disable));
+            preTextTV.setTextColor(ContextCompat.getColor(getContext(),R.color.disable));
             inputParentLayout.setInputState(3);
             editText.setOnClickListener(null);
             ivDropDown.setOnClickListener(null);
             ivDropDown.setEnabled(false);
-            ivDropDown.setColorFilter(a.d(getContext(),R.color.disable),PorterDuff.Mode.SRC_ATOP);
+            ivDropDown.setColorFilter(ContextCompat.getColor(getContext(),R.color.disable),PorterDuff.Mode.SRC_ATOP);
         }
 
     }

@@ -28,7 +28,7 @@ import com.mellatra.merchantapp.util.HeaderManager;
  */
 public class GiftCardDetailsActivity extends AppBaseActivity {
 
-    @BindView
+    @BindView(R.id.giftCardsRv)
     RecyclerView giftCardsRv;
 
     private Long dealId;
@@ -38,7 +38,7 @@ public class GiftCardDetailsActivity extends AppBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_gift_card_details);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Stops here when the dealId is unusable; finish has already been requested, so no UI is
         // built.
@@ -54,7 +54,7 @@ public class GiftCardDetailsActivity extends AppBaseActivity {
         RequestBuilder requestBuilder = ClientGenerator.createService(RequestBuilder.class);
         // Runs on every onStart, so returning to this screen (e.g. back from the manage page)
         // reloads the stats.
-        requestBuilder.getGiftCardStats(dealId).K(new NBResponseListener<ListItemResponse>(this) {
+        requestBuilder.getGiftCardStats(dealId).enqueue(new NBResponseListener<ListItemResponse>(this) {
             @Override
             public void onSuccess(ListItemResponse data) {
                 handleDetailApiResponse(data);

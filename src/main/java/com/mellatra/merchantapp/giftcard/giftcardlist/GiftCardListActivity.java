@@ -33,7 +33,7 @@ public class GiftCardListActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before binding, or the bound view ids are not found.
         setContentViewWithHeader(R.layout.activity_card_list_layout);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
     }
 
@@ -49,7 +49,7 @@ public class GiftCardListActivity extends AppBaseActivity {
         showProgressBar();
         RequestBuilder api = ClientGenerator.createService(RequestBuilder.class);
         // The progress bar is hidden on both outcomes, so a failed call never leaves it spinning.
-        api.getGiftCards().K(new NBResponseListener<ListItemResponse>(
+        api.getGiftCards().enqueue(new NBResponseListener<ListItemResponse>(
                 this) {
 
             @Override

@@ -18,7 +18,7 @@ import java.util.List;
  * Adapter for the stat rows of one list item; every row shares the same item and parent holder for
  * click handling.
  */
-public class GiftCardStatsAdapter extends RecyclerView.g<StatHolder> {
+public class GiftCardStatsAdapter extends RecyclerView.Adapter<StatHolder> {
     List<GiftCardStat> stats;
     AppBaseActivity appBaseActivity;
     private final ListItem listItem;

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * One label/value row; the value can be clickable and a divider separates it from the next row.
  */
-public class StatHolder extends RecyclerView.c0 {
+public class StatHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.key)
     TextView key;
@@ -35,7 +35,7 @@ public class StatHolder extends RecyclerView.c0 {
     public StatHolder(View view) {
         super(view);
         mainView = view;
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
     }
 
     private boolean isLastItem(List<GiftCardStat> list, int position) {

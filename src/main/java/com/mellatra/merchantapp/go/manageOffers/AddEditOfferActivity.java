@@ -234,7 +234,7 @@ public class AddEditOfferActivity extends AppBaseActivity {
             setUpToolBarWithoutSubTitle(getString(R.string.header_add_offer), true, false, 0, 0, null, null);
         }
         // Views are bound before initUi and setListeners, which both use the bound fields.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The rules are stored in ManageOfferVO for later use; a failed fetch is ignored and
         // leaves nothing stored.
         getAutoRespondRules();
@@ -244,7 +244,7 @@ public class AddEditOfferActivity extends AppBaseActivity {
     }
 
     private void getAutoRespondRules() {
-        ClientGenerator.createService(RequestBuilder.class).getAutoRespondRules().K(new NBResponseListener<AutoRespondRuleResponse>(this) {
+        ClientGenerator.createService(RequestBuilder.class).getAutoRespondRules().enqueue(new NBResponseListener<AutoRespondRuleResponse>(this) {
             @Override
             public void onSuccess(AutoRespondRuleResponse data) {
                 ManageOfferVO.getInstance().setAutoRespondRules(data);
@@ -262,9 +262,9 @@ public class AddEditOfferActivity extends AppBaseActivity {
         // read at once without null checks.
         offer = getIntent().getParcelableExtra("offer");
         cashBackHeader = new IncludedHeadingLayout();
-        ButterKnife.c(cashBackHeader, llCashbackHeader);
+        ButterKnife.bind(cashBackHeader, llCashbackHeader);
         reservationHeader = new IncludedHeadingLayout();
-        ButterKnife.c(reservationHeader, llReservationHeader);
+        ButterKnife.bind(reservationHeader, llReservationHeader);
         String offerDate = DateTimeUtil.getAppFormatDate(offer.date);
         if (isEditMode) {
             cashBackHeader.heading.setText(getString(R.string.edit_cashback_heading, offer.subTitle));
@@ -379,43 +379,43 @@ public class AddEditOfferActivity extends AppBaseActivity {
 
     private void disableAllFields(boolean disable) {
         if (disable) {
-            cashBackHeader.heading.setTextColor(androidx.core.content.a.d(this, R.color.disable));
-            reservationHeader.heading.setTextColor(androidx.core.content.a.d(this, R.color.disable));
+            cashBackHeader.heading.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.disable));
+            reservationHeader.heading.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.disable));
             etCashBack.clearFocus();
             // Fields are made unfocusable rather than disabled; enabling them again needs
             // setFocusableInTouchMode, as in the other branch.
             etCashBack.setFocusable(false);
             etGuestCount.clearFocus();
             etGuestCount.setFocusable(false);
-            etCashBack.setTextColor(androidx.core.content.a.d(this, R.color.disable));
-            etGuestCount.setTextColor(androidx.core.content.a.d(this, R.color.disable));
+            etCashBack.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.disable));
+            etGuestCount.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.disable));
             cashBackInputLayout.setInputState(3);
             guestInputLayout.setInputState(3);
             rbTableReservation.setEnabled(false);
             rbWalkIn.setEnabled(false);
             autoRespondSwitch.setEnabled(false);
             tvAutoRespondLabel.setTextColor(getResources().getColor(R.color.disable));
-            btnEditRules.setTextColor(androidx.core.content.a.d(this, R.color.disable));
+            btnEditRules.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.disable));
             filledAutoRespondParentLayout.setEnabled(false);
-            autoRespondStagPolicy.setTextColor(androidx.core.content.a.d(this, R.color.disable));
-            autoRespondGuestCount.setTextColor(androidx.core.content.a.d(this, R.color.disable));
+            autoRespondStagPolicy.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.disable));
+            autoRespondGuestCount.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.disable));
         } else {
-            cashBackHeader.heading.setTextColor(androidx.core.content.a.d(this, R.color.black));
-            reservationHeader.heading.setTextColor(androidx.core.content.a.d(this, R.color.black));
+            cashBackHeader.heading.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+            reservationHeader.heading.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
             etCashBack.setFocusableInTouchMode(true);
             etGuestCount.setFocusableInTouchMode(true);
-            etCashBack.setTextColor(androidx.core.content.a.d(this, R.color.black));
-            etGuestCount.setTextColor(androidx.core.content.a.d(this, R.color.black));
+            etCashBack.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+            etGuestCount.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
             cashBackInputLayout.setInputState(0);
             guestInputLayout.setInputState(0);
             rbTableReservation.setEnabled(true);
             rbWalkIn.setEnabled(true);
             autoRespondSwitch.setEnabled(true);
             tvAutoRespondLabel.setTextColor(getResources().getColor(R.color.black));
-            btnEditRules.setTextColor(androidx.core.content.a.d(this, R.color.tertiary));
+            btnEditRules.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.tertiary));
             filledAutoRespondParentLayout.setEnabled(true);
-            autoRespondStagPolicy.setTextColor(androidx.core.content.a.d(this, R.color.grey));
-            autoRespondGuestCount.setTextColor(androidx.core.content.a.d(this, R.color.grey));
+            autoRespondStagPolicy.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.grey));
+            autoRespondGuestCount.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.grey));
         }
     }
 
@@ -465,7 +465,7 @@ public class AddEditOfferActivity extends AppBaseActivity {
         // Copied into a final local so the anonymous listener can read it.
         final String label = changeType;
         ClientGenerator.createService(RequestBuilder.class).callUpdateOfferApi(data)
-                .K(new NBResponseListener<Object>(this) {
+                .enqueue(new NBResponseListener<Object>(this) {
                     @Override
                     public void onError(ApiError data) {
                         if (isEditMode) {

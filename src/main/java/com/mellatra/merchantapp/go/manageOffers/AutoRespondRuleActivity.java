@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.go.manageOffers;
 
-import static androidx.core.content.a.d;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -99,7 +99,7 @@ public class AutoRespondRuleActivity extends AppBaseActivity {
         });
 
         // Recolours only the "Note:" part of the note text; the rest keeps its layout colour.
-        reservationRuleNote.setText(AppUtil.changeSectionColorOfText(reservationRuleNote.getText().toString(), "Note:", d(this, R.color.black)));
+        reservationRuleNote.setText(AppUtil.changeSectionColorOfText(reservationRuleNote.getText().toString(), "Note:", ContextCompat.getColor(this, R.color.black)));
 
         // Checked before the change listener is attached, so this default neither sets hasEdited
         // nor clears a saved stag policy.
@@ -126,7 +126,7 @@ public class AutoRespondRuleActivity extends AppBaseActivity {
                     // The prompt is shown even if a policy is already stored; the post in
                     // setUpSpinners writes the stored text after this runs.
                     stagSpinnerTextView.setText(getString(R.string.select_stag_admission_policy));
-                    stagSpinnerTextView.setTextColor(d(AutoRespondRuleActivity.this, R.color.smoke));
+                    stagSpinnerTextView.setTextColor(ContextCompat.getColor(AutoRespondRuleActivity.this, R.color.smoke));
                 }
             }
         });
@@ -137,7 +137,7 @@ public class AutoRespondRuleActivity extends AppBaseActivity {
         // response without a network call.
         if(ManageOfferVO.getInstance().getAutoRespondRules() == null){
             showProgressBar();
-            ClientGenerator.createService(RequestBuilder.class).getAutoRespondRules().K(new NBResponseListener<AutoRespondRuleResponse>(AutoRespondRuleActivity.this) {
+            ClientGenerator.createService(RequestBuilder.class).getAutoRespondRules().enqueue(new NBResponseListener<AutoRespondRuleResponse>(AutoRespondRuleActivity.this) {
                 @Override
                 public void onError(ApiError error) {
                     hideProgressBar();
@@ -181,7 +181,7 @@ public class AutoRespondRuleActivity extends AppBaseActivity {
                     // start 2, interval 2, position 3 gives 8.
                     offer.reservation.autoRespond.numberOfGuests = autoRespondRule.guestStart + autoRespondRule.guestInterval * position;
                     guestSpinnerTextView.setText(adapter.getItem(position));
-                    guestSpinnerTextView.setTextColor(d(AutoRespondRuleActivity.this,R.color.black));
+                    guestSpinnerTextView.setTextColor(ContextCompat.getColor(AutoRespondRuleActivity.this,R.color.black));
                 }
             }
             @Override
@@ -192,10 +192,10 @@ public class AutoRespondRuleActivity extends AppBaseActivity {
         // A count of 0 means no choice yet, so the prompt is shown rather than "0 guests".
         if(offer.reservation.autoRespond == null || offer.reservation.autoRespond.numberOfGuests == 0){
             guestSpinnerTextView.setText(getString(R.string.select_number_guests));
-            guestSpinnerTextView.setTextColor(d(AutoRespondRuleActivity.this,R.color.smoke));
+            guestSpinnerTextView.setTextColor(ContextCompat.getColor(AutoRespondRuleActivity.this,R.color.smoke));
         }else {
             guestSpinnerTextView.setText(offer.reservation.autoRespond.numberOfGuests + " guests");
-            guestSpinnerTextView.setTextColor(d(AutoRespondRuleActivity.this,R.color.black));
+            guestSpinnerTextView.setTextColor(ContextCompat.getColor(AutoRespondRuleActivity.this,R.color.black));
         }
 
         final ArrayList<String> autoRespondStagPolicy= new ArrayList<>();
@@ -221,7 +221,7 @@ public class AutoRespondRuleActivity extends AppBaseActivity {
                     // adapter2 was filled from that list in order.
                     offer.reservation.autoRespond.stagAdmissionPolicy = autoRespondRule.stagPolicy.get(position);
                     stagSpinnerTextView.setText(adapter2.getItem(position));
-                    stagSpinnerTextView.setTextColor(d(AutoRespondRuleActivity.this,R.color.black));
+                    stagSpinnerTextView.setTextColor(ContextCompat.getColor(AutoRespondRuleActivity.this,R.color.black));
                 }
             }
             @Override
@@ -237,7 +237,7 @@ public class AutoRespondRuleActivity extends AppBaseActivity {
                 if(offer.reservation.autoRespond != null && offer.reservation.autoRespond.stagAdmissionPolicy != null) {
                     stagNotAllowedRadioButton.setChecked(true);
                     stagSpinnerTextView.setText(offer.reservation.autoRespond.stagAdmissionPolicy.text);
-                    stagSpinnerTextView.setTextColor(d(AutoRespondRuleActivity.this, R.color.black));
+                    stagSpinnerTextView.setTextColor(ContextCompat.getColor(AutoRespondRuleActivity.this, R.color.black));
                 }else {
                     // No stored policy: the stag spinner stays hidden, matching the default
                     // "allowed" selection.
@@ -277,7 +277,7 @@ public class AutoRespondRuleActivity extends AppBaseActivity {
         getDataFromIntent(getIntent());
         // Views are bound after setContentViewWithHeader; initUi below depends on the bound
         // fields.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
         getAutoRespondRules();
     }

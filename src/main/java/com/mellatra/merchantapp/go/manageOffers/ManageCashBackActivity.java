@@ -40,16 +40,16 @@ import java.util.TimerTask;
  */
 public class ManageCashBackActivity extends AppBaseActivity {
 
-    @BindView
+    @BindView(R.id.manage_offer_rv)
     RecyclerView manageOfferRV;
 
-    @BindView
+    @BindView(R.id.manage_cash_back_footer)
     View footerLayout;
 
-    @BindView
+    @BindView(R.id.save_btn)
     TextView saveCashBackBtn;
 
-    @BindView
+    @BindView(R.id.save_footer_text)
     TextView saveCashBackText;
 
     private ManageCashBackAdapter adapter;
@@ -89,7 +89,7 @@ public class ManageCashBackActivity extends AppBaseActivity {
         setUpToolBarWithoutSubTitle(getString(R.string.header_manage_cashback), true, false, 0, 0, null, null);
         // Binding must run after the layout is set, and before initUi, which touches the bound
         // views.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
         getOffers();
         // The timer is created after getOffers starts, but only trackSuccessEvents uses it, and
@@ -120,7 +120,7 @@ public class ManageCashBackActivity extends AppBaseActivity {
 
         showProgressBar();
         ClientGenerator.createService(RequestBuilder.class).callSetInventoryApi
-                (getInventoryRequest()).K(new NBResponseListener<Object>(this) {
+                (getInventoryRequest()).enqueue(new NBResponseListener<Object>(this) {
             @Override
             public void onError(ApiError apiError) {
                 hideProgressBar();
@@ -196,7 +196,7 @@ public class ManageCashBackActivity extends AppBaseActivity {
     private void getOffers() {
         if (ManageOfferVO.getInstance().getOfferResponse() == null) {
             showProgressBar();
-            ClientGenerator.createService(RequestBuilder.class).getCashBackOffers().K(new NBResponseListener<OfferDetailResponse>(this) {
+            ClientGenerator.createService(RequestBuilder.class).getCashBackOffers().enqueue(new NBResponseListener<OfferDetailResponse>(this) {
                 @Override
                 public void onError(ApiError apiError) {
                     hideProgressBar();
@@ -221,7 +221,7 @@ public class ManageCashBackActivity extends AppBaseActivity {
         manageOfferRV.setLayoutManager(layoutManager);
 
         manageOfferRV.addItemDecoration(new ListItemDecorator((int) getResources().getDimension(R.dimen.screen_padding)));
-        manageOfferRV.addOnScrollListener(new RecyclerView.t() {
+        manageOfferRV.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -240,9 +240,9 @@ public class ManageCashBackActivity extends AppBaseActivity {
 
         // A recycled row must not keep focus, or focus would follow the reused view to another
         // offer.
-        manageOfferRV.setRecyclerListener(new RecyclerView.w() {
+        manageOfferRV.setRecyclerListener(new RecyclerView.RecyclerListener() {
             @Override
-            public void onViewRecycled(RecyclerView.c0 viewHolder) {
+            public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
                 if (viewHolder.itemView.hasFocus()) {
                     viewHolder.itemView.clearFocus();
                 }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * a time, tracked by prvExpndGrp.
  */
 public class ManageCashBackAdapter extends
-        RecyclerView.g<ManageCashBackAdapter.ViewHolder> {
+        RecyclerView.Adapter<ManageCashBackAdapter.ViewHolder> {
 
     private static final int MENU_ITEM = 0;
     private static final int HEADER_ITEM = 1;
@@ -84,7 +84,7 @@ public class ManageCashBackAdapter extends
         return offers == null ? 0 : offers.size();
     }
 
-    static class ViewHolder extends RecyclerView.c0 {
+    static class ViewHolder extends RecyclerView.ViewHolder {
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -119,7 +119,7 @@ public class ManageCashBackAdapter extends
         public ItemViewHolder(View itemView) {
             super(itemView);
             // Binds the @BindView fields and the @OnFocusChange handlers to the views in this row.
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
             rvNbTarget.setHasFixedSize(false);
             rvNbTarget.setLayoutManager(new LinearLayoutManager(context));
             if (nbtargetResponse != null) {
@@ -156,7 +156,7 @@ public class ManageCashBackAdapter extends
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -242,8 +242,8 @@ public class ManageCashBackAdapter extends
                 holder.cashBackEditText.setFocusable(false);
                 holder.guestCountEditText.clearFocus();
                 holder.guestCountEditText.setFocusable(false);
-                holder.cashBackEditText.setTextColor(a.d(context, R.color.smoke));
-                holder.guestCountEditText.setTextColor(a.d(context, R.color.smoke));
+                holder.cashBackEditText.setTextColor(ContextCompat.getColor(context, R.color.smoke));
+                holder.guestCountEditText.setTextColor(ContextCompat.getColor(context, R.color.smoke));
                 holder.cashBackInputLayout.setInputState(3);
                 holder.guestInputLayout.setInputState(3);
             } else {
@@ -251,8 +251,8 @@ public class ManageCashBackAdapter extends
                 // locked by an earlier sold-out row.
                 holder.cashBackEditText.setFocusableInTouchMode(true);
                 holder.guestCountEditText.setFocusableInTouchMode(true);
-                holder.cashBackEditText.setTextColor(a.d(context, R.color.black));
-                holder.guestCountEditText.setTextColor(a.d(context, R.color.black));
+                holder.cashBackEditText.setTextColor(ContextCompat.getColor(context, R.color.black));
+                holder.guestCountEditText.setTextColor(ContextCompat.getColor(context, R.color.black));
                 holder.cashBackInputLayout.setInputState(0);
                 holder.guestInputLayout.setInputState(0);
             }
@@ -281,7 +281,7 @@ public class ManageCashBackAdapter extends
                         holder.filledCashBack.setVisibility(View.VISIBLE);
                         holder.filledCashBack.setText(AppUtil.changeColorAndTextBold
                                 ((offer.inventory.cashback + context.getString(R.string.percent_cashback)),
-                                        offer.inventory.cashback + "%", a.d(context, R.color.black)));
+                                        offer.inventory.cashback + "%", ContextCompat.getColor(context, R.color.black)));
                     } else {
                         holder.filledCashBack.setVisibility(View.GONE);
                     }
@@ -294,7 +294,7 @@ public class ManageCashBackAdapter extends
                                 context.getString(R.string.guests) : context.getString(R.string.guest);
                         holder.filledGuest.setText(AppUtil.changeColorAndTextBold
                                 ((offer.inventory.numberOfGuests + closingString),
-                                        offer.inventory.numberOfGuests + "", a.d(context, R.color.black)));
+                                        offer.inventory.numberOfGuests + "", ContextCompat.getColor(context, R.color.black)));
                     } else {
                         holder.filledGuest.setVisibility(View.GONE);
                     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class ManageOfferHomeActivity extends AppBaseActivity implements Refreshable {
 
-    @BindView
+    @BindView(R.id.manage_offer_rv)
     RecyclerView manageOfferHomeRV;
 
     @Override
@@ -35,7 +35,7 @@ public class ManageOfferHomeActivity extends AppBaseActivity implements Refresha
         super.onCreate(savedInstanceState);
         setContentViewWithDrawer(R.layout.activity_listing_base,"MANAGE_OFFER");
         setUpToolBarWithAddressSubTitle(getString(R.string.header_manage_offer), true, false, 0, 0, null, null);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
         getCashBackOffers();
     }
@@ -88,7 +88,7 @@ public class ManageOfferHomeActivity extends AppBaseActivity implements Refresha
      */
     public void getCashBackOffers() {
 
-        ClientGenerator.createService(RequestBuilder.class).getCashBackOffers().K(new NBResponseListener<OfferDetailResponse>(this) {
+        ClientGenerator.createService(RequestBuilder.class).getCashBackOffers().enqueue(new NBResponseListener<OfferDetailResponse>(this) {
             @Override
             public void onError(ApiError apiError) {
                 // Ignored; the cashback screen fetches the offers itself when none are cached

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * card and offer rows that expand and collapse. At most one offer row is expanded at a time,
  * tracked by prvExpndGrp.
  */
-public class ManageOfferHomeAdapter extends RecyclerView.g<ManageOfferHomeAdapter.ViewHolder> {
+public class ManageOfferHomeAdapter extends RecyclerView.Adapter<ManageOfferHomeAdapter.ViewHolder> {
 
     private static final int HEADER        = 0;
     private static final int EXPANDABLE_ITEM = 1;
@@ -96,7 +96,7 @@ public class ManageOfferHomeAdapter extends RecyclerView.g<ManageOfferHomeAdapte
 
     }
 
-    abstract static class ViewHolder extends RecyclerView.c0{
+    abstract static class ViewHolder extends RecyclerView.ViewHolder{
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -121,7 +121,7 @@ public class ManageOfferHomeAdapter extends RecyclerView.g<ManageOfferHomeAdapte
 
         public TopInfoViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
@@ -167,7 +167,7 @@ public class ManageOfferHomeAdapter extends RecyclerView.g<ManageOfferHomeAdapte
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
@@ -210,7 +210,7 @@ public class ManageOfferHomeAdapter extends RecyclerView.g<ManageOfferHomeAdapte
 
         public ExtendedInfoViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

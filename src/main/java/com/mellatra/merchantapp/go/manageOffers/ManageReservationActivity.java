@@ -64,7 +64,7 @@ public class ManageReservationActivity extends AppBaseActivity{
         getDataFromIntent(getIntent());
         // Views must be bound before initUi() and getOffers(), because both touch manageOfferRV
         // and saveCashBackBtn.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
         getOffers();
         getAutoRespondRules();
@@ -90,7 +90,7 @@ public class ManageReservationActivity extends AppBaseActivity{
         if(offerResponse == null) {
             showProgressBar();
             RequestBuilder service = ClientGenerator.createService(RequestBuilder.class);
-            service.getCashBackOffers().K(new NBResponseListener<OfferDetailResponse>(this) {
+            service.getCashBackOffers().enqueue(new NBResponseListener<OfferDetailResponse>(this) {
                 @Override
                 public void onSuccess(OfferDetailResponse offerDetailResponse) {
                     hideProgressBar();
@@ -152,9 +152,9 @@ public class ManageReservationActivity extends AppBaseActivity{
         manageOfferRV.addItemDecoration(new ListItemDecorator((int) getResources().getDimension(R.dimen.screen_padding)));
         // Clears focus from a recycled row so a focused field does not carry over to the offer
         // that reuses the view.
-        manageOfferRV.setRecyclerListener(new RecyclerView.w() {
+        manageOfferRV.setRecyclerListener(new RecyclerView.RecyclerListener() {
             @Override
-            public void onViewRecycled(RecyclerView.c0 holder) {
+            public void onViewRecycled(RecyclerView.ViewHolder holder) {
                 if(holder.itemView.hasFocus()) {
                     holder.itemView.clearFocus();
                 }
@@ -184,7 +184,7 @@ public class ManageReservationActivity extends AppBaseActivity{
         RequestBuilder service = ClientGenerator.createService(RequestBuilder.class);
         // On success, the success screen is opened and this one is finished first. Tracking then
         // runs afterward on a Timer.
-        service.callSetReservationRuleApi(getReservationRequest()).K(new NBResponseListener<Object>(this) {
+        service.callSetReservationRuleApi(getReservationRequest()).enqueue(new NBResponseListener<Object>(this) {
             @Override
             public void onSuccess(Object o) {
                 hideProgressBar();
@@ -319,7 +319,7 @@ public class ManageReservationActivity extends AppBaseActivity{
     public void getAutoRespondRules() {
         if(ManageOfferVO.getInstance().getAutoRespondRules() == null) {
             RequestBuilder service = ClientGenerator.createService(RequestBuilder.class);
-            service.getAutoRespondRules().K(new NBResponseListener<AutoRespondRuleResponse>(this) {
+            service.getAutoRespondRules().enqueue(new NBResponseListener<AutoRespondRuleResponse>(this) {
                 @Override
                 public void onSuccess(AutoRespondRuleResponse autoRespondRuleResponse) {
                     ManageOfferVO.getInstance().setAutoRespondRules(autoRespondRuleResponse);

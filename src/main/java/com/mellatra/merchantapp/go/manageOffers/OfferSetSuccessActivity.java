@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,22 +36,22 @@ public class OfferSetSuccessActivity extends AppBaseActivity {
 
     private ManageOfferHome.ID selectedComponent;
 
-    @BindView
+    @BindView(R.id.iv_success_type)
     ImageView successTypeImageView;
 
-    @BindView
+    @BindView(R.id.tv_success_title)
     TextView successTitleTextView;
 
-    @BindView
+    @BindView(R.id.tv_selected_dates)
     TextView selectedDatesTextView;
 
-    @BindView
+    @BindView(R.id.rl_offer_info)
     RecyclerView offerInfoRV;
 
-    @BindView
+    @BindView(R.id.tv_view_more_info)
     TextView viewMoreInfoBtn;
 
-    @BindView
+    @BindView(R.id.ll_offer_info_slider)
     View offerInfoParent;
 
     int height;
@@ -71,7 +71,7 @@ public class OfferSetSuccessActivity extends AppBaseActivity {
         getDataFromIntent(getIntent());
         // Binding must follow setContentView so the views exist, and precede initUi, which touches
         // every bound field.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
     }
 
@@ -88,7 +88,7 @@ public class OfferSetSuccessActivity extends AppBaseActivity {
             // Unlike the reservation branch, this assumes the text is non-null and contains '(';
             // indexOf returning -1 would make substring throw.
             String nextSlot = ManageOfferVO.getInstance().getSelectedDaysText(true);
-            selectedDatesTextView.setText(AppUtil.changeSectionColorOfText(nextSlot, nextSlot.substring(nextSlot.indexOf('('), nextSlot.length()), a.d(this, R.color.smoke)));
+            selectedDatesTextView.setText(AppUtil.changeSectionColorOfText(nextSlot, nextSlot.substring(nextSlot.indexOf('('), nextSlot.length()), ContextCompat.getColor(this, R.color.smoke)));
             offerInfoRV.setLayoutManager(new LinearLayoutManager(this));
 
             ArrayList<Offer> offers = new ArrayList<>();
@@ -130,7 +130,7 @@ public class OfferSetSuccessActivity extends AppBaseActivity {
             // The greyed section runs from the first '(' to the end, for example "Mon, Tue (next
             // slot)" greys "(next slot)". Text with no '(' is not shown at all.
             if(nextSlot != null && nextSlot.length() > 0 && nextSlot.indexOf('(') > 0)
-                selectedDatesTextView.setText(AppUtil.changeSectionColorOfText(nextSlot, nextSlot.substring(nextSlot.indexOf('('), nextSlot.length()), a.d(this, R.color.smoke)));
+                selectedDatesTextView.setText(AppUtil.changeSectionColorOfText(nextSlot, nextSlot.substring(nextSlot.indexOf('('), nextSlot.length()), ContextCompat.getColor(this, R.color.smoke)));
 
             offerInfoRV.setLayoutManager(new LinearLayoutManager(this));
 

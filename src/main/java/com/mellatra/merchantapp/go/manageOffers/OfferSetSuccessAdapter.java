@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Lists offers for the success screen. Cashback rows need a non-null inventory and reservation
  * rows need a non-null reservation, or binding throws.
  */
-public class OfferSetSuccessAdapter extends RecyclerView.g<OfferSetSuccessAdapter.ViewHolder> {
+public class OfferSetSuccessAdapter extends RecyclerView.Adapter<OfferSetSuccessAdapter.ViewHolder> {
 
     private LayoutInflater inflater;
     private final ArrayList<Offer> offers;
@@ -57,31 +57,31 @@ public class OfferSetSuccessAdapter extends RecyclerView.g<OfferSetSuccessAdapte
         return new ViewHolder(inflater.inflate(R.layout.adapter_offer_set_successful, parent, false));
     }
 
-    static class ViewHolder extends RecyclerView.c0 {
-        @BindView
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.offer_image)
         ImageView offerImage;
 
-        @BindView
+        @BindView(R.id.offer_text)
         TextView offerText;
 
-        @BindView
+        @BindView(R.id.offer_sub_text)
         TextView offerSubText;
 
-        @BindView
+        @BindView(R.id.offer_expand_iv)
         ImageView expandCollapseImageView;
 
-        @BindView
+        @BindView(R.id.tv_filled_first_line)
         TextView filledFirstLine;
 
-        @BindView
+        @BindView(R.id.tv_filled_second_line)
         TextView filledSecondLine;
 
-        @BindView
+        @BindView(R.id.padded_divider)
         View paddedDivider;
 
         public ViewHolder(View layout) {
             super(layout);
-            ButterKnife.c(this, layout);
+            ButterKnife.bind(this, layout);
         }
 
         public void setContent(ManageOfferHome.ID selectedComponent, Context context, Offer offer, boolean isLastItem) {
@@ -115,7 +115,7 @@ public class OfferSetSuccessAdapter extends RecyclerView.g<OfferSetSuccessAdapte
                 } else {
                     if (offer.inventory.cashback != null) {
                         filledFirstLine.setVisibility(View.VISIBLE);
-                        filledFirstLine.setText(AppUtil.changeColorAndTextBold(offer.inventory.cashback + context.getString(R.string.percent_cashback), offer.inventory.cashback + "%", a.d(context, R.color.black)));
+                        filledFirstLine.setText(AppUtil.changeColorAndTextBold(offer.inventory.cashback + context.getString(R.string.percent_cashback), offer.inventory.cashback + "%", ContextCompat.getColor(context, R.color.black)));
                     } else {
                         filledFirstLine.setVisibility(View.GONE);
                     }
@@ -125,7 +125,7 @@ public class OfferSetSuccessAdapter extends RecyclerView.g<OfferSetSuccessAdapte
                         // plural.
                         String guest = offer.inventory.numberOfGuests > 1 ? context.getString(R.string.guests) : context.getString(R.string.guest);
                         // Only the number is bolded, for example "2" within "2 guests".
-                        filledSecondLine.setText(AppUtil.changeColorAndTextBold(offer.inventory.numberOfGuests + guest, offer.inventory.numberOfGuests + "", a.d(context, R.color.black)));
+                        filledSecondLine.setText(AppUtil.changeColorAndTextBold(offer.inventory.numberOfGuests + guest, offer.inventory.numberOfGuests + "", ContextCompat.getColor(context, R.color.black)));
                     } else {
                         filledSecondLine.setVisibility(View.GONE);
                     }

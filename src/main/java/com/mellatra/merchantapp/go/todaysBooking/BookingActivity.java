@@ -44,25 +44,25 @@ import java.util.List;
 
 public class BookingActivity extends AppBaseActivity {
 
-    @BindView
+    @BindView(R.id.booking_notification_parent)
     LinearLayout bookingNotificationLayout;
-    @BindView
+    @BindView(R.id.ll_error_parent)
     LinearLayout errorLayout;
-    @BindView
+    @BindView(2131362434)
     ImageView errorIV;
-    @BindView
+    @BindView(R.id.tv_error)
     TextView errorTV;
-    @BindView
+    @BindView(R.id.tv_try_again)
     TextView tryAgainTV;
-    @BindView
+    @BindView(R.id.tv_error_title)
     TextView errorTitleTV;
-    @BindView
+    @BindView(R.id.bookingSlidingLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.tv_pending_count)
     TextView pendingCountTV; // pending notification bubble text view
-    @BindView
+    @BindView(R.id.bookingViewPager)
     FreezableViewPager bookingViewPager;
-    @BindView
+    @BindView(R.id.searchTextView)
     TextView searchTextView;
     private static final String TAG = BookingActivity.class.getSimpleName();
     private List<BookingPagerFragment> fragments;
@@ -100,7 +100,7 @@ public class BookingActivity extends AppBaseActivity {
 
         }
         setContentViewWithDrawer(R.layout.activity_booking, null);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUI();
         getCoachMarkSeenStatuses();
         // A deep link with a status parameter picks the starting tab. Otherwise a positive saved
@@ -203,7 +203,7 @@ public class BookingActivity extends AppBaseActivity {
             View view = View.inflate(this, R.layout.layout_booking_tab, null);
             TextView textView = view.findViewById(R.id.text);
             TextView count = view.findViewById(R.id.count);
-            textView.setTextColor(androidx.core.content.a.d(this, R.color.m_smoke));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.m_smoke));
             if (!AppUtil.isNotNullOrEmpty(bookingStatus)) {
                 bookingStatus = "all";
             }
@@ -212,7 +212,7 @@ public class BookingActivity extends AppBaseActivity {
             // highlighted; if none match, the pager stays on its first page.
             if (!TextUtils.isEmpty(response.goStatuses.get(i).status) && response.goStatuses.get(i).status.equalsIgnoreCase(bookingStatus)) {
                 bookingViewPager.setCurrentItem(i);
-                textView.setTextColor(androidx.core.content.a.d(this, R.color.black));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
                 screenLabel = bookingStatus;
 
             }
@@ -220,7 +220,7 @@ public class BookingActivity extends AppBaseActivity {
             // The pending tab is remembered so the new-claims bubble can jump to it, and its
             // server count overwrites the saved pending count, but only if one was saved before.
             if (!TextUtils.isEmpty(response.goStatuses.get(i).status) && response.goStatuses.get(i).status.equalsIgnoreCase("PENDING")) {
-                ImageUtil.changeDrawableColor(count.getBackground(), androidx.core.content.a.d(this, R.color.brand));
+                ImageUtil.changeDrawableColor(count.getBackground(), androidx.core.content.ContextCompat.getColor(this, R.color.brand));
                 pendingTabIndex = i;
                 PendingCount pendingCount = PreferenceKeeper.getPendingCount();
                 if (pendingCount != null) {
@@ -229,29 +229,29 @@ public class BookingActivity extends AppBaseActivity {
                 }
 
             } else {
-                ImageUtil.changeDrawableColor(count.getBackground(), androidx.core.content.a.d(this, R.color.grey));
+                ImageUtil.changeDrawableColor(count.getBackground(), androidx.core.content.ContextCompat.getColor(this, R.color.grey));
             }
 
             count.setText(Integer.toString(response.goStatuses.get(i).count));
             textView.setText(response.goStatuses.get(i).title);
             // Custom tab views are set after setupWithViewPager, because that call recreates the
             // tabs from the adapter and would discard views set earlier.
-            tabLayout.getTabAt(i).o(view);
+            tabLayout.getTabAt(i).setCustomView(view);
         }
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.d() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 AppTracker.getTracker(BookingActivity.this).setNavigation("tab");
-                bookingViewPager.setCurrentItem(tab.g());
+                bookingViewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -259,7 +259,7 @@ public class BookingActivity extends AppBaseActivity {
         // tabs are built.
         setSelectedCellPosition();
         decideAndShowCoachMark();
-        bookingViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        bookingViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             int selectedIndex = 0;
             boolean isDragging;
@@ -285,7 +285,7 @@ public class BookingActivity extends AppBaseActivity {
 
                 for (int jj = 0; jj < response.goStatuses.size(); jj++) {
 
-                    View customView = tabLayout.getTabAt(jj).e();
+                    View customView = tabLayout.getTabAt(jj).getCustomView();
 
                     // Tabs are given custom views in order, so a missing one means the rest are
                     // missing too and the loop stops.
@@ -295,9 +295,9 @@ public class BookingActivity extends AppBaseActivity {
                     TextView textView = customView.findViewById(R.id.text);
 
                     if (jj == position) {
-                        textView.setTextColor(androidx.core.content.a.d(BookingActivity.this, R.color.black));
+                        textView.setTextColor(androidx.core.content.ContextCompat.getColor(BookingActivity.this, R.color.black));
                     } else {
-                        textView.setTextColor(androidx.core.content.a.d(BookingActivity.this, R.color.smoke));
+                        textView.setTextColor(androidx.core.content.ContextCompat.getColor(BookingActivity.this, R.color.smoke));
                     }
                 }
                 selectedIndex = position;
@@ -423,11 +423,11 @@ public class BookingActivity extends AppBaseActivity {
     private void showTabCoachMark(BookingTabsResponse response, int selectedIndex) {
         // Bails out unless the tab exists and its custom view is attached to a parent, because the
         // coach mark is drawn around that parent's bounds.
-        if (tabLayout == null || tabLayout.getTabCount() <= selectedIndex || tabLayout.getTabAt(selectedIndex).e() == null || !(tabLayout.getTabAt(selectedIndex).e().getParent() instanceof View)) {
+        if (tabLayout == null || tabLayout.getTabCount() <= selectedIndex || tabLayout.getTabAt(selectedIndex).getCustomView() == null || !(tabLayout.getTabAt(selectedIndex).getCustomView().getParent() instanceof View)) {
             return;
         }
 
-        View view = ((View) tabLayout.getTabAt(selectedIndex).e().getParent());
+        View view = ((View) tabLayout.getTabAt(selectedIndex).getCustomView().getParent());
         if (response != null && response.goStatuses != null && response.goStatuses.size() > 0) {
             PalStatusHeaderData palStatusHeaderData = response.goStatuses.get(selectedIndex);
             // A null header entry shows nothing. A coach mark is shown only when the tab's text is
@@ -647,7 +647,7 @@ public class BookingActivity extends AppBaseActivity {
 
         }
         if (index != -1) {
-            View customView = tabLayout.getTabAt(index).e();
+            View customView = tabLayout.getTabAt(index).getCustomView();
             if (customView != null) {
 
                 TextView countTextView = customView.findViewById(R.id.count);
@@ -712,24 +712,24 @@ public class BookingActivity extends AppBaseActivity {
     public void handleRefreshSnackBar(boolean shouldShow) {
         if (shouldShow) {
             // Indefinite snackbar: it stays until REFRESH is tapped or an update hides it.
-            snackbar = Snackbar.Y(getWindow().getDecorView(), "Oops! Internet connection was lost. Refresh to check latest information", Snackbar.LENGTH_INDEFINITE);
-            snackbar.a0("REFRESH", new View.OnClickListener() {
+            snackbar = Snackbar.make(getWindow().getDecorView(), "Oops! Internet connection was lost. Refresh to check latest information", Snackbar.LENGTH_INDEFINITE);
+            snackbar.setAction("REFRESH", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     updateList();
-                    snackbar.s();
+                    snackbar.dismiss();
                 }
             });
 
-            snackbar.b0(androidx.core.content.a.d(BookingActivity.this, R.color.primary_button));
-            TextView snackBarMessage = (TextView) snackbar.B().findViewById(R.id.snackbar_text);
+            snackbar.setActionTextColor(androidx.core.content.ContextCompat.getColor(BookingActivity.this, R.color.primary_button));
+            TextView snackBarMessage = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
             snackBarMessage.setLineSpacing(AppUtil.convertDpToPixel(5.0F), 1.0F);
             FontManager.getInstance(BookingActivity.this).setTypeFace(snackBarMessage, "Montserrat-Regular.otf");
             snackBarMessage.setMaxLines(5);
-            snackbar.O();
+            snackbar.show();
         } else {
-            if (snackbar != null && snackbar.F()) {
-                snackbar.s();
+            if (snackbar != null && snackbar.isShown()) {
+                snackbar.dismiss();
             }
         }
     }
@@ -758,7 +758,7 @@ public class BookingActivity extends AppBaseActivity {
         } else {
             hideProgressBar();
         }
-        ClientGenerator.createService(RequestBuilder.class).callGetBookingTabs().K(new NBResponseListener<BookingTabsResponse>(this) {
+        ClientGenerator.createService(RequestBuilder.class).callGetBookingTabs().enqueue(new NBResponseListener<BookingTabsResponse>(this) {
             @Override
             public void onError(ApiError error) {
                 // A failed call marks an update as required, so the next onResume or successful

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mellatra.merchantapp.R;
@@ -55,7 +55,7 @@ public class BookingPagerFragment extends Fragment {
     private String status, statusTitle;
     private ArrayList<PalCardData> palCardDataList;
     private LinearLayoutManager llm;
-    private RecyclerView.y smoothScroller;
+    private RecyclerView.SmoothScroller smoothScroller;
     public PalListAdapter palListAdapter;
     Timer timer = new Timer();
 
@@ -126,7 +126,7 @@ public class BookingPagerFragment extends Fragment {
             showProgressBar();
         RequestBuilder builder = ClientGenerator.createService(RequestBuilder.class);
         builder.callGetBookingsApi(status)
-                .K(new NBResponseListener<BookingResponse>(getContext()) {
+                .enqueue(new NBResponseListener<BookingResponse>(getContext()) {
                     @Override
                     public void onError(ApiError error) {
                         if (swipeRefreshLayout != null)
@@ -307,15 +307,15 @@ public class BookingPagerFragment extends Fragment {
                             if (viewHolder == null || viewHolder.parentCardView == null || getContext() == null)
                                 return;
                             else {
-                                viewHolder.parentCardView.setCardBackgroundColor(androidx.core.content.a.d(getContext(), R.color.highlight_yellow));
+                                viewHolder.parentCardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.highlight_yellow));
                                 viewHolder.parentCardView.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (getContext() == null)
                                             return;
                                         else {
-                                            int colorFrom = androidx.core.content.a.d(getContext(), R.color.white);
-                                            int colorTo = androidx.core.content.a.d(getContext(), R.color.highlight_yellow);
+                                            int colorFrom = androidx.core.content.ContextCompat.getColor(getContext(), R.color.white);
+                                            int colorTo = androidx.core.content.ContextCompat.getColor(getContext(), R.color.highlight_yellow);
                                             ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorTo, colorFrom);
                                             colorAnimation.setDuration(600L);
                                             colorAnimation.setInterpolator(new LinearInterpolator());
@@ -337,13 +337,13 @@ public class BookingPagerFragment extends Fragment {
                                                 @Override
                                                 public void onAnimationEnd(Animator animator) {
                                                     if (getContext() != null)
-                                                        viewHolder.parentCardView.setCardBackgroundColor(androidx.core.content.a.d(getContext(), R.color.white));
+                                                        viewHolder.parentCardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white));
                                                 }
 
                                                 @Override
                                                 public void onAnimationCancel(Animator animator) {
                                                     if (getContext() != null)
-                                                        viewHolder.parentCardView.setCardBackgroundColor(androidx.core.content.a.d(getContext(), R.color.white));
+                                                        viewHolder.parentCardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white));
                                                 }
 
                                                 @Override
@@ -382,7 +382,7 @@ public class BookingPagerFragment extends Fragment {
         palRV.setLayoutManager(llm);
         // Returns null from the scroll-vector method and snaps the target to the start. Its only
         // target is position 0.
-        smoothScroller = new l_2(getContext()) {
+        smoothScroller = new LinearSmoothScroller(getContext()) {
 
             //This controls the direction in which smoothScroll looks
             //for your view
@@ -398,7 +398,7 @@ public class BookingPagerFragment extends Fragment {
             }
         };
         swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeContainer);
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 callGetBookingApi(false);
@@ -525,7 +525,7 @@ public class BookingPagerFragment extends Fragment {
         if (view != null) {
             view.findViewById(R.id.ll_camouflage).setVisibility(View.VISIBLE);
             view.findViewById(R.id.grey_layout_parentPanel).setVisibility(View.VISIBLE);
-            view.findViewById(R.id.grey_layout_parentPanel).setBackgroundColor(androidx.core.content.a.d(getContext(), R.color.transparent));
+            view.findViewById(R.id.grey_layout_parentPanel).setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.transparent));
             ProgressBar progressBar = view.findViewById(R.id.progressBar);
             AppUtil.changeProgressBarColor(progressBar);
         }

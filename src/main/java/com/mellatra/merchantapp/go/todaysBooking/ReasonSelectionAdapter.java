@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * checkbox or a radio button. The list is held by reference, so changes to it show only after the
  * adapter is notified.
  */
-public class ReasonSelectionAdapter extends RecyclerView.g<ReasonSelectionAdapter.ViewHolder> {
+public class ReasonSelectionAdapter extends RecyclerView.Adapter<ReasonSelectionAdapter.ViewHolder> {
     private ArrayList<Reason> reasons;
     private OnItemClicked onItemClicked;
     private final boolean isMultiSelect;
@@ -68,10 +68,10 @@ public class ReasonSelectionAdapter extends RecyclerView.g<ReasonSelectionAdapte
      * Base holder that binds its annotated fields on creation, so subclasses can use them in
      * setData.
      */
-    public abstract static class ViewHolder extends RecyclerView.c0 {
+    public abstract static class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public abstract void setData(Reason reason);

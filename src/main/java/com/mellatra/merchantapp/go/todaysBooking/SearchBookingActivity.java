@@ -49,79 +49,79 @@ public class SearchBookingActivity extends AppBaseActivity {
 
     private static final int ANIMATION_TIME_PURCHASE = 550;
     private static final int ANIMATION_TIME_MOBILE = 250;
-    @BindView
+    @BindView(R.id.searchByMobileEditText)
     NB_EditText searchMobileEditText;
 
-    @BindView
+    @BindView(R.id.searchByPurchaseIdEditText)
     NB_EditText searchPurchaseEditText;
 
-    @BindView
+    @BindView(R.id.searchByMobileCross)
     ImageView searchMobileCross;
 
-    @BindView
+    @BindView(R.id.searchByPurchaseIdCross)
     ImageView searchPurchaseCross;
 
-    @BindView
+    @BindView(R.id.searchByMobileParent)
     NB_InputParentLayout searchMobileParent;
 
-    @BindView
+    @BindView(R.id.searchByPurchaseIdParent)
     NB_InputParentLayout searchPurchaseParent;
 
-    @BindView
+    @BindView(R.id.orFirstLayout)
     FrameLayout orFirstLayout;
 
-    @BindView
+    @BindView(R.id.orSecondLayout)
     FrameLayout orSecondLayout;
 
-    @BindView
+    @BindView(R.id.search_btn)
     TextView searchBtn;
 
 
-    @BindView
+    @BindView(R.id.bookingSearchRootLayout)
     RelativeLayout rootLayout;
 
-    @BindView
+    @BindView(R.id.screenInfo)
     TextView screenInfo;
 
-    @BindView
+    @BindView(R.id.searchRecycler)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.tv_try_again)
     TextView tryAgainTV;
 
-    @BindView
+    @BindView(R.id.iv_icon)
     ImageView noResultImage;
 
-    @BindView
+    @BindView(R.id.tv_desc)
     TextView noResultDesc;
 
     TextView noResultTitle;
 
-    @BindView
+    @BindView(R.id.searchByScanParent)
     NB_InputParentLayout searchScanParent;
 
-    @BindView
+    @BindView(R.id.ll_no_result_layout)
     View noResultLayout;
 
-    @BindView
+    @BindView(R.id.ll_no_result)
     View internalResultLayout;
 
 
-    @BindView
+    @BindView(R.id.ll_error)
     LinearLayout errorLayout;
 
-    @BindView
+    @BindView(R.id.iv_error)
     ImageView errorIV;
-    @BindView
+    @BindView(R.id.tv_error)
     TextView errorTV;
 
-    @BindView
+    @BindView(R.id.searchError)
     NB_TextView searchError;
 
-    @BindView
+    @BindView(R.id.searchByPurchaseIdIcon)
     ImageView searchPurchaseIcon;
 
-    @BindView
+    @BindView(R.id.searchByMobileIcon)
     ImageView searchMobileIcon;
 
 

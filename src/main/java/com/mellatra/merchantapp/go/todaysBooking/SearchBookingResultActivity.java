@@ -73,7 +73,7 @@ public class SearchBookingResultActivity extends AppBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_booking_result);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
         DeepLinkBuilder deepLinkBuilder = new DeepLinkBuilder();
         deepLinkBuilder.setDeepLink(AppConstant.DeepLinks.scan);
@@ -94,7 +94,7 @@ public class SearchBookingResultActivity extends AppBaseActivity {
         searchResultRecyclerView.setLayoutManager(llm);
 
         // The no-result image is set once here; showEmptyView changes only the texts.
-        noResultImage.setImageDrawable(androidx.core.content.a.f(this, R.drawable.no_booking_search_result));
+        noResultImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.no_booking_search_result));
 
         // Must run after binding, since noResultLayout has to be bound before this lookup.
         noResultTitle = noResultLayout.findViewById(R.id.tv_title);
@@ -124,9 +124,9 @@ public class SearchBookingResultActivity extends AppBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Results with other request codes are ignored here and not passed to super.
         if (requestCode == 49374) {
-            IntentResult scanResult = IntentIntegrator.b(requestCode, resultCode, intent);
+            IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
             if (scanResult != null) {
-                String qrCode = scanResult.a();
+                String qrCode = scanResult.getContents();
                 // A null code means the scan returned nothing, so the activity closes instead of
                 // searching.
                 if (qrCode != null) {
@@ -158,7 +158,7 @@ public class SearchBookingResultActivity extends AppBaseActivity {
         if (PreferenceKeeper.getSelectedMerchant() != null) {
             // The first argument is null and the scanned code is sent as the second parameter of
             // the search call.
-            requestBuilder.callSearchApi(null, searchString).K(new NBResponseListener<SearchResponse>(this) {
+            requestBuilder.callSearchApi(null, searchString).enqueue(new NBResponseListener<SearchResponse>(this) {
 
                 @Override
                 public void onError(ApiError apiError) {

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0;
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mellatra.merchantapp.R;
 
-import kotlin.u.d.g;
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows test1_fragment. viewModel is null until onActivityCreated runs, which is after
@@ -26,14 +26,14 @@ public final class Test1Fragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        j0 j0Var = new m0(this).a(Test1ViewModel.class);
-        j_2.d(j0Var, "ViewModelProvider(this).get(Test1ViewModel::class.java)");
+        ViewModel j0Var = new ViewModelProvider(this).get(Test1ViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(j0Var, "ViewModelProvider(this).get(Test1ViewModel::class.java)");
         this.viewModel = (Test1ViewModel) j0Var;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return layoutInflater.inflate(R.layout.test1_fragment, viewGroup, false);
@@ -53,7 +53,7 @@ public final class Test1Fragment extends Fragment {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g gVar) {
+        public /* synthetic */ Companion(DefaultConstructorMarker gVar) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.insights.models;
 
-import com.google.gson.n_2;
+import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.util.AppUtil;
 
 /**
@@ -8,13 +8,13 @@ import com.mellatra.merchantapp.util.AppUtil;
  */
 public class SectionKeyValue {
     public String key;
-    private n_2 value;
+    private JsonObject value;
 
     public SectionKeyValue(String key) {
         this.key = key;
     }
 
-    public void setValue(n_2 value) {
+    public void setValue(JsonObject value) {
         this.value = value;
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 public class RatingDetailActivity extends AppBaseActivity {
 
-    @BindView
+    @BindView(R.id.rv_negative_reasons)
     RecyclerView positiveRV, negativeRV;
 
     private String startDate, endDate, dashboardType;
@@ -33,9 +33,9 @@ public class RatingDetailActivity extends AppBaseActivity {
     private Drawable mDivider;
 
     // Draws a divider below every row except section headers and the last row.
-    private RecyclerView.n_2 decoration = new RecyclerView.n_2() {
+    private RecyclerView.ItemDecoration decoration = new RecyclerView.ItemDecoration() {
         @Override
-        public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.z state) {
+        public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
             super.onDrawOver(c, parent, state);
 
             // Insets the divider by the fixed side padding plus the list's own padding on each
@@ -53,7 +53,7 @@ public class RatingDetailActivity extends AppBaseActivity {
 
                 // The cast assumes the list's layout params carry margins, which RecyclerView
                 // params do.
-                ViewGroup.MarginLayoutParams params = (RecyclerView.p_2) child.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
                 // The divider starts below the child's bottom margin and is as tall as the
                 // drawable's intrinsic height.
@@ -102,7 +102,7 @@ public class RatingDetailActivity extends AppBaseActivity {
     private void getRatings() {
         showProgressBar();
         // The progress bar is hidden on both the error and the success path.
-        ClientGenerator.createService(RequestBuilder.class).getRatingDetails(startDate, endDate, dashboardType).K(new NBResponseListener<RatingResponse>(RatingDetailActivity.this) {
+        ClientGenerator.createService(RequestBuilder.class).getRatingDetails(startDate, endDate, dashboardType).enqueue(new NBResponseListener<RatingResponse>(RatingDetailActivity.this) {
             @Override
             public void onError(ApiError error) {
                 hideProgressBar();
@@ -123,7 +123,7 @@ public class RatingDetailActivity extends AppBaseActivity {
         // onDrawOver reads them.
         mDivider = getResources().getDrawable(R.drawable.line_divider);
         leftRightPadding = (int) getResources().getDimension(R.dimen.dp_15);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setUpToolBarWithoutSubTitle("Top reasons for ratings", false, true, 0, 0, null,null);
         // Vertical scrolling is turned off so each list shows all its rows inside the outer
         // screen.

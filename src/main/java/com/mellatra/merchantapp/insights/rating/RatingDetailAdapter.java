@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Shows one section: a header row, then its stats, with the view type taken from each Stat's
  * isHeader flag.
  */
-public class RatingDetailAdapter extends RecyclerView.g<RatingDetailAdapter.StatHolder> {
+public class RatingDetailAdapter extends RecyclerView.Adapter<RatingDetailAdapter.StatHolder> {
 
     ArrayList<RatingResponse.Stat> stats;
 
@@ -64,11 +64,11 @@ public class RatingDetailAdapter extends RecyclerView.g<RatingDetailAdapter.Stat
         return statHolder;
     }
 
-    abstract static class StatHolder extends RecyclerView.c0 {
+    abstract static class StatHolder extends RecyclerView.ViewHolder {
         StatHolder(View itemView) {
             super(itemView);
             // Views are bound once when the holder is created, not on each bind.
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         abstract void setData(RatingResponse.Stat stat);
@@ -89,9 +89,9 @@ public class RatingDetailAdapter extends RecyclerView.g<RatingDetailAdapter.Stat
     }
 
     static class ChildHolder extends StatHolder {
-        @BindView
+        @BindView(R.id.tv_count)
         TextView commentTV, countTV;
-        @BindView
+        @BindView(R.id.iv_thumb)
         View thumbIV;
 
         public ChildHolder(View itemView) {

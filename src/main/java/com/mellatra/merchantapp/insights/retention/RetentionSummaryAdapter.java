@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Lists retention stats, one row per entry, inflated from item_reward_retention.
  */
-public class RetentionSummaryAdapter extends RecyclerView.g<RetentionSummaryAdapter.RetentionHolder> {
+public class RetentionSummaryAdapter extends RecyclerView.Adapter<RetentionSummaryAdapter.RetentionHolder> {
 
     private ArrayList<RetentionModel.RetentionStats> list;
 
@@ -45,25 +45,25 @@ public class RetentionSummaryAdapter extends RecyclerView.g<RetentionSummaryAdap
         return new RetentionHolder(view);
     }
 
-    class RetentionHolder extends RecyclerView.c0 {
-        @BindView
+    class RetentionHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.iv_icon)
         ImageView ivIcon;
 
-        @BindView
+        @BindView(R.id.tv_count)
         NB_TextView tvCount;
 
-        @BindView
+        @BindView(R.id.iv_indicator)
         ImageView ivIndicator;
 
-        @BindView
+        @BindView(R.id.tv_retention)
         NB_TextView tvRetention;
 
-        @BindView
+        @BindView(R.id.tv_label)
         NB_TextView tvLabel;
 
         public RetentionHolder(View view) {
             super(view);
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
         }
 
         /**
@@ -86,12 +86,12 @@ public class RetentionSummaryAdapter extends RecyclerView.g<RetentionSummaryAdap
                 ivIndicator.setImageResource(R.drawable.reward_increment);
                 // Increase is drawn with the success color and decrement drawable below with the
                 // error color; both text and icon must change together.
-                tvRetention.setTextColor(a.d(itemView.getContext(), R.color.success));
+                tvRetention.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.success));
             } else {
                 ivIndicator.setVisibility(View.VISIBLE);
                 tvRetention.setVisibility(View.VISIBLE);
                 ivIndicator.setImageResource(R.drawable.reward_decrement);
-                tvRetention.setTextColor(a.d(itemView.getContext(), R.color.error));
+                tvRetention.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.error));
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.listComponent.ListItemViewHolder;
 import com.mellatra.merchantapp.model.ListItem;
 import com.mellatra.merchantapp.sections.SeparatorDecoration;
@@ -27,42 +28,42 @@ import java.util.ArrayList;
  */
 public class RetentionSummaryViewHolder extends ListItemViewHolder {
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.ivHelpIcon)
     ImageView ivHelpIcon;
 
-    @BindView
+    @BindView(R.id.rvLeaderboard)
     RecyclerView rvLeaderboard;
 
-    @BindView
+    @BindView(R.id.tv_subtitle)
     TextView tvSubtitle;
 
-    @BindView
+    @BindView(R.id.spSelector)
     Spinner spinner;
 
-    @BindView
+    @BindView(R.id.tvSelectedType)
     TextView tvSelectedType;
 
-    @BindView
+    @BindView(R.id.llSelector)
     LinearLayout llSelector;
 
-    @BindView
+    @BindView(R.id.emptyLayout)
     LinearLayout emptyLayout;
 
-    @BindView
+    @BindView(R.id.icon)
     ImageView ivIcon;
 
-    @BindView
+    @BindView(R.id.iv_sp_icon)
     ImageView ivSpIcon;
 
-    @BindView
+    @BindView(R.id.tvEmptyScreenTitle)
     TextView tvEmptyScreenTitle;
 
     public RetentionSummaryViewHolder(View view) {
         super(view);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
     }
 
     /**

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * Customer review list with an optional title header at position 0.
  */
-public class ReviewDetailAdapter extends RecyclerView.g<RecyclerView.c0> {
+public class ReviewDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
@@ -57,14 +57,14 @@ public class ReviewDetailAdapter extends RecyclerView.g<RecyclerView.c0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderHolder)
             ((HeaderHolder) holder).setData();
         else ((ReviewDetailHolder) holder).setData(addHeader ? list.get(position - 1) : list.get(position));
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_rating_detail_header, parent, false);
             return new HeaderHolder(view);
@@ -83,35 +83,35 @@ public class ReviewDetailAdapter extends RecyclerView.g<RecyclerView.c0> {
         notifyDataSetChanged();
     }
 
-    class ReviewDetailHolder extends RecyclerView.c0 implements View.OnClickListener {
+    class ReviewDetailHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.tv_name)
         TextView tvName;
 
-        @BindView
+        @BindView(R.id.tv_mobile)
         TextView tvMobile;
 
-        @BindView
+        @BindView(R.id.iv_call)
         ImageView ivCall;
 
-        @BindView
+        @BindView(R.id.tv_reason)
         TextView tvReason;
 
-        @BindView
+        @BindView(R.id.expandable_text)
         TextView tvReview;
 
-        @BindView
+        @BindView(R.id.expand_collapse)
         TextView tvReadMore;
 
-        @BindView
+        @BindView(R.id.tv_date)
         TextView tvDate;
 
-        @BindView
+        @BindView(R.id.tv_rating)
         TextView tvRating;
 
         public ReviewDetailHolder(View view) {
             super(view);
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
 
         }
 
@@ -206,14 +206,14 @@ public class ReviewDetailAdapter extends RecyclerView.g<RecyclerView.c0> {
         }
     }
 
-    class HeaderHolder extends RecyclerView.c0 {
+    class HeaderHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.tv_title)
         TextView tvTitle;
 
         public HeaderHolder(View view) {
             super(view);
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
         }
 
         public void setData() {

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,31 +33,31 @@ public class ReviewListActivity extends Hilt_ReviewListActivity implements Injec
 
     private ReviewViewModel reviewViewModel;
 
-    @BindView
+    @BindView(R.id.rvPerformingDeals)
     RecyclerView rvPerformingDeals;
 
-    @BindView
+    @BindView(R.id.ll_sort)
     LinearLayout llSort;
 
-    @BindView
+    @BindView(R.id.ll_filter)
     LinearLayout llFilter;
 
-    @BindView
+    @BindView(R.id.ll_header)
     LinearLayout llHeader;
 
-    @BindView
+    @BindView(R.id.rv_bg)
     View rvBg;
 
-    @BindView
+    @BindView(R.id.tv_error)
     TextView tvError;
 
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar loadMoreProgressBar;
 
-    @BindView
+    @BindView(R.id.tv_sort_option)
     NB_TextView tvSortOption;
 
-    @BindView
+    @BindView(R.id.tv_filter_option)
     NB_TextView tvFilterOption;
 
     private ReviewDetailAdapter adapter;
@@ -72,7 +72,7 @@ public class ReviewListActivity extends Hilt_ReviewListActivity implements Injec
         setContentViewWithHeader(R.layout.activity_review_list);
         // Binding must follow setContentViewWithHeader, because the views are looked up in the
         // inflated layout.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setUpToolBarWithoutSubTitle("Customer Reviews", false, true,
                 0, 0, null, null);
@@ -110,7 +110,7 @@ public class ReviewListActivity extends Hilt_ReviewListActivity implements Injec
     private void initObserving() {
         // Obtaining the view model through the provider keeps one instance for this activity's
         // lifetime, so state such as the accumulated list lives in it rather than here.
-        reviewViewModel = new m0(this).a(ReviewViewModel.class);
+        reviewViewModel = new ViewModelProvider(this).get(ReviewViewModel.class);
         reviewViewModel.setInitialData(startDate, endDate, dashboardType);
 
         reviewViewModel.showProgressBar().observe(this, show -> {
@@ -193,7 +193,7 @@ public class ReviewListActivity extends Hilt_ReviewListActivity implements Injec
         });
 
         // Keeps the background view's margins in step with the list's scroll position
-        rvPerformingDeals.addOnScrollListener(new RecyclerView.t() {
+        rvPerformingDeals.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Margins are in raw pixels, not dp.
             private int topBottomMargin = 45;
             private int negativeMargin = -10;
@@ -203,7 +203,7 @@ public class ReviewListActivity extends Hilt_ReviewListActivity implements Injec
                 super.onScrolled(recyclerView, dx, dy);
                 int rvScrollY = rvPerformingDeals.computeVerticalScrollOffset();
 
-                ConstraintLayout.b layoutParams = (ConstraintLayout.b) rvBg.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) rvBg.getLayoutParams();
 
                 // With the first item fully visible, the top margin resets to 45; otherwise it
                 // shrinks with scroll, floored at -10. Example: scrolled 30 px gives 45 - 30 = 15;
@@ -229,12 +229,12 @@ public class ReviewListActivity extends Hilt_ReviewListActivity implements Injec
         });
     }
 
-    @OnClick
+    @OnClick(R.id.ll_sort)
     void onSort() {
         openSortDialog();
     }
 
-    @OnClick
+    @OnClick(R.id.ll_filter)
     void onFilter() {
         openMultiItemSelectorDialog();
     }
@@ -270,12 +270,12 @@ public class ReviewListActivity extends Hilt_ReviewListActivity implements Injec
     private void setItemDecorators() {
         // The decoration is added only once, so repeated calls don't stack offsets.
         if (rvPerformingDeals.getItemDecorationCount() == 0) {
-            rvPerformingDeals.addItemDecoration(new RecyclerView.n_2() {
+            rvPerformingDeals.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
-                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     int position = parent.getChildAdapterPosition(view);  // item position
-                    int itemCount = state.c();  // total number of items
+                    int itemCount = state.getItemCount();  // total number of items
 
                     outRect.left = 60;
                     outRect.right = 60;

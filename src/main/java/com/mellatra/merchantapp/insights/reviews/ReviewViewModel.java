@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.insights.reviews;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mellatra.merchantapp.appDi.AppBaseViewModel;
 import com.mellatra.merchantapp.model.ApiError;
@@ -15,8 +15,10 @@ import com.mellatra.merchantapp.widgets.CheckboxOption;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-import l.a.e;
-import l.a.o.b;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class ReviewViewModel extends AppBaseViewModel {
     private final Context appBaseApplication;
@@ -25,9 +27,9 @@ public class ReviewViewModel extends AppBaseViewModel {
      * Holds the single ReviewModel that the activity observes; sort, filter and paging all mutate
      * and re-post it.
      */
-    private z<ReviewModel> reviewModel;
-    private z<Boolean> loadMoreProgress;
-    private z<Boolean> scrollTop;
+    private MutableLiveData<ReviewModel> reviewModel;
+    private MutableLiveData<Boolean> loadMoreProgress;
+    private MutableLiveData<Boolean> scrollTop;
     private final RewardsRepository repository;
     private String startDate;
     private String endDate;
@@ -43,11 +45,11 @@ public class ReviewViewModel extends AppBaseViewModel {
     private boolean isLastPage;
 
     public ReviewViewModel(RewardsRepository repository, Context appBaseApplication) {
-        reviewModel = new z<>();
+        reviewModel = new MutableLiveData<>();
         this.repository = repository;
         this.appBaseApplication = appBaseApplication;
-        loadMoreProgress = new z<>();
-        scrollTop = new z<>();
+        loadMoreProgress = new MutableLiveData<>();
+        scrollTop = new MutableLiveData<>();
 
         init();
     }
@@ -100,10 +102,10 @@ public class ReviewViewModel extends AppBaseViewModel {
         };
 
         repository.getReviews(startDate, endDate, dashboardType, null, null)
-                .t(l.a.t.a.b())
-                .u(listener);
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(listener);
         // Tracked so the request is disposed with the view model.
-        disposable.b((b) listener);
+        disposable.add((Disposable) listener);
     }
 
     public LiveData<ReviewModel> getReviewModel() {
@@ -147,11 +149,11 @@ public class ReviewViewModel extends AppBaseViewModel {
 
             // Sorting runs off the main thread, and results are posted back on the main thread;
             // Sort reads the selection just set above.
-            disposable.b(e.h(existingList.itemInfo)
-                    .B(new Sort().getComparator())
-                    .i(l.a.t.a.b())
-                    .e(l.a.n.b.a.a())
-                    .f(customers -> {
+            disposable.add(Observable.fromIterable(existingList.itemInfo)
+                    .toSortedList(new Sort().getComparator())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(customers -> {
                         existingList.itemInfo = (ArrayList<Customer>) customers;
                         // Posted before the model, so the list returns to the top after
                         // re-sorting.
@@ -177,22 +179,22 @@ public class ReviewViewModel extends AppBaseViewModel {
                     builder.append(option.text);
                 }
 
-                disposable.b(e.h(originalList)
-                        .f(customer -> builder.toString().contains(customer.rating))
-                        .B(new Sort().getComparator())
-                        .i(l.a.t.a.b())
-                        .e(l.a.n.b.a.a())
-                        .f(customers -> {
+                disposable.add(Observable.fromIterable(originalList)
+                        .filter(customer -> builder.toString().contains(customer.rating))
+                        .toSortedList(new Sort().getComparator())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(customers -> {
                             newList.itemInfo = (ArrayList<Customer>) customers;
                             reviewModel.postValue(newList);
                         }));
             } else {
                 // No rating selected shows every review, re-sorted.
-                disposable.b(e.h(originalList)
-                        .B(new Sort().getComparator())
-                        .i(l.a.t.a.b())
-                        .e(l.a.n.b.a.a())
-                        .f(customers -> {
+                disposable.add(Observable.fromIterable(originalList)
+                        .toSortedList(new Sort().getComparator())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(customers -> {
                             newList.itemInfo = (ArrayList<Customer>) customers;
                             reviewModel.postValue(newList);
                         }));

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.rewards.RewardsRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ReviewViewModel from the provided repository and application Context.
  */
-public final class ReviewViewModel_Factory implements a<ReviewViewModel> {
-  private final a<RewardsRepository> repositoryProvider;
+public final class ReviewViewModel_Factory implements Provider<ReviewViewModel> {
+  private final Provider<RewardsRepository> repositoryProvider;
 
-  private final a<Context> appBaseApplicationProvider;
+  private final Provider<Context> appBaseApplicationProvider;
 
-  public ReviewViewModel_Factory(a<RewardsRepository> repositoryProvider,
-      a<Context> appBaseApplicationProvider) {
+  public ReviewViewModel_Factory(Provider<RewardsRepository> repositoryProvider,
+      Provider<Context> appBaseApplicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appBaseApplicationProvider = appBaseApplicationProvider;
   }
@@ -26,8 +26,8 @@ public final class ReviewViewModel_Factory implements a<ReviewViewModel> {
     return newInstance(repositoryProvider.get(), appBaseApplicationProvider.get());
   }
 
-  public static ReviewViewModel_Factory create(a<RewardsRepository> repositoryProvider,
-      a<Context> appBaseApplicationProvider) {
+  public static ReviewViewModel_Factory create(Provider<RewardsRepository> repositoryProvider,
+      Provider<Context> appBaseApplicationProvider) {
     return new ReviewViewModel_Factory(repositoryProvider, appBaseApplicationProvider);
   }
 

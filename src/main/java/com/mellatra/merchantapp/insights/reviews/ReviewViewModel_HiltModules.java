@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.insights.reviews;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt wiring that registers ReviewViewModel in the view model map.
@@ -13,7 +13,7 @@ public final class ReviewViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0 binds(ReviewViewModel vm);
+    public abstract ViewModel binds(ReviewViewModel vm);
   }
 
   public static final class KeyModule {

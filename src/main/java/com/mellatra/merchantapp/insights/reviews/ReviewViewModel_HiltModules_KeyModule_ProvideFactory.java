@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.insights.reviews;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the ReviewViewModel map key through a single shared instance.
  */
-public final class ReviewViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class ReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class ReviewViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = ReviewViewModel_HiltModules.KeyModule.provide();
     // Checks that the key is not null before it is returned.
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,5 +1,8 @@
 package com.mellatra.merchantapp.listComponent.bannerComponent;
 
+import com.google.android.gms.analytics.ecommerce.Promotion;
+import com.mellatra.merchantapp.listComponent.ImageCarouselHolderKt;
+
 /**
  * Plain holder for one banner; every field is nullable and nothing is validated here. The id is
  * what the pager adapter uses to count an impression only once, and position is sent to analytics
@@ -77,5 +80,12 @@ public final class BannerItem {
 
     public final void setCreativeName(String str) {
         creativeName = str;
+    }
+
+    /**
+     * The analytics promotion for this banner (see ImageCarouselHolderKt).
+     */
+    public final Promotion getPromotionObject() {
+        return ImageCarouselHolderKt.getPromotionObject(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.reservation.models;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * colorRes is an Integer, so it can be null through the setter even though the constructor takes a
@@ -11,7 +11,7 @@ public final class ConfigSuccessModel {
     private String msg;
 
     public ConfigSuccessModel(final String msg, final int colorRes) {
-        j_2.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
 
         this.msg = msg;
         this.colorRes = colorRes;

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.reservation.models;
 
-import kotlin.u.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every field may be null. The no-argument constructor passes mask 15, which nulls all four
@@ -20,7 +20,7 @@ public final class DetailsListModel {
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
     public DetailsListModel(
             final String label, final String labelColor, final String value, final String valueColor,
-            final int mask, final g marker) {
+            final int mask, final DefaultConstructorMarker marker) {
         // Bit order follows parameter order: 1 label, 2 labelColor, 4 value, 8 valueColor. For
         // example, mask 5 nulls label and value.
         this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : labelColor,

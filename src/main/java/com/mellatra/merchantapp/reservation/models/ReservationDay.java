@@ -3,8 +3,8 @@ package com.mellatra.merchantapp.reservation.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.u.d.g;
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel layout is key, label, a null flag for isSelected plus its value, then emptyMsg.
@@ -13,7 +13,7 @@ import kotlin.u.d.j_2;
 public final class ReservationDay implements Parcelable {
     public static final Creator<ReservationDay> CREATOR = new Creator<ReservationDay>() {
         public final ReservationDay createFromParcel(final Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ReservationDay(
                     parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readString());
         }
@@ -35,7 +35,7 @@ public final class ReservationDay implements Parcelable {
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
     public ReservationDay(
             final String key, final String label, final Boolean isSelected, final String emptyMsg,
-            final int mask, final g marker) {
+            final int mask, final DefaultConstructorMarker marker) {
         // Mask bits: 1 key, 2 label, 4 isSelected, 8 emptyMsg. Mask 15 nulls all of them.
         this((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : label,
                 (mask & 4) != 0 ? null : isSelected, (mask & 8) != 0 ? null : emptyMsg);
@@ -45,8 +45,8 @@ public final class ReservationDay implements Parcelable {
         // It first builds an all-null instance, then sets key and label. isSelected and emptyMsg
         // stay null.
         this(null, null, null, null, 15, null);
-        j_2.e(key, "key");
-        j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.key = key;
         this.label = label;
     }
@@ -96,7 +96,7 @@ public final class ReservationDay implements Parcelable {
     public void writeToParcel(
             final Parcel parcel,
             final int flags) {
-        j_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(key);
         parcel.writeString(label);
         // A null Boolean is written as a single 0. A non-null one is written as 1 followed by 0 or

@@ -12,15 +12,15 @@ import com.mellatra.merchantapp.widgets.SetSafeOnClickListenerKt;
 
 import java.util.ArrayList;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A card that opens the pending-reservation dialog matching the item's type when it is tapped.
  */
 public final class ReservationRequestCardViewHolder extends ListItemViewHolder {
     public ReservationRequestCardViewHolder(final View view) {
-        j_2.e(view, "view");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     final void showPendingHomeServicesDialog(final AppBaseActivity activity) {
@@ -57,7 +57,7 @@ public final class ReservationRequestCardViewHolder extends ListItemViewHolder {
             final AppBaseActivity appBaseActivity,
             final ArrayList<ListItem> listItems,
             final int position) {
-        j_2.e(appBaseActivity, "appBaseActivity");
+        Intrinsics.checkNotNullParameter(appBaseActivity, "appBaseActivity");
         super.setDataInUI(appBaseActivity, listItems, position);
 
         // The bounds check skips the title for a position past the end. A negative position is not
@@ -65,7 +65,7 @@ public final class ReservationRequestCardViewHolder extends ListItemViewHolder {
         if (listItems != null && position < listItems.size()) {
             final var listItem = listItems.get(position);
 
-            j_2.d(listItem, "listItems[position]");
+            Intrinsics.checkNotNullExpressionValue(listItem, "listItems[position]");
 
             ((NB_TextView) itemView.findViewById(R.id.tv_title)).setText(listItem.title);
         }

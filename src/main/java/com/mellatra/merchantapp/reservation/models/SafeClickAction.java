@@ -7,16 +7,16 @@ import com.mellatra.merchantapp.util.AppBaseActivity;
 
 import java.util.ArrayList;
 
-import kotlin.p_2;
-import kotlin.u.c.l_2;
-import kotlin.u.d.j_2;
-import kotlin.u.d.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler with one argument. The bridge invoke casts its argument to View and returns the
  * unit value.
  */
-final class SafeClickAction extends k_2 implements l_2 {
+final class SafeClickAction extends Lambda implements Function1 {
     final ArrayList<ListItem> listItems;
     final AppBaseActivity appBaseActivity;
     final int position;
@@ -37,24 +37,24 @@ final class SafeClickAction extends k_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(View it) {
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The list and position are captured when the card is bound. If the list has changed by
         // the time of the tap, it re-checks the bounds before reading.
         if (listItems != null && position < listItems.size()) {
             final ListItem item = listItems.get(position);
-            j_2.d(item, "listItems[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "listItems[position]");
             String type = item.type;
             if (type != null) {
 
                 // Only the exact strings "RESERVATION" and "HOME_SERVICE" open a dialog. Any other
                 // type, or a null type, does nothing.
-                if (j_2.a(type, "RESERVATION")) {
+                if (Intrinsics.areEqual(type, "RESERVATION")) {
                     holder.showPendingTableReservationDialog(appBaseActivity);
-                } else if (j_2.a(type, "HOME_SERVICE")) {
+                } else if (Intrinsics.areEqual(type, "HOME_SERVICE")) {
                     holder.showPendingHomeServicesDialog(appBaseActivity);
                 }
             }

@@ -34,15 +34,16 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import o.a0;
-import o.c0;
-import o.d;
-import o.e0;
-import o.h_2;
-import o.m_2;
-import o.o_2;
-import o.w;
-import o.x;
+import okhttp3.Cache;
+import okhttp3.CertificatePinner;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class OkHttpClientModule {
     private static final String TAG = "OkHttpClientModule";
@@ -81,19 +82,19 @@ public class OkHttpClientModule {
      * certificate and the old one. A server presenting either one passes, so both must stay until
      * the old one is retired.
      */
-    static h_2 provideCertificatePinner() {
-        return new h_2.a()
-                .a("*.merchant.example",
+    static CertificatePinner provideCertificatePinner() {
+        return new CertificatePinner.Builder()
+                .add("*.merchant.example",
                         PeerCertificateExtractor.INSTANCE.extract(R.raw.mellatra),
                         PeerCertificateExtractor.INSTANCE.extract(R.raw.old_mellatra))
-                .b();
+                .build();
     }
 
-    static o.l0.a provideHttpLoggingInterceptor() {
-        o.l0.a httpLoggingInterceptor = new o.l0.a();
+    static HttpLoggingInterceptor provideHttpLoggingInterceptor() {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
 	    // BODY logs full request and response bodies, which is why it is added only outside
 	    // production release builds.
-	    httpLoggingInterceptor.c(o.l0.a.a_2.BODY);
+	    httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return httpLoggingInterceptor;
     }
 
@@ -101,48 +102,48 @@ public class OkHttpClientModule {
      * Builds the shared HTTP client with a disk cache, 30 second timeouts, certificate pinning,
      * the request interceptor and a cookie jar keyed by host.
      */
-    static a0 provideOkHttpClient(o.l0.a loggingInterceptor, x interceptor, h_2 pinner, d cache) {
-        a0.a clientBuilder = new a0.a();
-        clientBuilder.c(cache);
-        clientBuilder.e(30, TimeUnit.SECONDS);
-        clientBuilder.L(30, TimeUnit.SECONDS);
-        clientBuilder.M(30, TimeUnit.SECONDS);
-        clientBuilder.d(pinner);
+    static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor, Interceptor interceptor, CertificatePinner pinner, Cache cache) {
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.cache(cache);
+        clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(30, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(30, TimeUnit.SECONDS);
+        clientBuilder.certificatePinner(pinner);
         // The logging and Flipper interceptors are added unless the build is both production and
         // release.
         if (!AppUtil.isProduction() || !AppUtil.isRelease()) {
-            clientBuilder.a(loggingInterceptor);
+            clientBuilder.addInterceptor(loggingInterceptor);
         }
         // Added after the logging interceptor, so the logged request is the one before query
         // parameters and headers are attached.
-        clientBuilder.a(interceptor);
+        clientBuilder.addInterceptor(interceptor);
         if (!AppUtil.isProduction() || !AppUtil.isRelease()) {
-            clientBuilder.a(FlipperInitializer.INSTANCE.getFlipperInterceptor());
+            clientBuilder.addInterceptor(FlipperInitializer.INSTANCE.getFlipperInterceptor());
         }
-        clientBuilder.f(new o_2() {
+        clientBuilder.cookieJar(new CookieJar() {
             @Override
-            public List<m_2> loadForRequest(w url) {
+            public List<Cookie> loadForRequest(HttpUrl url) {
                 // cookies are matched by host
-                List<m_2> cookies = PreferenceKeeper.getCookieStore().get(url.i());
+                List<Cookie> cookies = PreferenceKeeper.getCookieStore().get(url.host());
                 // A host with no stored cookies logs 0 and gets an empty list rather than null.
                 AppLogger.d(TAG, "get url: " + url+ "\n" + (cookies == null ? 0 : cookies.size()) + " cookies");
-                return cookies != null ? cookies : new ArrayList<m_2>();
+                return cookies != null ? cookies : new ArrayList<Cookie>();
             }
 
             @Override
-            public void saveFromResponse(w url, List<m_2> cookies) {
+            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                 AppLogger.d(TAG, "save url: " + url+ "\n" + (cookies == null ? 0 : cookies.size()) + " cookies");
-                HashMap<String, List<m_2>> CookieStore = PreferenceKeeper.getCookieStore();
+                HashMap<String, List<Cookie>> CookieStore = PreferenceKeeper.getCookieStore();
                 // Stores the response's cookie list for the host in place of any earlier list,
                 // then writes the whole map back to preferences.
-                CookieStore.put(url.i(), cookies);
+                CookieStore.put(url.host(), cookies);
                 PreferenceKeeper.setCookieStore(CookieStore);
             }
         });
 
-        a0 client = clientBuilder.b();
+        OkHttpClient client = clientBuilder.build();
         // Raises the per-host concurrent request limit on the client's dispatcher to 15.
-        client.q().j(15);
+        client.dispatcher().setMaxRequestsPerHost(15);
         return client;
     }
 
@@ -226,58 +227,58 @@ public class OkHttpClientModule {
        * Adds device and location values both as query parameters and as headers on every request,
        * plus the merchant id when a merchant is selected.
        */
-      static x providesInterceptor() {
-        return new x() {
+      static Interceptor providesInterceptor() {
+        return new Interceptor() {
             @Override
-            public e0 intercept(x.a chain) throws IOException {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
 
-                c0 originalRequest = chain.c();
+                Request originalRequest = chain.request();
 
-                w.a urlBuilder = originalRequest.k().k();
+                HttpUrl.Builder urlBuilder = originalRequest.url().newBuilder();
                 // Latitude and longitude are turned into strings by concatenation, so an unset
                 // value is sent as its default text form.
-                urlBuilder.b("dLat",""+PreferenceKeeper.getDeviceLat());
-                urlBuilder.b("dLng",""+PreferenceKeeper.getDeviceLng());
-                urlBuilder.b("networkStatus",AppUtil.getNetworkStatus());
-                urlBuilder.b("deviceId",DeviceInfo.get(AppUtil.getContext()).getAndroidID());
-                urlBuilder.b("height",""+DeviceInfo.get(AppUtil.getContext()).getHeight());
-                urlBuilder.b("width",""+DeviceInfo.get(AppUtil.getContext()).getWidth());
-                urlBuilder.b("density",""+DeviceInfo.get(AppUtil.getContext()).getDensity());
+                urlBuilder.addQueryParameter("dLat",""+PreferenceKeeper.getDeviceLat());
+                urlBuilder.addQueryParameter("dLng",""+PreferenceKeeper.getDeviceLng());
+                urlBuilder.addQueryParameter("networkStatus",AppUtil.getNetworkStatus());
+                urlBuilder.addQueryParameter("deviceId",DeviceInfo.get(AppUtil.getContext()).getAndroidID());
+                urlBuilder.addQueryParameter("height",""+DeviceInfo.get(AppUtil.getContext()).getHeight());
+                urlBuilder.addQueryParameter("width",""+DeviceInfo.get(AppUtil.getContext()).getWidth());
+                urlBuilder.addQueryParameter("density",""+DeviceInfo.get(AppUtil.getContext()).getDensity());
                 Merchant merchant = PreferenceKeeper.getSelectedMerchant();
                 if (merchant != null) {
-                    urlBuilder.b("merchantId",""+merchant.merchantId);
+                    urlBuilder.addQueryParameter("merchantId",""+merchant.merchantId);
                 }
 
 
-                c0.a requestBuilder = originalRequest.i();
+                Request.Builder requestBuilder = originalRequest.newBuilder();
 
-                requestBuilder.c("appVersion", "and_59");
-                requestBuilder.c("appversion2", "27");
+                requestBuilder.addHeader("appVersion", "and_59");
+                requestBuilder.addHeader("appversion2", "27");
                 // The registration token header is skipped when no token is stored.
                 if (PreferenceKeeper.getGCMToken() != null) {
-                    requestBuilder.c("registrationToken", PreferenceKeeper.getGCMToken());
+                    requestBuilder.addHeader("registrationToken", PreferenceKeeper.getGCMToken());
                 }
-                requestBuilder.c("dLat",""+PreferenceKeeper.getDeviceLat());
-                requestBuilder.c("dLng",""+PreferenceKeeper.getDeviceLng());
-                requestBuilder.c("networkStatus",AppUtil.getNetworkStatus());
-                requestBuilder.c("deviceId",DeviceInfo.get(AppUtil.getContext()).getAndroidID());
-                requestBuilder.c("height",""+DeviceInfo.get(AppUtil.getContext()).getHeight());
-                requestBuilder.c("width",""+DeviceInfo.get(AppUtil.getContext()).getWidth());
-                requestBuilder.c("density",""+DeviceInfo.get(AppUtil.getContext()).getDensity());
+                requestBuilder.addHeader("dLat",""+PreferenceKeeper.getDeviceLat());
+                requestBuilder.addHeader("dLng",""+PreferenceKeeper.getDeviceLng());
+                requestBuilder.addHeader("networkStatus",AppUtil.getNetworkStatus());
+                requestBuilder.addHeader("deviceId",DeviceInfo.get(AppUtil.getContext()).getAndroidID());
+                requestBuilder.addHeader("height",""+DeviceInfo.get(AppUtil.getContext()).getHeight());
+                requestBuilder.addHeader("width",""+DeviceInfo.get(AppUtil.getContext()).getWidth());
+                requestBuilder.addHeader("density",""+DeviceInfo.get(AppUtil.getContext()).getDensity());
                 if (merchant != null) {
-                    requestBuilder.c("merchantId",""+merchant.merchantId);
+                    requestBuilder.addHeader("merchantId",""+merchant.merchantId);
                 }
-                requestBuilder.c("Content-Type", "application/json");
+                requestBuilder.addHeader("Content-Type", "application/json");
                 // Swaps in the rebuilt URL so the added query parameters reach the server.
-                requestBuilder.j(urlBuilder.c());
-                return chain.a(requestBuilder.a());
+                requestBuilder.url(urlBuilder.build());
+                return chain.proceed(requestBuilder.build());
             }
         };
     }
 
-    d provideCache(Context appBaseApplication) {
+    Cache provideCache(Context appBaseApplication) {
         // The cache lives in the app cache directory and is capped at 10 MB (10 * 1024 * 1024 =
         // 10,485,760 bytes).
-        return new d(appBaseApplication.getApplicationContext().getCacheDir(), 10 * 1024 * 1024);
+        return new Cache(appBaseApplication.getApplicationContext().getCacheDir(), 10 * 1024 * 1024);
     }
 }

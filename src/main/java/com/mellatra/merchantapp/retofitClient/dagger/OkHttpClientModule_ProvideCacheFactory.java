@@ -2,34 +2,34 @@ package com.mellatra.merchantapp.retofitClient.dagger;
 
 import android.content.Context;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import o.d;
+import okhttp3.Cache;
 
 /**
  * Provider that builds the HTTP cache through the module instance, since provideCache is an
  * instance method.
  */
-public final class OkHttpClientModule_ProvideCacheFactory implements a {
+public final class OkHttpClientModule_ProvideCacheFactory implements Provider {
   private final OkHttpClientModule module;
 
-  private final a<Context> appBaseApplicationProvider;
+  private final Provider<Context> appBaseApplicationProvider;
 
   public OkHttpClientModule_ProvideCacheFactory(OkHttpClientModule module,
-      a<Context> appBaseApplicationProvider) {
+      Provider<Context> appBaseApplicationProvider) {
     this.module = module;
     this.appBaseApplicationProvider = appBaseApplicationProvider;
   }
 
   @Override
-  public d get() {
+  public Cache get() {
     return provideCache(module, appBaseApplicationProvider.get());
   }
 
   public static OkHttpClientModule_ProvideCacheFactory create(OkHttpClientModule module,
-      a<Context> appBaseApplicationProvider) {
+      Provider<Context> appBaseApplicationProvider) {
     return new OkHttpClientModule_ProvideCacheFactory(module, appBaseApplicationProvider);
   }
 
@@ -37,9 +37,9 @@ public final class OkHttpClientModule_ProvideCacheFactory implements a {
    * e.d runs on the result before it is returned; a null coming back from the module is rejected
    * here rather than later.
    */
-  public static d provideCache(OkHttpClientModule instance, Context appBaseApplication) {
-    d cache = instance.provideCache(appBaseApplication);
-    e.d(cache);
+  public static Cache provideCache(OkHttpClientModule instance, Context appBaseApplication) {
+    Cache cache = instance.provideCache(appBaseApplication);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

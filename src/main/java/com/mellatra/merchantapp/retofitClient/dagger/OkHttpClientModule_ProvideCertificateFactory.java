@@ -2,14 +2,14 @@ package com.mellatra.merchantapp.retofitClient.dagger;
 
 import java.security.cert.Certificate;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless provider for the CA certificate, shared as a single lazily created instance.
  */
-public final class OkHttpClientModule_ProvideCertificateFactory implements a {
+public final class OkHttpClientModule_ProvideCertificateFactory implements Provider {
   @Override
   public Certificate get() {
     return provideCertificate();
@@ -23,7 +23,7 @@ public final class OkHttpClientModule_ProvideCertificateFactory implements a {
     // The module returns null on parse failure, and e.d is applied to that result before it goes
     // on.
     Certificate certificate = OkHttpClientModule.provideCertificate();
-    e.d(certificate);
+    Preconditions.checkNotNullFromProvides(certificate);
     return certificate;
   }
 

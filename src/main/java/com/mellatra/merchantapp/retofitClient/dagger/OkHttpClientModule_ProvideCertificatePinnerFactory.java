@@ -1,17 +1,17 @@
 package com.mellatra.merchantapp.retofitClient.dagger;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import o.h_2;
+import okhttp3.CertificatePinner;
 
 /**
  * Stateless provider for the certificate pinner, shared as one lazily created instance.
  */
-public final class OkHttpClientModule_ProvideCertificatePinnerFactory implements a {
+public final class OkHttpClientModule_ProvideCertificatePinnerFactory implements Provider {
   @Override
-  public h_2 get() {
+  public CertificatePinner get() {
     return provideCertificatePinner();
   }
 
@@ -19,10 +19,10 @@ public final class OkHttpClientModule_ProvideCertificatePinnerFactory implements
     return InstanceHolder.INSTANCE;
   }
 
-  public static h_2 provideCertificatePinner() {
+  public static CertificatePinner provideCertificatePinner() {
     // The extracted pins are read from raw resources each time this runs.
-    h_2 pinner = OkHttpClientModule.provideCertificatePinner();
-    e.d(pinner);
+    CertificatePinner pinner = OkHttpClientModule.provideCertificatePinner();
+    Preconditions.checkNotNullFromProvides(pinner);
     return pinner;
   }
 

@@ -1,15 +1,17 @@
 package com.mellatra.merchantapp.retofitClient.dagger;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
+
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Stateless provider for the logging interceptor, shared as a single lazily created instance.
  */
-public final class OkHttpClientModule_ProvideHttpLoggingInterceptorFactory implements a {
+public final class OkHttpClientModule_ProvideHttpLoggingInterceptorFactory implements Provider {
   @Override
-  public o.l0.a get() {
+  public HttpLoggingInterceptor get() {
     return provideHttpLoggingInterceptor();
   }
 
@@ -17,10 +19,10 @@ public final class OkHttpClientModule_ProvideHttpLoggingInterceptorFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static o.l0.a provideHttpLoggingInterceptor() {
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor() {
     // A new interceptor set to BODY level is made on each call.
-    o.l0.a interceptor = OkHttpClientModule.provideHttpLoggingInterceptor();
-    e.d(interceptor);
+    HttpLoggingInterceptor interceptor = OkHttpClientModule.provideHttpLoggingInterceptor();
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

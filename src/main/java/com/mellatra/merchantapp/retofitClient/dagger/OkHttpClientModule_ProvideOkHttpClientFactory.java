@@ -1,29 +1,31 @@
 package com.mellatra.merchantapp.retofitClient.dagger;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import o.a0;
-import o.d;
-import o.h_2;
-import o.x;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.CertificatePinner;
+import okhttp3.Interceptor;
 
 /**
  * Provider for the HTTP client. It pulls the logging interceptor, request interceptor, pinner and
  * cache from their own providers each time get runs.
  */
-public final class OkHttpClientModule_ProvideOkHttpClientFactory implements a {
-  private final a<o.l0.a> interceptorProvider;
+public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Provider {
+  private final Provider<HttpLoggingInterceptor> interceptorProvider;
 
-  private final a<x> requestInterceptorHeaderProvider;
+  private final Provider<Interceptor> requestInterceptorHeaderProvider;
 
-  private final a<h_2> pinnerProvider;
+  private final Provider<CertificatePinner> pinnerProvider;
 
-  private final a<d> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  public OkHttpClientModule_ProvideOkHttpClientFactory(a<o.l0.a> interceptorProvider,
-      a<x> requestInterceptorHeaderProvider, a<h_2> pinnerProvider, a<d> cacheProvider) {
+  public OkHttpClientModule_ProvideOkHttpClientFactory(Provider<HttpLoggingInterceptor> interceptorProvider,
+      Provider<Interceptor> requestInterceptorHeaderProvider, Provider<CertificatePinner> pinnerProvider, Provider<Cache> cacheProvider) {
     this.interceptorProvider = interceptorProvider;
     this.requestInterceptorHeaderProvider = requestInterceptorHeaderProvider;
     this.pinnerProvider = pinnerProvider;
@@ -31,22 +33,22 @@ public final class OkHttpClientModule_ProvideOkHttpClientFactory implements a {
   }
 
   @Override
-  public a0 get() {
+  public OkHttpClient get() {
     // Each call builds a new client. Sharing one client, and so one connection pool and cache,
     // depends on the scope this provider is bound in.
     return provideOkHttpClient(interceptorProvider.get(), requestInterceptorHeaderProvider.get(), pinnerProvider.get(), cacheProvider.get());
   }
 
   public static OkHttpClientModule_ProvideOkHttpClientFactory create(
-      a<o.l0.a> interceptorProvider, a<x> requestInterceptorHeaderProvider,
-      a<h_2> pinnerProvider, a<d> cacheProvider) {
+      Provider<HttpLoggingInterceptor> interceptorProvider, Provider<Interceptor> requestInterceptorHeaderProvider,
+      Provider<CertificatePinner> pinnerProvider, Provider<Cache> cacheProvider) {
     return new OkHttpClientModule_ProvideOkHttpClientFactory(interceptorProvider, requestInterceptorHeaderProvider, pinnerProvider, cacheProvider);
   }
 
-  public static a0 provideOkHttpClient(o.l0.a interceptor,
-      x requestInterceptorHeader, h_2 pinner, d cache) {
-    a0 client = OkHttpClientModule.provideOkHttpClient(interceptor, requestInterceptorHeader, pinner, cache);
-    e.d(client);
+  public static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor interceptor,
+      Interceptor requestInterceptorHeader, CertificatePinner pinner, Cache cache) {
+    OkHttpClient client = OkHttpClientModule.provideOkHttpClient(interceptor, requestInterceptorHeader, pinner, cache);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -3,17 +3,17 @@ package com.mellatra.merchantapp.retofitClient.dagger;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for the SSL socket factory, built from the trust manager provider.
  */
-public final class OkHttpClientModule_ProvideSslSocketFactoryFactory implements a {
-  private final a<X509TrustManager> trustManagerProvider;
+public final class OkHttpClientModule_ProvideSslSocketFactoryFactory implements Provider {
+  private final Provider<X509TrustManager> trustManagerProvider;
 
-  public OkHttpClientModule_ProvideSslSocketFactoryFactory(a<X509TrustManager> trustManagerProvider) {
+  public OkHttpClientModule_ProvideSslSocketFactoryFactory(Provider<X509TrustManager> trustManagerProvider) {
     this.trustManagerProvider = trustManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class OkHttpClientModule_ProvideSslSocketFactoryFactory implements 
   }
 
   public static OkHttpClientModule_ProvideSslSocketFactoryFactory create(
-      a<X509TrustManager> trustManagerProvider) {
+      Provider<X509TrustManager> trustManagerProvider) {
     return new OkHttpClientModule_ProvideSslSocketFactoryFactory(trustManagerProvider);
   }
 
@@ -31,7 +31,7 @@ public final class OkHttpClientModule_ProvideSslSocketFactoryFactory implements 
     // The module returns null if SSL setup fails, and e.d is applied to that value before it is
     // handed on.
     SSLSocketFactory factory = OkHttpClientModule.provideSslSocketFactory(trustManager);
-    e.d(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

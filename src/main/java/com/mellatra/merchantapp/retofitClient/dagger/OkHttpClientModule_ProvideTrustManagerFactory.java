@@ -4,17 +4,17 @@ import java.security.KeyStore;
 
 import javax.net.ssl.X509TrustManager;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for the X509 trust manager, built from the keystore provider.
  */
-public final class OkHttpClientModule_ProvideTrustManagerFactory implements a {
-  private final a<KeyStore> keyStoreProvider;
+public final class OkHttpClientModule_ProvideTrustManagerFactory implements Provider {
+  private final Provider<KeyStore> keyStoreProvider;
 
-  public OkHttpClientModule_ProvideTrustManagerFactory(a<KeyStore> keyStoreProvider) {
+  public OkHttpClientModule_ProvideTrustManagerFactory(Provider<KeyStore> keyStoreProvider) {
     this.keyStoreProvider = keyStoreProvider;
   }
 
@@ -24,7 +24,7 @@ public final class OkHttpClientModule_ProvideTrustManagerFactory implements a {
   }
 
   public static OkHttpClientModule_ProvideTrustManagerFactory create(
-      a<KeyStore> keyStoreProvider) {
+      Provider<KeyStore> keyStoreProvider) {
     return new OkHttpClientModule_ProvideTrustManagerFactory(keyStoreProvider);
   }
 
@@ -32,7 +32,7 @@ public final class OkHttpClientModule_ProvideTrustManagerFactory implements a {
     // The module can return null or throw IllegalStateException; e.d is applied to whatever value
     // comes back.
     X509TrustManager trustManager = OkHttpClientModule.provideTrustManager(keyStore);
-    e.d(trustManager);
+    Preconditions.checkNotNullFromProvides(trustManager);
     return trustManager;
   }
 }

@@ -1,17 +1,17 @@
 package com.mellatra.merchantapp.retofitClient.dagger;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import o.x;
+import okhttp3.Interceptor;
 
 /**
  * Stateless provider for the request interceptor, shared as a single lazily created instance.
  */
-public final class OkHttpClientModule_ProvidesInterceptorFactory implements a {
+public final class OkHttpClientModule_ProvidesInterceptorFactory implements Provider {
   @Override
-  public x get() {
+  public Interceptor get() {
     return providesInterceptor();
   }
 
@@ -19,9 +19,9 @@ public final class OkHttpClientModule_ProvidesInterceptorFactory implements a {
     return InstanceHolder.INSTANCE;
   }
 
-  public static x providesInterceptor() {
-    x interceptor = OkHttpClientModule.providesInterceptor();
-    e.d(interceptor);
+  public static Interceptor providesInterceptor() {
+    Interceptor interceptor = OkHttpClientModule.providesInterceptor();
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

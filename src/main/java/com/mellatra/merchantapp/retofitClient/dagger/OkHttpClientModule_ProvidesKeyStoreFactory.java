@@ -3,20 +3,20 @@ package com.mellatra.merchantapp.retofitClient.dagger;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider for the keystore. It needs the module instance because providesKeyStore is not static.
  */
-public final class OkHttpClientModule_ProvidesKeyStoreFactory implements a {
+public final class OkHttpClientModule_ProvidesKeyStoreFactory implements Provider {
   private final OkHttpClientModule module;
 
-  private final a<Certificate> certificateProvider;
+  private final Provider<Certificate> certificateProvider;
 
   public OkHttpClientModule_ProvidesKeyStoreFactory(OkHttpClientModule module,
-      a<Certificate> certificateProvider) {
+      Provider<Certificate> certificateProvider) {
     this.module = module;
     this.certificateProvider = certificateProvider;
   }
@@ -27,14 +27,14 @@ public final class OkHttpClientModule_ProvidesKeyStoreFactory implements a {
   }
 
   public static OkHttpClientModule_ProvidesKeyStoreFactory create(
-      OkHttpClientModule module, a<Certificate> certificateProvider) {
+      OkHttpClientModule module, Provider<Certificate> certificateProvider) {
     return new OkHttpClientModule_ProvidesKeyStoreFactory(module, certificateProvider);
   }
 
   public static KeyStore providesKeyStore(OkHttpClientModule instance, Certificate ca) {
     // A null certificate from upstream reaches setCertificateEntry unchanged.
     KeyStore keyStore = instance.providesKeyStore(ca);
-    e.d(keyStore);
+    Preconditions.checkNotNullFromProvides(keyStore);
     return keyStore;
   }
 }

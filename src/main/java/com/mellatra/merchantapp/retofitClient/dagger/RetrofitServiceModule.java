@@ -1,15 +1,16 @@
 package com.mellatra.merchantapp.retofitClient.dagger;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.mellatra.merchantapp.appDi.hilt.RetrofitKT;
 import com.mellatra.merchantapp.retofitClient.RequestBuilder;
 import com.mellatra.merchantapp.retofitClient.RequestBuilderV2;
 
-import o.a0;
+import okhttp3.OkHttpClient;
 
-import retrofit2.adapter.rxjava2.g;
-import retrofit2.r;
-import retrofit2.w.a.a;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Supplies the Gson converter, the RxJava2 adapter and two Retrofit instances on the same base URL
@@ -17,53 +18,53 @@ import retrofit2.w.a.a;
  */
 public abstract class RetrofitServiceModule {
 
-    static a providesGsonConverterFactory(com.google.gson.f gson) {
-        return a.g(gson);
+    static GsonConverterFactory providesGsonConverterFactory(Gson gson) {
+        return GsonConverterFactory.create(gson);
     }
 
-    static g providesRxJava2CallAdapterFactory() {
-        return g.d();
+    static RxJava2CallAdapterFactory providesRxJava2CallAdapterFactory() {
+        return RxJava2CallAdapterFactory.create();
     }
 
-    static f providesGson() {
-        com.google.gson.g builder = new com.google.gson.g();
+    static Gson providesGson() {
+        GsonBuilder builder = new GsonBuilder();
         // Applies one extra builder option before building the shared Gson instance.
-        builder.c();
-        return builder.b();
+        builder.setLenient();
+        return builder.create();
     }
 
-    static r provideRetrofitRxJava(a gsonConverterFactory, g rxJava2CallAdapterFactory, a0 okHttpClient) {
-        r.b builder = new r.b();
+    static Retrofit provideRetrofitRxJava(GsonConverterFactory gsonConverterFactory, RxJava2CallAdapterFactory rxJava2CallAdapterFactory, OkHttpClient okHttpClient) {
+        Retrofit.Builder builder = new Retrofit.Builder();
         // The base URL ends with a slash, as Retrofit requires, so relative endpoint paths resolve
         // under it.
-        builder.c("https://api.merchant.example/api/app/");
-        builder.b(gsonConverterFactory);
-        builder.a(rxJava2CallAdapterFactory);
-        builder.g(okHttpClient);
-        return builder.e();
+        builder.baseUrl("https://api.merchant.example/api/app/");
+        builder.addConverterFactory(gsonConverterFactory);
+        builder.addCallAdapterFactory(rxJava2CallAdapterFactory);
+        builder.client(okHttpClient);
+        return builder.build();
     }
 
 
 
     @RetrofitKT
-    static r provideRetrofitKT(a gsonConverterFactory,
-                               a0 okHttpClient) {
-        r.b builder = new r.b();
-        builder.c("https://api.merchant.example/api/app/");
-        builder.b(gsonConverterFactory);
-        builder.g(okHttpClient);
-        return builder.e();
+    static Retrofit provideRetrofitKT(GsonConverterFactory gsonConverterFactory,
+                               OkHttpClient okHttpClient) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://api.merchant.example/api/app/");
+        builder.addConverterFactory(gsonConverterFactory);
+        builder.client(okHttpClient);
+        return builder.build();
     }
 
 
 
-    static RequestBuilder provideRequestBuilder(r retrofit) {
+    static RequestBuilder provideRequestBuilder(Retrofit retrofit) {
         // Creates the service interface on whichever Retrofit instance is injected here.
-        return retrofit.b(RequestBuilder.class);
+        return retrofit.create(RequestBuilder.class);
     }
 
 
-    static RequestBuilderV2 provideRequestBuilderKT(r retrofit) {
-        return retrofit.b(RequestBuilderV2.class);
+    static RequestBuilderV2 provideRequestBuilderKT(Retrofit retrofit) {
+        return retrofit.create(RequestBuilderV2.class);
     }
 }

@@ -2,19 +2,19 @@ package com.mellatra.merchantapp.retofitClient.dagger;
 
 import com.mellatra.merchantapp.retofitClient.RequestBuilder;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Provider that turns the injected Retrofit instance into the RequestBuilder service.
  */
-public final class RetrofitServiceModule_ProvideRequestBuilderFactory implements a {
-  private final a<r> retrofitProvider;
+public final class RetrofitServiceModule_ProvideRequestBuilderFactory implements Provider {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RetrofitServiceModule_ProvideRequestBuilderFactory(a<r> retrofitProvider) {
+  public RetrofitServiceModule_ProvideRequestBuilderFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,13 +25,13 @@ public final class RetrofitServiceModule_ProvideRequestBuilderFactory implements
   }
 
   public static RetrofitServiceModule_ProvideRequestBuilderFactory create(
-      a<r> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RetrofitServiceModule_ProvideRequestBuilderFactory(retrofitProvider);
   }
 
-  public static RequestBuilder provideRequestBuilder(r retrofit) {
+  public static RequestBuilder provideRequestBuilder(Retrofit retrofit) {
     RequestBuilder requestBuilder = RetrofitServiceModule.provideRequestBuilder(retrofit);
-    e.d(requestBuilder);
+    Preconditions.checkNotNullFromProvides(requestBuilder);
     return requestBuilder;
   }
 }

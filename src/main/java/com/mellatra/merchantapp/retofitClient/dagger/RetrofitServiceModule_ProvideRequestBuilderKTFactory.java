@@ -2,19 +2,19 @@ package com.mellatra.merchantapp.retofitClient.dagger;
 
 import com.mellatra.merchantapp.retofitClient.RequestBuilderV2;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Provider that turns the injected Retrofit instance into the RequestBuilderV2 service.
  */
-public final class RetrofitServiceModule_ProvideRequestBuilderKTFactory implements a {
-  private final a<r> retrofitProvider;
+public final class RetrofitServiceModule_ProvideRequestBuilderKTFactory implements Provider {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RetrofitServiceModule_ProvideRequestBuilderKTFactory(a<r> retrofitProvider) {
+  public RetrofitServiceModule_ProvideRequestBuilderKTFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,13 +26,13 @@ public final class RetrofitServiceModule_ProvideRequestBuilderKTFactory implemen
   }
 
   public static RetrofitServiceModule_ProvideRequestBuilderKTFactory create(
-      a<r> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new RetrofitServiceModule_ProvideRequestBuilderKTFactory(retrofitProvider);
   }
 
-  public static RequestBuilderV2 provideRequestBuilderKT(r retrofit) {
+  public static RequestBuilderV2 provideRequestBuilderKT(Retrofit retrofit) {
     RequestBuilderV2 requestBuilder = RetrofitServiceModule.provideRequestBuilderKT(retrofit);
-    e.d(requestBuilder);
+    Preconditions.checkNotNullFromProvides(requestBuilder);
     return requestBuilder;
   }
 }

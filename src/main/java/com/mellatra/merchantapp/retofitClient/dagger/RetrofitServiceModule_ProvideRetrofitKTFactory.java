@@ -1,45 +1,46 @@
 package com.mellatra.merchantapp.retofitClient.dagger;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import o.a0;
+import okhttp3.OkHttpClient;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Provider for the qualified Retrofit instance that uses only the Gson converter and the shared
  * client.
  */
-public final class RetrofitServiceModule_ProvideRetrofitKTFactory implements a {
-  private final a<retrofit2.w.a.a> gsonConverterFactoryProvider;
+public final class RetrofitServiceModule_ProvideRetrofitKTFactory implements Provider {
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final a<a0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public RetrofitServiceModule_ProvideRetrofitKTFactory(
-      a<retrofit2.w.a.a> gsonConverterFactoryProvider,
-      a<a0> clientProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
     this.clientProvider = clientProvider;
   }
 
   @Override
-  public r get() {
+  public Retrofit get() {
     // A new Retrofit instance is built on every get unless the binding is scoped.
     return provideRetrofitKT(gsonConverterFactoryProvider.get(), clientProvider.get());
   }
 
   public static RetrofitServiceModule_ProvideRetrofitKTFactory create(
-      a<retrofit2.w.a.a> gsonConverterFactoryProvider,
-      a<a0> clientProvider) {
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<OkHttpClient> clientProvider) {
     return new RetrofitServiceModule_ProvideRetrofitKTFactory(gsonConverterFactoryProvider, clientProvider);
   }
 
-  public static r provideRetrofitKT(retrofit2.w.a.a gsonConverterFactory,
-      a0 client) {
-    r retrofit = RetrofitServiceModule.provideRetrofitKT(gsonConverterFactory, client);
-    e.d(retrofit);
+  public static Retrofit provideRetrofitKT(GsonConverterFactory gsonConverterFactory,
+      OkHttpClient client) {
+    Retrofit retrofit = RetrofitServiceModule.provideRetrofitKT(gsonConverterFactory, client);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,35 +1,37 @@
 package com.mellatra.merchantapp.retofitClient.dagger;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Dagger factory that wraps the Gson instance from its provider in a converter factory.
  */
-public final class RetrofitServiceModule_ProvidesGsonConverterFactoryFactory implements a {
-  private final a<f> gsonProvider;
+public final class RetrofitServiceModule_ProvidesGsonConverterFactoryFactory implements Provider {
+  private final Provider<Gson> gsonProvider;
 
-  public RetrofitServiceModule_ProvidesGsonConverterFactoryFactory(a<f> gsonProvider) {
+  public RetrofitServiceModule_ProvidesGsonConverterFactoryFactory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
   public static RetrofitServiceModule_ProvidesGsonConverterFactoryFactory create(
-      a<f> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new RetrofitServiceModule_ProvidesGsonConverterFactoryFactory(gsonProvider);
   }
 
-  public static retrofit2.w.a.a providesGsonConverterFactory(f gson) {
-    retrofit2.w.a.a converterFactory = RetrofitServiceModule.providesGsonConverterFactory(gson);
+  public static GsonConverterFactory providesGsonConverterFactory(Gson gson) {
+    GsonConverterFactory converterFactory = RetrofitServiceModule.providesGsonConverterFactory(gson);
     // Rejects a null converter factory from the module at provision time.
-    e.d(converterFactory);
+    Preconditions.checkNotNullFromProvides(converterFactory);
     return converterFactory;
   }
 
   @Override
-  public retrofit2.w.a.a get() {
+  public GsonConverterFactory get() {
     return providesGsonConverterFactory(gsonProvider.get());
   }
 }

@@ -1,17 +1,17 @@
 package com.mellatra.merchantapp.retofitClient.dagger;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless factory with no inputs, so one shared instance serves all callers.
  */
-public final class RetrofitServiceModule_ProvidesGsonFactory implements a {
+public final class RetrofitServiceModule_ProvidesGsonFactory implements Provider {
   @Override
-  public f get() {
+  public Gson get() {
     return providesGson();
   }
 
@@ -19,9 +19,9 @@ public final class RetrofitServiceModule_ProvidesGsonFactory implements a {
     return InstanceHolder.INSTANCE;
   }
 
-  public static f providesGson() {
-    f gson = RetrofitServiceModule.providesGson();
-    e.d(gson);
+  public static Gson providesGson() {
+    Gson gson = RetrofitServiceModule.providesGson();
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

@@ -1,17 +1,17 @@
 package com.mellatra.merchantapp.retofitClient.dagger;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.adapter.rxjava2.g;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Input-free factory for the RxJava2 call adapter factory, kept as a lazily created singleton.
  */
-public final class RetrofitServiceModule_ProvidesRxJava2CallAdapterFactoryFactory implements a {
+public final class RetrofitServiceModule_ProvidesRxJava2CallAdapterFactoryFactory implements Provider {
   @Override
-  public g get() {
+  public RxJava2CallAdapterFactory get() {
     return providesRxJava2CallAdapterFactory();
   }
 
@@ -19,10 +19,10 @@ public final class RetrofitServiceModule_ProvidesRxJava2CallAdapterFactoryFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static g providesRxJava2CallAdapterFactory() {
-    g callAdapterFactory = RetrofitServiceModule.providesRxJava2CallAdapterFactory();
+  public static RxJava2CallAdapterFactory providesRxJava2CallAdapterFactory() {
+    RxJava2CallAdapterFactory callAdapterFactory = RetrofitServiceModule.providesRxJava2CallAdapterFactory();
     // Rejects a null result from the module, so injection never receives a null adapter factory.
-    e.d(callAdapterFactory);
+    Preconditions.checkNotNullFromProvides(callAdapterFactory);
     return callAdapterFactory;
   }
 

@@ -13,14 +13,14 @@ import com.mellatra.merchantapp.retofitClient.NBResponseListener;
 import com.mellatra.merchantapp.retofitClient.RequestBuilder;
 import com.mellatra.merchantapp.sections.SectionInfo;
 
-import h.q.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.i_2;
-import l.a.j_2;
-import l.a.l_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 public class CategorySection extends ImageTitleRadioVO<CategoryResponse.Category> {
 
@@ -41,29 +41,29 @@ public class CategorySection extends ImageTitleRadioVO<CategoryResponse.Category
         // The step count comes from the category at the clicked position, so position must index
         // the loaded categories list.
         intent.putExtra("tscnt",((CategoryResponse) lookUpData).categories.get(position).stepCount);
-        a.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         // Valid only once the first category entry has a key, which onItemClicked sets from the
         // chosen category's id.
         if (merchant.catInfo != null&&merchant.catInfo.size() > 0
                 &&merchant.catInfo.get(0) != null &&
                 merchant.catInfo.get(0).key != null) {
-            return i_2.c(true);
+            return Single.just(true);
         }
-        return i_2.c(false);
+        return Single.just(false);
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
-        return i_2.b(new l_2<Boolean>() {
+    public Single<Boolean> isSectionReady() {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(final j_2<Boolean> emitter) {
+            public void subscribe(final SingleEmitter<Boolean> emitter) {
                 // The category list comes from the server; lookUpData is filled only on success,
                 // and emission is skipped if the subscriber is already disposed.
-                ClientGenerator.createService(RequestBuilder.class).getCategories().K(new NBResponseListener<CategoryResponse>(context) {
+                ClientGenerator.createService(RequestBuilder.class).getCategories().enqueue(new NBResponseListener<CategoryResponse>(context) {
                     @Override
                     public void onError(ApiError error) {
                         if (!emitter.isDisposed()) {

@@ -26,24 +26,24 @@ import java.util.List;
  * Renders image, label and a radio button or checkbox per item, keeping the single-selection state
  * in lastChecked, lastCheckedLayout and lastCheckedPosition.
  */
-public class CategorySectionAdapter extends RecyclerView.g<CategorySectionAdapter.Holder> {
+public class CategorySectionAdapter extends RecyclerView.Adapter<CategorySectionAdapter.Holder> {
 
-    class Holder extends RecyclerView.c0 implements View.OnClickListener {
+    class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.cb_item)
         CompoundButton checkBox;
-        @BindView
+        @BindView(R.id.iv_item_image)
         ImageView ivItemImage;
-        @BindView
+        @BindView(R.id.rb_item)
         CompoundButton radioButton;
-        @BindView
+        @BindView(R.id.root_input_layout)
         NB_InputParentLayout rootLayout;
-        @BindView
+        @BindView(R.id.tv_item_label)
         TextView tvItemLabel;
 
         public Holder(View view) {
             super(view);
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
             radioButton.setOnClickListener(this);
             checkBox.setOnClickListener(this);
             // Tapping anywhere on the row clicks whichever button is visible, so both paths reach

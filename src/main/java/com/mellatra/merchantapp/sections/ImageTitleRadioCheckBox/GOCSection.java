@@ -10,7 +10,7 @@ import com.mellatra.merchantapp.util.AppUtil;
 
 import java.util.ArrayList;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Gender choice with exactly one value; defaults to unisex when the merchant has none.
@@ -46,13 +46,13 @@ public class GOCSection extends ImageTitleRadioVO<CategoryResponse.Category> {
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         // Always valid, since a default value is set in the constructor.
-        return i_2.c(true);
+        return Single.just(true);
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         // Items are appended on each call, so calling this more than once repeats the three
         // entries.
         if (lookUpData == null) {

@@ -9,7 +9,7 @@ import com.mellatra.merchantapp.sections.SectionInfo;
 
 import java.util.ArrayList;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Gender choice allowing several values, stored as a list of keys in merchant.gom.
@@ -41,13 +41,13 @@ public class GOMSection extends ImageTitleRadioVO<CategoryResponse.Category> {
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         // At least one value must be chosen.
-        return i_2.c(merchant.gom.size() != 0);
+        return Single.just(merchant.gom.size() != 0);
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         if (lookUpData == null) {
             lookUpData = new ImageTitleData();
         }

@@ -9,7 +9,7 @@ import com.mellatra.merchantapp.sections.SectionInfo;
 
 import java.util.ArrayList;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Multi-value choice reusing the GOMSection gender keys, stored in merchant.gos.
@@ -27,12 +27,12 @@ public class GOSSection extends ImageTitleRadioVO<CategoryResponse.Category> {
     }
 
     @Override
-    public i_2<Boolean> isValid() {
-        return i_2.c(merchant.gos.size() != 0);
+    public Single<Boolean> isValid() {
+        return Single.just(merchant.gos.size() != 0);
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         if (lookUpData == null) {
             lookUpData = new ImageTitleData();
         }

@@ -12,9 +12,9 @@ import com.mellatra.merchantapp.sections.SectionInfo;
 
 import java.util.ArrayList;
 
-import l.a.i_2;
-import l.a.j_2;
-import l.a.l_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 public class OfferingsServedSection extends ImageTitleRadioVO<CategoryResponse.Category>
 {
@@ -60,16 +60,16 @@ public class OfferingsServedSection extends ImageTitleRadioVO<CategoryResponse.C
     }
 
     @Override
-    public i_2<Boolean> isSectionReady()
+    public Single<Boolean> isSectionReady()
     {
         // Completes with true once the offerings lookup arrives and is stored; an API error
         // becomes an Exception carrying the server message.
-        return i_2.b(new l_2<Boolean>()
+        return Single.create(new SingleOnSubscribe<Boolean>()
         {
             @Override
-            public void subscribe(final j_2<Boolean> emitter)
+            public void subscribe(final SingleEmitter<Boolean> emitter)
             {
-                ClientGenerator.createService(RequestBuilder.class).getOfferingsServed().K(new NBResponseListener<OfferingsServedResponse>(context)
+                ClientGenerator.createService(RequestBuilder.class).getOfferingsServed().enqueue(new NBResponseListener<OfferingsServedResponse>(context)
                 {
                     @Override
                     public void onError(ApiError error)
@@ -101,10 +101,10 @@ public class OfferingsServedSection extends ImageTitleRadioVO<CategoryResponse.C
     }
 
     @Override
-    public i_2<Boolean> isValid()
+    public Single<Boolean> isValid()
     {
         // Valid only when at least one offering id is selected.
-        return i_2.c(merchant.tim.size() != 0);
+        return Single.just(merchant.tim.size() != 0);
     }
 
     @Override

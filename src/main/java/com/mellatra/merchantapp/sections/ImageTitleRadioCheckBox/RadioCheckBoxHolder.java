@@ -19,16 +19,16 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
 
 public class RadioCheckBoxHolder extends SectionItemBaseViewHolder implements OnItemClicked
 {
-    @BindView
+    @BindView(R.id.tv_section_label)
     NB_TextView tvLabel;
 
-    @BindView
+    @BindView(R.id.tv_error)
     NB_TextView tvError;
 
-    @BindView
+    @BindView(R.id.rv_section)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.input_root)
     NB_InputParentLayout rootInput;
 
     private CategorySectionAdapter adapter;
@@ -37,7 +37,7 @@ public class RadioCheckBoxHolder extends SectionItemBaseViewHolder implements On
     public RadioCheckBoxHolder(View view)
     {
         super(view);
-        ButterKnife.c(this,view);
+        ButterKnife.bind(this,view);
     }
 
     @Override

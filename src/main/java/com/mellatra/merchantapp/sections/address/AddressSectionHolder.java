@@ -41,9 +41,9 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.p.e;
-import l.a.u.a;
-import l.a.u.b;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Binds one outlet-address section: pincode, state, city, locality and address line. Edits are
@@ -52,34 +52,34 @@ import l.a.u.b;
  */
 public class AddressSectionHolder extends SectionItemBaseViewHolder implements SectionBaseActivity.SectionPermissionListener {
     private static final String TAG = "AddressSectionHolder";
-    @BindView
+    @BindView(R.id.input_section_add)
     public NB_InputParentLayout inputSectionAddress;
-    @BindView
+    @BindView(R.id.tv_section_title)
     public NB_TextView titleTV;
-    @BindView
+    @BindView(R.id.progressBar)
     public ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.input_layout_pincode)
     public NB_InlineInputParentLayout inputPincode;
-    @BindView
+    @BindView(R.id.et_section_add_pincode)
     public EditText etPincode;
-    @BindView
+    @BindView(R.id.et_section_address_line)
     public EditText etAddressLine;
-    @BindView
+    @BindView(R.id.input_layout_address_line)
     public NB_InlineInputParentLayout inputLayoutAddressLine;
-    @BindView
+    @BindView(R.id.tv_section_add_error)
     public TextView tvError;
-    @BindView
+    @BindView(R.id.ll_add_state)
     public LinearLayout llState;
-    @BindView
+    @BindView(R.id.ll_add_city)
     public LinearLayout llCity;
-    @BindView
+    @BindView(R.id.ll_add_locality)
     public LinearLayout llLocality;
     private Context context;
     private OutletAddressSection sectionSummary;
     private IncludedSpinnerLayout stateLayout;
     private IncludedSpinnerLayout cityLayout;
     private IncludedSpinnerLayout localityLayout;
-    private b<Boolean> mObservable;
+    private Subject<Boolean> mObservable;
     private final TextWatcher pincodeTextWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -140,7 +140,7 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
 
         // A single observable lives for the holder's lifetime and is passed to every pincode
         // lookup, so progress handling subscribes again on each call.
-        mObservable = a.E();
+        mObservable = PublishSubject.create();
     }
 
     /**
@@ -152,7 +152,7 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
         layout.selectedText.setText("");
 
         RequestBuilder requestBuilder = ClientGenerator.createService(RequestBuilder.class);
-        retrofit2.b<LocationResponseModel> call = null;
+        retrofit2.Call<LocationResponseModel> call = null;
 
         switch (which) {
             case 1:
@@ -170,7 +170,7 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
         }
         if (call != null) {
 
-            call.K(new NBResponseListener<LocationResponseModel>(context) {
+            call.enqueue(new NBResponseListener<LocationResponseModel>(context) {
                 @Override
                 public void onSuccess(LocationResponseModel response) {
                     if (response != null) {
@@ -199,18 +199,18 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
         }
     }
 
-    private void callPincodeApi(String pincode, b<Boolean> observable) {
+    private void callPincodeApi(String pincode, Subject<Boolean> observable) {
         showProgressBar();
         AppUtil.hideKeyBoard(etPincode);
         // The progress bar is hidden when the observable emits, whatever the value; if nothing is
         // emitted it stays visible.
-        observable.j(new e<Boolean, Object>() {
+        observable.map(new Function<Boolean, Object>() {
             @Override
             public Object apply(Boolean s) throws Exception {
                 hideProgressBar();
                 return s;
             }
-        }).p();
+        }).subscribe();
         // Subscription comes first, so an emission during this call is not missed.
         sectionSummary.callPincodeApi(pincode, observable);
     }
@@ -329,21 +329,21 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
         stateLayout = new IncludedSpinnerLayout();
         // Binds the included layout's views into the helper; see the generated binding for the
         // ids.
-        ButterKnife.c(stateLayout, llState);
+        ButterKnife.bind(stateLayout, llState);
         stateLayout.tvLabel.setText("State");
         stateLayout.fieldError.setVisibility(View.GONE);
         stateLayout.flRoot.setInputState(3);
         cityLayout = new IncludedSpinnerLayout();
-        ButterKnife.c(cityLayout, llCity);
+        ButterKnife.bind(cityLayout, llCity);
         cityLayout.tvLabel.setText("City");
         cityLayout.fieldError.setVisibility(View.GONE);
         cityLayout.flRoot.setInputState(3);
         localityLayout = new IncludedSpinnerLayout();
-        ButterKnife.c(localityLayout, llLocality);
+        ButterKnife.bind(localityLayout, llLocality);
         localityLayout.tvLabel.setText("Locality");
         // The locality text is black from the start; state and city only turn black once selected
         // in a spinner.
-        localityLayout.selectedText.setTextColor(androidx.core.content.a.d(context, R.color.black));
+        localityLayout.selectedText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
         localityLayout.fieldError.setVisibility(View.GONE);
         localityLayout.flRoot.setInputState(3);
 
@@ -371,7 +371,7 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
         }
 
         if (!TextUtils.isEmpty(sectionSummary.merchant.address.locality)) {
-            localityLayout.tvLabel.setTextColor(androidx.core.content.a.d(context, R.color.black));
+            localityLayout.tvLabel.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
             localityLayout.selectedText.setText(sectionSummary.merchant.address.locality);
         } else {
             localityLayout.selectedText.setText("");
@@ -390,12 +390,12 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
         // with the disable colour to show they come from the lookup.
         if (result.state != null) {
             stateLayout.selectedText.setText(result.state);
-            stateLayout.selectedText.setTextColor(androidx.core.content.a.d(context, R.color.disable));
+            stateLayout.selectedText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.disable));
             sectionSummary.merchant.address.state = result.state;
 
             if (result.city != null) {
                 cityLayout.selectedText.setText(result.city);
-                cityLayout.selectedText.setTextColor(androidx.core.content.a.d(context, R.color.disable));
+                cityLayout.selectedText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.disable));
                 sectionSummary.merchant.address.cityTown = result.city;
             }
 
@@ -424,7 +424,7 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 clearSectionError();
                 layout.selectedText.setText(list.get(position).name);
-                layout.selectedText.setTextColor(androidx.core.content.a.d(context, R.color.black));
+                layout.selectedText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                 // Forces the selected background state directly, in addition to setting the input
                 // state.
                 layout.flRoot.getBackground().setState(new int[]{android.R.attr.state_selected});
@@ -497,7 +497,7 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
                 clearSectionError();
                 hideStateCityLocalityError(3);
                 localityLayout.selectedText.setText(localities.get(position).name);
-                localityLayout.selectedText.setTextColor(androidx.core.content.a.d(context, R.color.black));
+                localityLayout.selectedText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
                 // 3 marks the locality level, matching the numbering in callLocationRelatedApi.
                 sectionSummary.setStateCityLocality(localities.get(position).name,3);
             }
@@ -524,7 +524,7 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
             // selection.
             if (!AppUtil.isNotNullOrEmpty(sectionSummary.merchant.address.locality)) {
                 localityLayout.selectedText.setText(context.getString(R.string.locality_hint));
-                localityLayout.selectedText.setTextColor(androidx.core.content.a.d(context, R.color.smoke));
+                localityLayout.selectedText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.smoke));
             }
         }
 
@@ -617,15 +617,15 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
      * locality bind to llState, llCity and llLocality.
      */
     static class IncludedSpinnerLayout {
-        @BindView
+        @BindView(R.id.fl_stag_spinner_parent)
         NB_InputParentFrameLayout flRoot;
-        @BindView
+        @BindView(R.id.tv_add_label)
         TextView tvLabel;
-        @BindView
+        @BindView(R.id.tv_add)
         TextView selectedText;
-        @BindView
+        @BindView(R.id.add_spinner)
         NB_Spinner spinner;
-        @BindView
+        @BindView(R.id.tv_field_error)
         TextView fieldError;
     }
 }

@@ -22,13 +22,13 @@ import com.mellatra.merchantapp.util.AppUtil;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.g;
-import l.a.i_2;
-import l.a.j_2;
-import l.a.l_2;
-import l.a.p.e;
-import l.a.u.a;
-import l.a.u.b;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Address section of the add-outlet flow: holds the pincode, state, city, locality and address
@@ -51,7 +51,7 @@ public class OutletAddressSection extends SectionSummary {
      * Shared by every isSectionReady call. Each call subscribes again, and every pincode lookup
      * result reaches all subscriptions made so far.
      */
-    private b<Boolean> mObservable = a.E();
+    private Subject<Boolean> mObservable = PublishSubject.create();
     private String pincodeError = null;
     StateCityLocalityModel stateCityLocalityModel;
 
@@ -118,12 +118,12 @@ public class OutletAddressSection extends SectionSummary {
      * overwritten only when the response has them, so earlier values stay otherwise. A null
      * response updates nothing and emits nothing.
      */
-    public void callPincodeApi(String pincode, final b<Boolean> mObservable) {
-        ClientGenerator.createService(RequestBuilder.class).callPincodeApi(pincode).K(new NBResponseListener<PincodeResponse>(this.context) {
+    public void callPincodeApi(String pincode, final Subject<Boolean> mObservable) {
+        ClientGenerator.createService(RequestBuilder.class).callPincodeApi(pincode).enqueue(new NBResponseListener<PincodeResponse>(this.context) {
             @Override // com.mellatra.merchantapp.retofitClient.NBResponseListener
             public void onError(ApiError error) {
                 OutletAddressSection.this.pincodeError = error.message;
-                g<Boolean> observer = mObservable;
+                Observer<Boolean> observer = mObservable;
                 if (observer != null) {
                     observer.onNext(false);
                 }
@@ -133,7 +133,7 @@ public class OutletAddressSection extends SectionSummary {
             public void onSuccess(PincodeResponse response) {
                 OutletAddressSection.this.pincodeError = null;
                 if (response != null) {
-                    g<Boolean> observer = mObservable;
+                    Observer<Boolean> observer = mObservable;
                     if (observer != null) {
                         // Emitted before the fields below are copied, so a waiting isSectionReady
                         // may resolve before state and city are filled in.
@@ -183,26 +183,26 @@ public class OutletAddressSection extends SectionSummary {
     }
 
     @Override // com.mellatra.merchantapp.sections.SectionSummary
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         // An empty pincode skips the lookup and counts as ready. The missing pincode is reported
         // by isValid and getErrorMessage instead.
         if (TextUtils.isEmpty(this.merchant.address.pincode)) {
-            return i_2.c(true);
+            return Single.just(true);
         }
-        return i_2.b(new l_2<Boolean>() {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override // l.a.l_2
-            public void subscribe(final j_2<Boolean> emitter) {
+            public void subscribe(final SingleEmitter<Boolean> emitter) {
                 // Subscribed before the lookup starts so its result cannot be missed. Later
                 // results are ignored once the emitter is disposed.
-                OutletAddressSection.this.mObservable.j(new e<Boolean, Object>() {
-                    @Override // l.a.p.e
+                OutletAddressSection.this.mObservable.map(new Function<Boolean, Object>() {
+                    @Override // io.reactivex.functions.Function
                     public Object apply(Boolean aBoolean) {
                         if (!emitter.isDisposed()) {
                             emitter.onSuccess(aBoolean);
                         }
                         return aBoolean;
                     }
-                }).p();
+                }).subscribe();
                 OutletAddressSection outletAddressSection = OutletAddressSection.this;
                 outletAddressSection.callPincodeApi(outletAddressSection.merchant.address.pincode, OutletAddressSection.this.mObservable);
             }
@@ -233,7 +233,7 @@ public class OutletAddressSection extends SectionSummary {
     }
 
     @Override // com.mellatra.merchantapp.sections.SectionSummary
-    public i_2<Boolean> isValid() {
-        return i_2.c(Boolean.valueOf(this.merchant.address != null && AppUtil.isNotNullOrEmpty(this.merchant.address.pincode) && this.merchant.address.pincode.length() == 6 && AppUtil.isNotNullOrEmpty(this.merchant.address.state) && AppUtil.isNotNullOrEmpty(this.merchant.address.cityTown) && AppUtil.isNotNullOrEmpty(this.merchant.address.locality) && AppUtil.isNotNullOrEmpty(this.merchant.address.addressLine1)));
+    public Single<Boolean> isValid() {
+        return Single.just(Boolean.valueOf(this.merchant.address != null && AppUtil.isNotNullOrEmpty(this.merchant.address.pincode) && this.merchant.address.pincode.length() == 6 && AppUtil.isNotNullOrEmpty(this.merchant.address.state) && AppUtil.isNotNullOrEmpty(this.merchant.address.cityTown) && AppUtil.isNotNullOrEmpty(this.merchant.address.locality) && AppUtil.isNotNullOrEmpty(this.merchant.address.addressLine1)));
     }
 }

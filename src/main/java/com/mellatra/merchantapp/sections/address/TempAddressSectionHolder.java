@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,7 +43,7 @@ import com.mellatra.merchantapp.widgets.NB_StateSpinner;
 
 import java.util.List;
 
-import retrofit2.b;
+import retrofit2.Call;
 
 /**
  * View holder for the address section: a six-digit pincode drives state, city and locality
@@ -245,11 +245,11 @@ public class TempAddressSectionHolder extends SectionItemBaseViewHolder implemen
     private void populateResult(PincodeResponse result) {
         if (result.state != null) {
             stateLayout.selectedText.setText(result.state);
-            stateLayout.selectedText.setTextColor(a.d(context, R.color.disable));
+            stateLayout.selectedText.setTextColor(ContextCompat.getColor(context, R.color.disable));
             merchantSummary.address.state = result.state;
             if (result.city != null) {
                 cityLayout.selectedText.setText(result.city);
-                cityLayout.selectedText.setTextColor(a.d(context, R.color.disable));
+                cityLayout.selectedText.setTextColor(ContextCompat.getColor(context, R.color.disable));
                 merchantSummary.address.cityTown = result.city;
             }
             // An empty locality list leaves the locality spinner as it was, so the user can't pick
@@ -311,7 +311,7 @@ public class TempAddressSectionHolder extends SectionItemBaseViewHolder implemen
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 clearSectionError();
                 layoutSpinner.selectedText.setText(list.get(position).name);
-                layoutSpinner.selectedText.setTextColor(a.d(context, R.color.black));
+                layoutSpinner.selectedText.setTextColor(ContextCompat.getColor(context, R.color.black));
                 layoutSpinner.flRoot.getBackground().setState(new int[]{android.R.attr.state_selected});
                 hideStateCityLocalityError(code);
                 // Picking a state loads its cities, picking a city loads its localities
@@ -343,7 +343,7 @@ public class TempAddressSectionHolder extends SectionItemBaseViewHolder implemen
         layout.selectedText.setText("");
         final int apiCode = code;
         RequestBuilder APIservice = ClientGenerator.createService(RequestBuilder.class);
-        b<LocationResponseModel> resultCall = null;
+        Call<LocationResponseModel> resultCall = null;
         switch (code) {
             case CITY_CODE:
                 resultCall = APIservice.getCitiesApi(id);
@@ -359,7 +359,7 @@ public class TempAddressSectionHolder extends SectionItemBaseViewHolder implemen
                 break;
         }
         if (resultCall != null) {
-            resultCall.K(new NBResponseListener<LocationResponseModel>(context) {
+            resultCall.enqueue(new NBResponseListener<LocationResponseModel>(context) {
                 @Override
                 public void onSuccess(LocationResponseModel result) {
                     if (result != null && result.result != null && result.result.size() > 0) {
@@ -402,7 +402,7 @@ public class TempAddressSectionHolder extends SectionItemBaseViewHolder implemen
             ((ArrayAdapter) localityLayout.spinner.getAdapter()).clear();
         }
         RequestBuilder APIservice = ClientGenerator.createService(RequestBuilder.class);
-        APIservice.callPincodeApi(pincode).K(new NBResponseListener<PincodeResponse>(context) {
+        APIservice.callPincodeApi(pincode).enqueue(new NBResponseListener<PincodeResponse>(context) {
             @Override
             public void onSuccess(PincodeResponse result) {
                 hideProgressBar();
@@ -425,17 +425,17 @@ public class TempAddressSectionHolder extends SectionItemBaseViewHolder implemen
     private void initUi() {
         inputPincode.setInputState(0);
         stateLayout = new IncludedSpinnerLayout();
-        ButterKnife.c(stateLayout, llState);
+        ButterKnife.bind(stateLayout, llState);
         stateLayout.tvLabel.setText("State");
         stateLayout.flRoot.setSelected(true);
 
         cityLayout = new IncludedSpinnerLayout();
-        ButterKnife.c(cityLayout, llCity);
+        ButterKnife.bind(cityLayout, llCity);
         cityLayout.tvLabel.setText("City");
         cityLayout.flRoot.setSelected(true);
 
         localityLayout = new IncludedSpinnerLayout();
-        ButterKnife.c(localityLayout, llLocality);
+        ButterKnife.bind(localityLayout, llLocality);
         localityLayout.tvLabel.setText("Locality");
         localityLayout.flRoot.setSelected(true);
 

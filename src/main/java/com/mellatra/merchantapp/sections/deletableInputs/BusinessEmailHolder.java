@@ -22,15 +22,15 @@ import java.util.List;
  * Shows one deletable email row per entry in the section's input list, plus an add CTA.
  */
 public class BusinessEmailHolder extends SectionItemBaseViewHolder {
-    @BindView
+    @BindView(R.id.ll_business_info_layout)
     LinearLayout businessInfoLayout;
-    @BindView
+    @BindView(R.id.tv_add_another_email)
     TextView addAnotherEmail;
-    @BindView
+    @BindView(R.id.tv_title)
     NB_TextView tvTitle;
-    @BindView
+    @BindView(R.id.cb_same_as_reservation)
     CheckBox cbSameAsReservation;
-    @BindView
+    @BindView(R.id.divider)
     View divider;
     private DeletableInputSection<String> sectionSummary;
 

@@ -13,7 +13,7 @@ import com.mellatra.merchantapp.util.Validator;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Email list section stored in merchant.contactEmailId, shown with template 5.
@@ -72,20 +72,20 @@ public class BusinessEmailSection extends DeletableInputSection<String> {
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         // An empty list fails here even though getInvalidInputIndex reports -1 for it.
         if (merchant.contactEmailId == null || merchant.contactEmailId.size() == 0)
-            return i_2.c(false);
+            return Single.just(false);
 
         for (String emailId : merchant.contactEmailId) {
             if (!Validator.isValidEmail(emailId))
-                return i_2.c(false);
+                return Single.just(false);
         }
-        return i_2.c(true);
+        return Single.just(true);
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         return null;
     }
 

@@ -11,7 +11,7 @@ import com.mellatra.merchantapp.sections.SectionInfo;
 import com.mellatra.merchantapp.util.AppUtil;
 import com.mellatra.merchantapp.widgets.DeletablePhoneNumber;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Phone number list sections shared by template 7, validating each entry by its type.
@@ -33,14 +33,14 @@ public abstract class DeletablePhoneNumberSection extends DeletableInputSection<
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         int invalidIndex = getInvalidInputIndex();
         // Valid only when no entry fails, so an empty list counts as valid.
-        return i_2.c(invalidIndex == -1);
+        return Single.just(invalidIndex == -1);
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         return null;
     }
 

@@ -17,9 +17,9 @@ import com.mellatra.merchantapp.util.AppUtil;
  * A row of two tappable time fields and a delete icon.
  */
 public class DeletableTimeInputsLayout extends LinearLayout {
-    @BindView
+    @BindView(R.id.tv_input_time_two)
     TextView timeOneTV, timeTwoTV;
-    @BindView
+    @BindView(R.id.iv_delete_item)
     ImageView crossIV;
 
     public DeletableTimeInputsLayout(Context context) {
@@ -40,7 +40,7 @@ public class DeletableTimeInputsLayout extends LinearLayout {
     private void init() {
         // Inflates into this layout, then binds fields against the inflated view.
         View inflate = inflate(getContext(), R.layout.layout_deletable_two_inputs_view, this);
-        ButterKnife.c(this, inflate);
+        ButterKnife.bind(this, inflate);
     }
 
     public void setCrossClickListener(OnClickListener listener) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Section whose value is a list of strings stored in the merchant's info map under the key given
@@ -55,7 +55,7 @@ public class InputSection extends SectionSummary {
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         return null;
     }
 
@@ -185,16 +185,16 @@ public class InputSection extends SectionSummary {
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         Boolean isOutletDetailsValid = true;
 
         for (String b : getInputList()) {
             if (!isInputValid(b)) {
-                return i_2.c(false);
+                return Single.just(false);
             }
         }
 
-        return i_2.c(isOutletDetailsValid);
+        return Single.just(isOutletDetailsValid);
     }
 
     /**

@@ -27,17 +27,17 @@ import java.util.List;
  */
 public class InputSectionHolder extends SectionItemBaseViewHolder {
 
-    @BindView()
+    @BindView(R.id.tv_add_another_email)
     TextView addAnotherEmail;
-    @BindView()
+    @BindView(R.id.ll_business_info_layout)
     LinearLayout businessInfoLayout;
-    @BindView()
+    @BindView(R.id.cb_same_as_reservation)
     CheckBox cbSameAsReservation;
-    @BindView()
+    @BindView(R.id.divider)
     View divider;
 
 
-    @BindView()
+    @BindView(R.id.tv_title)
     NB_TextView tvTitle;
 
     private InputSection sectionSummary;

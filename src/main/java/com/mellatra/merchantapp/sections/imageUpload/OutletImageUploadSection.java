@@ -31,16 +31,16 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import l.a.i_2;
-import l.a.j_2;
-import l.a.l_2;
-import l.a.p.e;
-import l.a.u.a;
-import l.a.u.b;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
-import o.d0;
-import o.y;
-import o.z;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import static android.app.Activity.RESULT_OK;
 
@@ -54,7 +54,7 @@ public class OutletImageUploadSection extends ImageUploadSection {
     private static final String TAG = "OutletImageUploadSection";
     private boolean isApiInProgress = false;
     private String mCurrentPhotoPath;
-    private b<Boolean> mObservable;
+    private Subject<Boolean> mObservable;
     private ArrayList<ImageUploadDO.ImageModel> displayList = new ArrayList<>();
 
     public OutletImageUploadSection(Context context, SectionInfo sectionInfo, MerchantSummary merchantSummary, int sectionIndex) {
@@ -209,7 +209,7 @@ public class OutletImageUploadSection extends ImageUploadSection {
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
-                Uri photoURI = FileProvider.e(context, context.getPackageName() + ".fileprovider", photoFile);
+                Uri photoURI = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photoFile);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 final Bundle bundle = new Bundle();
                 // Section index sent with the capture Intent under the key "sInd".
@@ -250,11 +250,11 @@ public class OutletImageUploadSection extends ImageUploadSection {
 
         if (file != null) {
             // Every file is sent with media type image/png, whatever its real format.
-            d0 requestFile = d0.c(y.f("image/png"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
 
-            z.c body = z.c.b("image", imageModel.imagePath, requestFile);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("image", imageModel.imagePath, requestFile);
             imageModel.call = requestBuilder.uploadImage(body);
-            imageModel.call.K(new NBResponseListener<ImageSaveResponse>(context) {
+            imageModel.call.enqueue(new NBResponseListener<ImageSaveResponse>(context) {
 
                 @Override
                 public void onError(ApiError errorData) {
@@ -336,28 +336,28 @@ public class OutletImageUploadSection extends ImageUploadSection {
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
-        return i_2.c(true);
+    public Single<Boolean> isSectionReady() {
+        return Single.just(true);
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         // With no uploads running, the answer is immediate. If nothing was picked locally, any
         // existing merchant image is enough.
         if (!isApiInProgress) {
             if (((ImageUploadDO) lookUpData).imageModels.size() == 0) {
-                return i_2.c(merchant.images.merchant.size() > 0);
+                return Single.just(merchant.images.merchant.size() > 0);
             } else
-                return i_2.c(isAllImageUploaded());
+                return Single.just(isAllImageUploaded());
         } else {
             // While uploads run, the answer is deferred until the last one finishes and calls
             // onNext on mObservable. Only one waiter is kept: a new subscribe replaces
             // mObservable.
-            return i_2.b(new l_2<Boolean>() {
+            return Single.create(new SingleOnSubscribe<Boolean>() {
                 @Override
-                public void subscribe(final j_2<Boolean> emitter) throws Exception {
-                    mObservable = a.E();
-                    mObservable.j(new e<Boolean, Object>() {
+                public void subscribe(final SingleEmitter<Boolean> emitter) throws Exception {
+                    mObservable = PublishSubject.create();
+                    mObservable.map(new Function<Boolean, Object>() {
                         @Override
                         public Object apply(Boolean aBoolean) {
                             if (!emitter.isDisposed()) {
@@ -365,7 +365,7 @@ public class OutletImageUploadSection extends ImageUploadSection {
                             }
                             return false;
                         }
-                    }).p();
+                    }).subscribe();
 
                 }
             });

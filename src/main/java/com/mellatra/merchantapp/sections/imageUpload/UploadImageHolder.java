@@ -23,19 +23,19 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
  * the section.
  */
 public class UploadImageHolder extends SectionItemBaseViewHolder implements OnItemClicked, ImageGridAdapter.OnRetry {
-    @BindView
+    @BindView(R.id.tv_title)
     NB_TextView title;
-    @BindView
+    @BindView(R.id.tv_desc)
     TextView tvDesc;
-    @BindView
+    @BindView(R.id.reyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_gallery)
     TextView tvGallery;
-    @BindView
+    @BindView(R.id.tv_camera)
     TextView tvCamera;
-    @BindView
+    @BindView(R.id.tv_error)
     TextView tvError;
-    @BindView
+    @BindView(R.id.input_root)
     NB_InputParentLayout inputRoot;
     private ImageUploadSection sectionSummary;
     private ImageGridAdapter adapter;

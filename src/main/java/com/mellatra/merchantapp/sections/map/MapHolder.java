@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,7 +61,7 @@ public class MapHolder implements OnMapReadyCallback {
 
     public MapHolder(View itemView) {
         super();
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
 
@@ -122,8 +122,8 @@ public class MapHolder implements OnMapReadyCallback {
 
         // The my-location layer is turned on only when either location permission is granted;
         // without one, setMyLocationEnabled would throw.
-        if (a.a(context, "android.permission" +
-                ".ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || a.a(context, "android" +
+        if (ContextCompat.checkSelfPermission(context, "android.permission" +
+                ".ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, "android" +
                 ".permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(true);
 

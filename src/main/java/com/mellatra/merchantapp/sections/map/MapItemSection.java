@@ -11,13 +11,13 @@ import com.mellatra.merchantapp.retofitClient.RequestBuilder;
 import com.mellatra.merchantapp.sections.SectionInfo;
 import com.mellatra.merchantapp.sections.SectionSummary;
 
-import l.a.i_2;
-import l.a.j_2;
-import l.a.l_2;
-import l.a.p.e;
-import l.a.u.a;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
 
-import retrofit2.b;
+import retrofit2.Call;
 
 /**
  * Map section that checks a chosen point against the backend and stores the coordinates and
@@ -29,8 +29,8 @@ public class MapItemSection extends SectionSummary {
      * Set only while an isValid caller waits; it receives a single result from the running lookup
      * and is then cleared.
      */
-    private l.a.u.b<Boolean> mObservable;
-    private b<PinCodeLatLngResponse> call;
+    private io.reactivex.subjects.Subject<Boolean> mObservable;
+    private Call<PinCodeLatLngResponse> call;
 
     public Double initialLat, initialLng;
     public boolean isApiInProgress = true;
@@ -60,14 +60,14 @@ public class MapItemSection extends SectionSummary {
                 .getPinCodeFromLatLng(latLng.latitude, latLng.longitude);
         // On success the point and polygon id are written to the merchant, and any waiting
         // validator gets true.
-        call.K(new NBResponseListener<PinCodeLatLngResponse>(context) {
+        call.enqueue(new NBResponseListener<PinCodeLatLngResponse>(context) {
             @Override
             public void onSuccess(PinCodeLatLngResponse response) {
                 isApiInProgress = false;
                 merchant.address.latitude = latLng.latitude;
                 merchant.address.longitude = latLng.longitude;
                 merchant.polygonId = response.polygonId;
-                if (mObservable != null && !mObservable.C()) {
+                if (mObservable != null && !mObservable.hasObservers()) {
                     mObservable.onNext(true);
                     mObservable = null;
                 }
@@ -90,7 +90,7 @@ public class MapItemSection extends SectionSummary {
                 // point succeeds.
                 merchant.address.latitude = null;
                 merchant.address.longitude = null;
-                if (mObservable != null && !mObservable.C()) {
+                if (mObservable != null && !mObservable.hasObservers()) {
                     mObservable.onNext(false);
                     mObservable = null;
                 }
@@ -108,20 +108,20 @@ public class MapItemSection extends SectionSummary {
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         //fetch lat lng and return
         if (merchant.address.latitude != null && merchant.address.longitude != null) {
             initialLat = merchant.address.latitude;
             initialLng = merchant.address.longitude;
-            return i_2.c(true);
+            return Single.just(true);
         }
 
-        return i_2.b(new l_2<Boolean>() {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(final j_2<Boolean> emitter) {
+            public void subscribe(final SingleEmitter<Boolean> emitter) {
                 ClientGenerator.createService(RequestBuilder.class).getCoordinates(
                         merchant.address.cityTown, merchant.address.locality)
-                        .K(new NBResponseListener<CoordinatesResponse>(context) {
+                        .enqueue(new NBResponseListener<CoordinatesResponse>(context) {
                             @Override
                             public void onSuccess(CoordinatesResponse response) {
                                 // A malformed or missing response still reports ready, but the
@@ -149,15 +149,15 @@ public class MapItemSection extends SectionSummary {
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
 
         // While a lookup is running, validation waits until it reports success or failure.
         if (isApiInProgress) {
-            return i_2.b(new l_2<Boolean>() {
+            return Single.create(new SingleOnSubscribe<Boolean>() {
                 @Override
-                public void subscribe(final j_2<Boolean> emitter) {
-                    mObservable = a.E();
-                    mObservable.j(new e<Boolean, Object>() {
+                public void subscribe(final SingleEmitter<Boolean> emitter) {
+                    mObservable = PublishSubject.create();
+                    mObservable.map(new Function<Boolean, Object>() {
                         @Override
                         public Object apply(Boolean aBoolean) {
                             if (!emitter.isDisposed()) {
@@ -165,12 +165,12 @@ public class MapItemSection extends SectionSummary {
                             }
                             return false;
                         }
-                    }).p();
+                    }).subscribe();
                 }
             });
         } else {
             // Valid only when the last lookup left both coordinates set.
-            return i_2.c(merchant.address.latitude != null && merchant.address.longitude != null);
+            return Single.just(merchant.address.latitude != null && merchant.address.longitude != null);
         }
     }
 

@@ -15,7 +15,7 @@ import com.mellatra.merchantapp.sections.SectionInfo;
 import com.mellatra.merchantapp.sections.SectionSummary;
 import com.mellatra.merchantapp.util.AppUtil;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Read-only preview section that is always ready and always valid.
@@ -48,13 +48,13 @@ public class MapShadowSection extends SectionSummary {
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
-        return i_2.c(true);
+    public Single<Boolean> isSectionReady() {
+        return Single.just(true);
     }
 
     @Override
-    public i_2<Boolean> isValid() {
-        return i_2.c(true);
+    public Single<Boolean> isValid() {
+        return Single.just(true);
     }
 
 
@@ -98,7 +98,7 @@ public class MapShadowSection extends SectionSummary {
         // If address is null, reading cityTown on the next line throws.
         if (merchant.address == null || merchant.address.latitude == null || merchant.address.longitude == null) {
             ClientGenerator.createService(RequestBuilder.class).getCoordinates(merchant.address.cityTown, merchant.address.locality)
-                    .K(new NBResponseListener<CoordinatesResponse>(context) {
+                    .enqueue(new NBResponseListener<CoordinatesResponse>(context) {
                         @Override
                         public void onSuccess(CoordinatesResponse response) {
                             if (response != null && response.coordinates != null &&

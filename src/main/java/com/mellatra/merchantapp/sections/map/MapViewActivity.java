@@ -15,7 +15,7 @@ import com.mellatra.merchantapp.addOutlet.SectionBaseActivity;
 import com.mellatra.merchantapp.analytics.AppTracker;
 import com.mellatra.merchantapp.util.AppUtil;
 
-import l.a.k_2;
+import io.reactivex.SingleObserver;
 
 /**
  * Full-screen map editor. It returns the updated merchant as JSON in the result intent when the
@@ -44,14 +44,14 @@ public class MapViewActivity extends SectionBaseActivity {
                 // Validation may wait for a running lookup, so it is subscribed off the main
                 // thread and the result is handled on the main thread.
                 itemSection.isValid()
-                        .i(l.a.t.a.b())
-                        .e(l.a.n.b.a.a())
-                        .j(new k_2<Boolean>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new SingleObserver<Boolean>() {
 
-                            private l.a.o.b disposable;
+                            private io.reactivex.disposables.Disposable disposable;
 
                             @Override
-                            public void onSubscribe(l.a.o.b d) {
+                            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                                 disposable = d;
                                 showProgressBar();
                             }
@@ -94,13 +94,13 @@ public class MapViewActivity extends SectionBaseActivity {
         // Null section info and position 0 are passed because this section lives alone on this
         // screen.
         itemSection = new MapItemSection(MapViewActivity.this, null, merchant, 0);
-        itemSection.isSectionReady().i(l.a.t.a.b())
-                .e(l.a.n.b.a.a()).j(new k_2<Boolean>() {
+        itemSection.isSectionReady().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Boolean>() {
 
-            private l.a.o.b disposable;
+            private io.reactivex.disposables.Disposable disposable;
 
             @Override
-            public void onSubscribe(l.a.o.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 disposable = d;
             }
 
@@ -163,7 +163,7 @@ public class MapViewActivity extends SectionBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_map_view);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The merchant must be parsed before loadMapView builds the section from it.
         getDataFromIntent(getIntent());
         initUi();

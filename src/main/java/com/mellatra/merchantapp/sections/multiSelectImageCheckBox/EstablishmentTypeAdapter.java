@@ -18,7 +18,7 @@ import com.mellatra.merchantapp.util.ImageUtil;
 
 import java.util.List;
 
-public class EstablishmentTypeAdapter extends RecyclerView.g<EstablishmentTypeAdapter.Holder> {
+public class EstablishmentTypeAdapter extends RecyclerView.Adapter<EstablishmentTypeAdapter.Holder> {
     private List<EstablishmentTypeResponse.Et> listItems;
     private OnItemClicked onItemCLicked;
 
@@ -55,7 +55,7 @@ public class EstablishmentTypeAdapter extends RecyclerView.g<EstablishmentTypeAd
         return new Holder(holder);
     }
 
-    class Holder extends RecyclerView.c0 implements View.OnClickListener {
+    class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
         @BindView(R.id.iv_establishment_logo)
         ImageView ivLogo;
         @BindView(R.id.tv_establishment_title)
@@ -72,7 +72,7 @@ public class EstablishmentTypeAdapter extends RecyclerView.g<EstablishmentTypeAd
         public Holder(View itemView) {
             super(itemView);
 
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.sections.multiSelectImageCheckBox;
 import android.content.Context;
 import android.view.View;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,9 +81,9 @@ public class EstablishmentTypeHolder extends SectionItemBaseViewHolder implement
             // The layout manager, decoration and adapter are created only once. Rebinding just
             // refreshes the list, so decorations are never added twice.
             if (adapter == null) {
-                RecyclerView.o llm = new LinearLayoutManager(context);
+                RecyclerView.LayoutManager llm = new LinearLayoutManager(context);
                 recyclerView.setHasFixedSize(true);
-                SeparatorDecoration decoration = new SeparatorDecoration(a.d(context, R.color.stroke),
+                SeparatorDecoration decoration = new SeparatorDecoration(ContextCompat.getColor(context, R.color.stroke),
                         1, 0, 0, 15);
                 recyclerView.addItemDecoration(decoration);
                 recyclerView.setLayoutManager(llm);

@@ -14,9 +14,9 @@ import com.mellatra.merchantapp.sections.SectionInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.i_2;
-import l.a.j_2;
-import l.a.l_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 public class EstablishmentTypeSection extends MultiSelectImageInputVO {
     private final static String TAG = "EstablishmentTypeSection";
@@ -58,16 +58,16 @@ public class EstablishmentTypeSection extends MultiSelectImageInputVO {
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
-        return i_2.b(new l_2<Boolean>() {
+    public Single<Boolean> isSectionReady() {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(final j_2<Boolean> emitter) {
+            public void subscribe(final SingleEmitter<Boolean> emitter) {
                 RequestBuilder requestBuilder = ClientGenerator.createService(RequestBuilder.class);
 
                 // The lookup is fetched for the first category key only, so catInfo must not be
                 // empty.
                 requestBuilder.getEstablishmentTypeList(merchant.catInfo.get(0).key)
-                        .K(new NBResponseListener<EstablishmentTypeResponse>(context) {
+                        .enqueue(new NBResponseListener<EstablishmentTypeResponse>(context) {
                             @Override
                             public void onError(ApiError apierror) {
                                 // Results are dropped once the subscriber has disposed, so they
@@ -90,9 +90,9 @@ public class EstablishmentTypeSection extends MultiSelectImageInputVO {
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         // A section is valid only when at least one establishment type is selected.
-        return i_2.c(establishmentList.size() != 0);
+        return Single.just(establishmentList.size() != 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.mellatra.merchantapp.sections.SectionSummary;
 
 import java.util.List;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 public abstract class MultiSelectImageInputVO extends SectionSummary {
     public MultiSelectImageInputVO(Context context, SectionInfo sectionInfo,
@@ -32,7 +32,7 @@ public abstract class MultiSelectImageInputVO extends SectionSummary {
      * The base returns null. Subclasses must override this to give a real readiness source.
      */
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         return null;
     }
 

@@ -7,7 +7,7 @@ import com.mellatra.merchantapp.addOutlet.MerchantSummary;
 import com.mellatra.merchantapp.sections.SectionInfo;
 import com.mellatra.merchantapp.util.AppUtil;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Section for the outlet's display name. The name lives on the shared merchant summary, so every
@@ -36,9 +36,9 @@ public class OutletNameSection extends SingleInputVO {
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         // Same rule as isInputValid, wrapped in i_2 for callers that expect that type.
-        return i_2.c(AppUtil.isNotNullOrEmpty(merchant.name) && merchant.name.length() >= NAME_MIN_LENGTH);
+        return Single.just(AppUtil.isNotNullOrEmpty(merchant.name) && merchant.name.length() >= NAME_MIN_LENGTH);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class OutletNameSection extends SingleInputVO {
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         return null;
     }
 

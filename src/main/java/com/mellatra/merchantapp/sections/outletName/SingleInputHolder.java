@@ -23,18 +23,18 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
  */
 public class SingleInputHolder extends SectionItemBaseViewHolder
 {
-    @BindView
+    @BindView(R.id.tv_section_outlet_name_title)
     NB_TextView titleTV;
-    @BindView
+    @BindView(R.id.et_section_outlet_name)
     EditText outletName;
-    @BindView
+    @BindView(R.id.input_layout)
     NB_InlineInputParentLayout inputLayout;
 
     private SingleInputVO singleInputVO;
 
     public SingleInputHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this,itemView);
+        ButterKnife.bind(this,itemView);
     }
 
     /**

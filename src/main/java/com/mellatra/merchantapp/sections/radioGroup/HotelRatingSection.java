@@ -8,7 +8,7 @@ import com.mellatra.merchantapp.sections.SectionInfo;
 
 import java.util.ArrayList;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Star-rating section shown as a radio list of options from "1 star" up to maxRating.
@@ -45,7 +45,7 @@ public class HotelRatingSection extends RadioGroupInputVO<RadioGroupData.RadioGr
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         // Appends one option per star each time it runs, so the list is built from "1 star" to,
         // say, "5 star" for maxRating 5.
         if (lookUpData == null)
@@ -66,8 +66,8 @@ public class HotelRatingSection extends RadioGroupInputVO<RadioGroupData.RadioGr
     }
 
     @Override
-    public i_2<Boolean> isValid() {
-        return i_2.c(true);
+    public Single<Boolean> isValid() {
+        return Single.just(true);
     }
 
     @Override

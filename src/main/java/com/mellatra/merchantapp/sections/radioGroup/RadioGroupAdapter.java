@@ -20,7 +20,7 @@ import java.util.List;
  * Single-choice list built on RadioButtons, with one check at a time tracked by lastChecked and
  * lastCheckedPosition.
  */
-public class RadioGroupAdapter extends RecyclerView.g<RadioGroupAdapter.RadioHolder> {
+public class RadioGroupAdapter extends RecyclerView.Adapter<RadioGroupAdapter.RadioHolder> {
 
     private final List<RadioGroupData.RadioGroupModel> adapterList;
     private RadioButton lastChecked;
@@ -47,14 +47,14 @@ public class RadioGroupAdapter extends RecyclerView.g<RadioGroupAdapter.RadioHol
         return new RadioHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.radio_group_item, parent, false));
     }
 
-    class RadioHolder extends RecyclerView.c0 implements View.OnClickListener {
+    class RadioHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.radio_button)
         RadioButton radioButton;
 
         public RadioHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
             radioButton.setOnClickListener(this);
         }
 

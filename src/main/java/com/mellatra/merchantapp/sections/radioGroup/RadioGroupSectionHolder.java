@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.sections.OnItemClicked;
 import com.mellatra.merchantapp.sections.SectionItemBaseViewHolder;
 import com.mellatra.merchantapp.sections.SectionSummary;
@@ -19,16 +20,16 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
  */
 public class RadioGroupSectionHolder extends SectionItemBaseViewHolder implements OnItemClicked {
 
-    @BindView
+    @BindView(R.id.rv_section)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.input_root)
     NB_InputParentLayout rootInput;
 
-    @BindView
+    @BindView(R.id.tv_section_label)
     NB_TextView tvLabel;
 
-    @BindView
+    @BindView(R.id.tv_error)
     NB_TextView tvError;
     private RadioGroupInputVO sectionSummary;
     private RadioGroupAdapter adapter;

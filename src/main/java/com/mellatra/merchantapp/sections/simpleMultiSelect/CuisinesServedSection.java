@@ -16,9 +16,9 @@ import com.mellatra.merchantapp.util.AppBaseActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import l.a.i_2;
-import l.a.j_2;
-import l.a.l_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 public class CuisinesServedSection extends SimpleMultiSelectOptionVO {
 
@@ -119,13 +119,13 @@ public class CuisinesServedSection extends SimpleMultiSelectOptionVO {
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
-        return i_2.b(new l_2<Boolean>() {
+    public Single<Boolean> isSectionReady() {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(final j_2<Boolean> e) throws Exception {
+            public void subscribe(final SingleEmitter<Boolean> e) throws Exception {
                 // The emitter is checked for disposal so a late response after unsubscribe does
                 // not signal.
-                ClientGenerator.createService(RequestBuilder.class).getCuisines().K(new NBResponseListener<CuisinesLookUpResponse>(context) {
+                ClientGenerator.createService(RequestBuilder.class).getCuisines().enqueue(new NBResponseListener<CuisinesLookUpResponse>(context) {
                     @Override
                     public void onError(ApiError error) {
                         if (!e.isDisposed())
@@ -152,11 +152,11 @@ public class CuisinesServedSection extends SimpleMultiSelectOptionVO {
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         if (merchant.cuisines == null || merchant.cuisines.size() == 0)
-            return i_2.c(false);
+            return Single.just(false);
 
-        return i_2.c(true);
+        return Single.just(true);
     }
 
     @Override

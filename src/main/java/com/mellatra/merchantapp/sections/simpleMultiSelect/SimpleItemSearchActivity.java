@@ -36,22 +36,22 @@ import java.util.TimerTask;
  */
 public class SimpleItemSearchActivity extends AppBaseActivity {
 
-    @BindView
+    @BindView(R.id.ib_searchCross)
     ImageButton crossButton;
     private static final String TAG = SimpleItemSearchActivity.class.getSimpleName();
-    @BindView
+    @BindView(R.id.et_search)
     EditText mSearchEditText;
-    @BindView
+    @BindView(R.id.tv_cuisine_message)
     TextView errorTV;
-    @BindView
+    @BindView(R.id.ll_error)
     LinearLayout errorLayout;
-    @BindView
+    @BindView(R.id.iv_cuisine)
     ImageView errorIV;
-    @BindView
+    @BindView(R.id.tv_try_again)
     TextView tryAgainTV;
-    @BindView
+    @BindView(R.id.rv_search_voucher)
     RecyclerView simpleCheckItemRV;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
     private ArrayList<KeyLabel> fullCuisinesList;
@@ -73,7 +73,7 @@ public class SimpleItemSearchActivity extends AppBaseActivity {
     }
 
     private void initUi() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setUpToolBarWithoutSubTitle(searchHeading, true, false, 0, 0, null, null);
         getToolBar().findViewById(R.id.left_icon_one).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class SimpleItemSearchActivity extends AppBaseActivity {
         // list. When it is null, the adapter keeps its own list and onBackPressed returns null.
         this.simpleItemSearchAdapter = new SimpleItemSearchAdapter(fullCuisinesList, selectedCuisines);
         simpleCheckItemRV.setAdapter(this.simpleItemSearchAdapter);
-        simpleCheckItemRV.addOnScrollListener(new RecyclerView.t() {
+        simpleCheckItemRV.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

@@ -8,7 +8,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Filterable list of KeyLabel items. fullCuisinesList is never altered, and filteredCuisinesList
  * is what is displayed. Toggles change KeyLabel.isSelected and selectedCuisines in place.
  */
-public class SimpleItemSearchAdapter extends RecyclerView.g<SimpleItemSearchAdapter.ViewHolder> implements Filterable {
+public class SimpleItemSearchAdapter extends RecyclerView.Adapter<SimpleItemSearchAdapter.ViewHolder> implements Filterable {
 
     private ArrayList<KeyLabel> fullCuisinesList;
     private ArrayList<KeyLabel> filteredCuisinesList;
@@ -91,7 +91,7 @@ public class SimpleItemSearchAdapter extends RecyclerView.g<SimpleItemSearchAdap
             holder.cuisineName.setText(cuisine.label);
         }else {
             holder.cuisineName.setText(AppUtil.changeColorAndTextBold(cuisine.label, searchText,
-                    a.d(holder.cuisineName.getContext(), R.color.primary_button)));
+                    ContextCompat.getColor(holder.cuisineName.getContext(), R.color.primary_button)));
         }
         // The checked state comes from the item's own flag, so it survives filtering.
         holder.addCta.setChecked(cuisine.isSelected);
@@ -124,17 +124,17 @@ public class SimpleItemSearchAdapter extends RecyclerView.g<SimpleItemSearchAdap
         return new SimpleItemSearchAdapter.ViewHolder(itemView);
     }
 
-    public static class ViewHolder extends RecyclerView.c0 {
-        @BindView
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_cuisine_name)
         TextView cuisineName;
-        @BindView
+        @BindView(R.id.tv_add_cuisine_cta)
         NB_CheckedTextView addCta;
 
         View view ;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
             this.view = itemView;
 
         }

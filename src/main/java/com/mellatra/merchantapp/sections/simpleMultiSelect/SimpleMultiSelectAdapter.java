@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * itself, so the checked state changes only when the caller updates the items and the list is
  * bound again.
  */
-public class SimpleMultiSelectAdapter extends RecyclerView.g<SimpleMultiSelectAdapter.ViewHolder> {
+public class SimpleMultiSelectAdapter extends RecyclerView.Adapter<SimpleMultiSelectAdapter.ViewHolder> {
 
     private ArrayList<KeyLabel> simpleList;
     private OnItemClicked onItemClicked;
@@ -63,14 +63,14 @@ public class SimpleMultiSelectAdapter extends RecyclerView.g<SimpleMultiSelectAd
         return new ViewHolder(itemView);
     }
 
-    public class ViewHolder extends RecyclerView.c0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
 
-        @BindView
+        @BindView(R.id.tv_simple_checked_item)
         NB_CheckedTextView checkedTextView;
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

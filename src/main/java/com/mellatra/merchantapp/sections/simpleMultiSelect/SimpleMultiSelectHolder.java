@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,15 +24,15 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
  * error. Item and footer clicks are passed on to the SimpleMultiSelectOptionVO.
  */
 public class SimpleMultiSelectHolder extends SectionItemBaseViewHolder implements OnItemClicked {
-    @BindView
+    @BindView(R.id.input_root)
     NB_InputParentLayout rootInput;
-    @BindView
+    @BindView(R.id.v_section_title_divider)
     View sectionDivider;
-    @BindView
+    @BindView(R.id.rv_section)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_expansion_click)
     TextView expansionCta;
-    @BindView
+    @BindView(R.id.tv_error)
     NB_TextView tvLabel, tvError;
 
     SimpleMultiSelectOptionVO sectionSummary;
@@ -90,7 +90,7 @@ public class SimpleMultiSelectHolder extends SectionItemBaseViewHolder implement
                 // Index 2 of getCompoundDrawables is the end (right) drawable, and it is tinted
                 // only if one is set.
                 if (expansionCta.getCompoundDrawables()[2] != null) {
-                    expansionCta.getCompoundDrawables()[2].setColorFilter(a.d(context, R.color.tertiary), PorterDuff.Mode.SRC_ATOP);
+                    expansionCta.getCompoundDrawables()[2].setColorFilter(ContextCompat.getColor(context, R.color.tertiary), PorterDuff.Mode.SRC_ATOP);
                 }
                 expansionCta.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -110,9 +110,9 @@ public class SimpleMultiSelectHolder extends SectionItemBaseViewHolder implement
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(layoutManager);
-                recyclerView.addItemDecoration(new RecyclerView.n_2() {
+                recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
-                    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+                    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
                         if (parent.getChildAdapterPosition(view) != 0) {
                             outRect.top = listPadding;

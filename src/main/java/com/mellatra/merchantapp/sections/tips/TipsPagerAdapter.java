@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.mellatra.merchantapp.R;
 
@@ -15,7 +15,7 @@ import com.mellatra.merchantapp.R;
  * Pages of image-and-text tips, with each image array paired by index to the text array of the
  * same set.
  */
-public class TipsPagerAdapter extends a {
+public class TipsPagerAdapter extends PagerAdapter {
     /**
      * The image and text arrays of a set must stay the same length, because getCount uses only the
      * image array.

@@ -7,7 +7,7 @@ import com.mellatra.merchantapp.addOutlet.MerchantSummary;
 import com.mellatra.merchantapp.sections.SectionInfo;
 import com.mellatra.merchantapp.sections.SectionSummary;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Static informational section; it holds no input, so it is always ready and valid.
@@ -18,14 +18,14 @@ public abstract class TipsSection extends SectionSummary {
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         // Emits true at once because there is nothing to load or check.
-        return i_2.c(true);
+        return Single.just(true);
     }
 
     @Override
-    public i_2<Boolean> isValid() {
-        return i_2.c(true);
+    public Single<Boolean> isValid() {
+        return Single.just(true);
     }
 
     @Override

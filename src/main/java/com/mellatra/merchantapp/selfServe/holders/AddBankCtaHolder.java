@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.selfServe.BanksListAdapter;
 import com.mellatra.merchantapp.selfServe.models.BankListItem;
 import com.mellatra.merchantapp.util.AppBaseActivity;
@@ -20,12 +21,12 @@ import java.util.List;
  * dealId.
  */
 public class AddBankCtaHolder extends BanksListBaseHolder {
-    @BindView
+    @BindView(R.id.addAccountCta)
     TextView addAccountCta;
 
     public AddBankCtaHolder(View view) {
         super(view);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
     }
 
     @Override // com.mellatra.merchantapp.selfServe.holders.BanksListBaseHolder

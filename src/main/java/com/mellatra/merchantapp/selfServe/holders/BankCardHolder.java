@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.selfServe.BanksListAdapter;
 import com.mellatra.merchantapp.selfServe.models.BankListItem;
 import com.mellatra.merchantapp.util.AppBaseActivity;
@@ -18,22 +19,22 @@ import java.util.List;
  * Row showing one bank account with a radio button for choosing it.
  */
 public class BankCardHolder extends BanksListBaseHolder {
-    @BindView
+    @BindView(R.id.accountHolderTv)
     TextView accountHolderTv;
-    @BindView
+    @BindView(R.id.accountNumberTv)
     TextView accountNumberTv;
-    @BindView
+    @BindView(R.id.ifscTv)
     TextView ifscTv;
-    @BindView
+    @BindView(R.id.radioButton)
     RadioButton radioButton;
-    @BindView
+    @BindView(R.id.subtitle)
     TextView subtitle;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
     public BankCardHolder(View view) {
         super(view);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
     }
 
     @Override // com.mellatra.merchantapp.selfServe.holders.BanksListBaseHolder

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Shared base for bank-list rows, each row type filling itself in through setData.
  */
-public abstract class BanksListBaseHolder extends RecyclerView.c0 {
+public abstract class BanksListBaseHolder extends RecyclerView.ViewHolder {
     /**
      * Public and mutable so the adapter can set it before binding; subclasses read it when
      * clicked.
@@ -26,7 +26,7 @@ public abstract class BanksListBaseHolder extends RecyclerView.c0 {
         super(view);
         // A null view skips binding and leaves every bound field null.
         if (view != null) {
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

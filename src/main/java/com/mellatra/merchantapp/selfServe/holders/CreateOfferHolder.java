@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,29 +38,29 @@ import java.util.List;
  * Outer row for one day group of an offer; its inner list shows that day's time slots. It can also
  * show a tip card.
  */
-public class CreateOfferHolder extends RecyclerView.c0 {
+public class CreateOfferHolder extends RecyclerView.ViewHolder {
     private Dialog confirmDeactivateDialog;
-    @BindView
+    @BindView(R.id.daySwitch)
     TextView daySwitch;
-    @BindView
+    @BindView(R.id.dismissBtn)
     ImageView dismissBtn;
-    @BindView
+    @BindView(R.id.iv_tip)
     ImageView ivTip;
-    @BindView
+    @BindView(R.id.ll_activate)
     LinearLayout llActivate;
-    @BindView
+    @BindView(R.id.ll_root_tip)
     LinearLayout llRootTip;
-    @BindView
+    @BindView(R.id.rv_create_offer_inner)
     RecyclerView rvInner;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.tv_activate)
     TextView tvActivate;
-    @BindView
+    @BindView(R.id.tvActivateTitle)
     TextView tvActivateTitle;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.validDaysTv)
     TextView validDaysTv;
 
     /**
@@ -68,7 +68,7 @@ public class CreateOfferHolder extends RecyclerView.c0 {
      */
     public CreateOfferHolder(View view) {
         super(view);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         setUpRecyclerView();
     }
 
@@ -177,9 +177,9 @@ public class CreateOfferHolder extends RecyclerView.c0 {
                 if (offerDayDetail.isDisabled) {
                     // The drawable is mutated so the tint does not spread to other views sharing
                     // the same resource.
-                    this.dismissBtn.getDrawable().mutate().setColorFilter(a.d(appBaseActivity, R.color.disable), PorterDuff.Mode.SRC_ATOP);
+                    this.dismissBtn.getDrawable().mutate().setColorFilter(ContextCompat.getColor(appBaseActivity, R.color.disable), PorterDuff.Mode.SRC_ATOP);
                 } else {
-                    this.dismissBtn.getDrawable().mutate().setColorFilter(a.d(appBaseActivity, R.color.grey), PorterDuff.Mode.SRC_ATOP);
+                    this.dismissBtn.getDrawable().mutate().setColorFilter(ContextCompat.getColor(appBaseActivity, R.color.grey), PorterDuff.Mode.SRC_ATOP);
                 }
             }
         }

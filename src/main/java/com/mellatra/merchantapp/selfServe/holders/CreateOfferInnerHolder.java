@@ -22,38 +22,38 @@ import java.util.List;
 /**
  * Inner row for one time slot in a day of the offer.
  */
-public class CreateOfferInnerHolder extends RecyclerView.c0 {
-    @BindView
+public class CreateOfferInnerHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.activateTv)
     TextView activateTv;
-    @BindView
+    @BindView(R.id.crossIv)
     ImageView crossIv;
-    @BindView
+    @BindView(R.id.discountLabelTv)
     TextView discountLabelTv;
-    @BindView
+    @BindView(R.id.discountTv)
     TextView discountTv;
-    @BindView
+    @BindView(R.id.divider)
     View divider;
-    @BindView
+    @BindView(R.id.durationLabelTv)
     TextView durationLabelTv;
-    @BindView
+    @BindView(R.id.durationTimeTv)
     TextView durationTimeTv;
-    @BindView
+    @BindView(R.id.iv_edit_cashback)
     ImageView ivEditCashback;
     /**
      * mainView is not bound by ButterKnife; the constructor assigns it the row's root view.
      */
     View mainView;
-    @BindView
+    @BindView(R.id.percentTv)
     TextView percentTv;
-    @BindView
+    @BindView(R.id.timeSwitch)
     TextView timeSwitch;
-    @BindView
+    @BindView(R.id.tv_activate)
     TextView tvActivate;
 
     public CreateOfferInnerHolder(View view) {
         super(view);
         this.mainView = view;
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
     }
 
     /**

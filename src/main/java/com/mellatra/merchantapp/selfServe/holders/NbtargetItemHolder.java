@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.model.User;
 import com.mellatra.merchantapp.nb_target.NbtargetAdapter;
 import com.mellatra.merchantapp.selfServe.models.NbtargetResponse;
@@ -28,22 +29,22 @@ public class NbtargetItemHolder {
 
   private final Context context;
 
-  @BindView
+  @BindView(R.id.tv_item_title)
   NB_TextView tvItemTitle;
 
-  @BindView
+  @BindView(R.id.tv_item_subtitle)
   NB_TextView tvItemSubtitle;
 
-  @BindView
+  @BindView(R.id.rv_target)
   RecyclerView rvTarget;
 
-  @BindView
+  @BindView(R.id.tv_manage)
   TextView tvManage;
 
   public NbtargetItemHolder(Context context, View view) {
     this.context = context;
     // Binding has to happen before setUpRecyclerView, which reads rvTarget.
-    ButterKnife.c(this, view);
+    ButterKnife.bind(this, view);
     setUpRecyclerView();
   }
 

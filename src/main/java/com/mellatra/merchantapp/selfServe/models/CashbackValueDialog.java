@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.selfServe.NumberPicker;
 import com.mellatra.merchantapp.util.AppBaseActivity;
@@ -22,12 +22,12 @@ import java.util.List;
  */
 public class CashbackValueDialog {
 
-  private final a mBottomSheetDialog;
+  private final BottomSheetDialog mBottomSheetDialog;
   private final AppBaseActivity activity;
-  @BindView
+  @BindView(R.id.tv_done)
   TextView tvDone;
 
-  @BindView
+  @BindView(R.id.cashbackPicker)
   NumberPicker cashbackPicker;
   private List<String> cashbackRange;
   private int checkedItemPosition;
@@ -36,10 +36,10 @@ public class CashbackValueDialog {
   public CashbackValueDialog(AppBaseActivity mContext, List<String> mCashbackRange) {
     this.cashbackRange = mCashbackRange;
     this.activity = mContext;
-    mBottomSheetDialog = new a(mContext);
+    mBottomSheetDialog = new BottomSheetDialog(mContext);
     View view;
     view = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_cashback_value, null);
-    ButterKnife.c(this, view);
+    ButterKnife.bind(this, view);
     mBottomSheetDialog.setContentView(view);
     // An empty range makes the max value -1, so the list must hold at least one item.
     cashbackPicker.setMaxValue(cashbackRange.size() - 1);

@@ -1,11 +1,11 @@
 package com.mellatra.merchantapp.util.customSerializer;
 
 import com.google.gson.JsonParseException;
-import com.google.gson.j_2;
-import com.google.gson.k_2;
-import com.google.gson.l_2;
-import com.google.gson.q;
-import com.google.gson.r;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.mellatra.merchantapp.addOutlet.PhoneNumberModel;
 import com.mellatra.merchantapp.util.AppUtil;
 
@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Gson adapter for phone number lists. Serializing strips entries with a null or empty contactNo
  * from the caller's list in place, and writes nothing when the list ends up empty.
  */
-public final class SerializeArrayListPhoneNumber implements r<ArrayList<PhoneNumberModel>>, k_2<ArrayList<PhoneNumberModel>> {
+public final class SerializeArrayListPhoneNumber implements JsonSerializer<ArrayList<PhoneNumberModel>>, JsonDeserializer<ArrayList<PhoneNumberModel>> {
     private boolean removeInvalidModel(ArrayList<PhoneNumberModel> data) {
         Iterator<PhoneNumberModel> iterator = data.iterator();
         boolean isDeleted = false;
@@ -34,12 +34,12 @@ public final class SerializeArrayListPhoneNumber implements r<ArrayList<PhoneNum
     }
 
     @Override
-    public ArrayList<PhoneNumberModel> deserialize(l_2 json, Type type, j_2 jsonDeserializationContext) throws JsonParseException {
-        return (ArrayList<PhoneNumberModel>) jsonDeserializationContext.a(json, type);
+    public ArrayList<PhoneNumberModel> deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+        return (ArrayList<PhoneNumberModel>) jsonDeserializationContext.deserialize(json, type);
     }
 
     @Override
-    public l_2 serialize(ArrayList<PhoneNumberModel> data, Type type, q jsonSerializationContext) {
+    public JsonElement serialize(ArrayList<PhoneNumberModel> data, Type type, JsonSerializationContext jsonSerializationContext) {
         if (data != null && data.size() > 0) {
             // Removal mutates the list passed in, so the caller's object loses the invalid entries
             // too.
@@ -52,6 +52,6 @@ public final class SerializeArrayListPhoneNumber implements r<ArrayList<PhoneNum
         }
 
         // A null list also reaches this line and is handed to the context unchanged.
-        return jsonSerializationContext.b(data, type);
+        return jsonSerializationContext.serialize(data, type);
     }
 }

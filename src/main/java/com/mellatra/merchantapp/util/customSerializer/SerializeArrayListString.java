@@ -1,11 +1,11 @@
 package com.mellatra.merchantapp.util.customSerializer;
 
 import com.google.gson.JsonParseException;
-import com.google.gson.j_2;
-import com.google.gson.k_2;
-import com.google.gson.l_2;
-import com.google.gson.q;
-import com.google.gson.r;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.mellatra.merchantapp.util.AppUtil;
 
 import java.lang.reflect.Type;
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Gson adapter for string lists. Null or empty strings are removed in place, and an empty result
  * serializes as null.
  */
-public final class SerializeArrayListString implements r<ArrayList<String>>, k_2<ArrayList<String>> {
+public final class SerializeArrayListString implements JsonSerializer<ArrayList<String>>, JsonDeserializer<ArrayList<String>> {
     /**
      * The only constructor is private, so instances can only be created inside this class.
      */
@@ -40,12 +40,12 @@ public final class SerializeArrayListString implements r<ArrayList<String>>, k_2
     }
 
     @Override
-    public ArrayList<String> deserialize(l_2 json, Type type, j_2 jsonDeserializationContext) throws JsonParseException {
-        return (ArrayList<String>) jsonDeserializationContext.a(json, type);
+    public ArrayList<String> deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+        return (ArrayList<String>) jsonDeserializationContext.deserialize(json, type);
     }
 
     @Override
-    public l_2 serialize(ArrayList<String> data, Type type, q jsonSerializationContext) {
+    public JsonElement serialize(ArrayList<String> data, Type type, JsonSerializationContext jsonSerializationContext) {
         if (data != null && data.size() > 0) {
             // The caller's list is modified. For example, ["a", "", null] becomes ["a"].
             if (removeEmptyStringFromArray(data)) {
@@ -56,6 +56,6 @@ public final class SerializeArrayListString implements r<ArrayList<String>>, k_2
             return null;
         }
 
-        return jsonSerializationContext.b(data, type);
+        return jsonSerializationContext.serialize(data, type);
     }
 }

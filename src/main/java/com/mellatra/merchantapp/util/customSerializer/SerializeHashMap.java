@@ -1,11 +1,11 @@
 package com.mellatra.merchantapp.util.customSerializer;
 
 import com.google.gson.JsonParseException;
-import com.google.gson.j_2;
-import com.google.gson.k_2;
-import com.google.gson.l_2;
-import com.google.gson.q;
-import com.google.gson.r;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.mellatra.merchantapp.addOutlet.PhoneNumberModel;
 import com.mellatra.merchantapp.util.AppUtil;
 
@@ -19,7 +19,7 @@ import java.util.Map;
  * Gson adapter for string-keyed maps. ArrayList values are pruned in place, and any entry whose
  * list ends up empty is dropped from the caller's map.
  */
-public class SerializeHashMap implements r<HashMap<String, Object>>, k_2<HashMap<String, Object>> {
+public class SerializeHashMap implements JsonSerializer<HashMap<String, Object>>, JsonDeserializer<HashMap<String, Object>> {
 
     private boolean removeInvalidPhoneNumber(ArrayList<PhoneNumberModel> objects) {
         Iterator<PhoneNumberModel> iterator = objects.iterator();
@@ -50,12 +50,12 @@ public class SerializeHashMap implements r<HashMap<String, Object>>, k_2<HashMap
     }
 
     @Override
-    public HashMap<String, Object> deserialize(l_2 json, Type typeOfT, j_2 context) throws JsonParseException {
-        return (HashMap<String, Object>) context.a(json, typeOfT);
+    public HashMap<String, Object> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        return (HashMap<String, Object>) context.deserialize(json, typeOfT);
     }
 
     @Override
-    public l_2 serialize(HashMap<String, Object> hashMap, Type typeOfSrc, q context) {
+    public JsonElement serialize(HashMap<String, Object> hashMap, Type typeOfSrc, JsonSerializationContext context) {
         if (hashMap != null && hashMap.size() > 0) {
             Iterator<Map.Entry<String, Object>> iterator = hashMap.entrySet().iterator();
 
@@ -103,6 +103,6 @@ public class SerializeHashMap implements r<HashMap<String, Object>>, k_2<HashMap
         }
 
         // A null map also reaches here and is passed to the context as is.
-        return context.b(hashMap, typeOfSrc);
+        return context.serialize(hashMap, typeOfSrc);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.R;
@@ -42,7 +42,7 @@ public class FullWeekRecyclerView extends RecyclerView {
      */
     private void init() {
         dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        dividerPaint.setColor(a.d(getContext(), R.color.stroke));
+        dividerPaint.setColor(ContextCompat.getColor(getContext(), R.color.stroke));
         dividerPaint.setStrokeWidth(getContext().getResources().getDimension(R.dimen.dp_1));
     }
 

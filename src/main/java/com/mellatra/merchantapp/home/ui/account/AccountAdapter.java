@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.mellatra.merchantapp.databinding.AccountInfoItemLayoutBinding;
 import com.mellatra.merchantapp.databinding.AccountItemLayoutBinding;
@@ -14,22 +14,22 @@ import com.mellatra.merchantapp.databinding.AccountItemLockedLayoutBinding;
 import com.mellatra.merchantapp.databinding.AccountVersionInfoLayoutBinding;
 import com.mellatra.merchantapp.listComponent.EmptyViewHolder;
 
-import h.h.j.c;
+import androidx.core.util.ObjectsCompat;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-layout list of AccountModel rows. Each row's layout and holder are chosen from its
  * AccountModelTypes value.
  */
-public final class AccountAdapter extends m_2<AccountModel, RecyclerView.c0> {
+public final class AccountAdapter extends ListAdapter<AccountModel, RecyclerView.ViewHolder> {
 
     public AccountAdapter() {
-        super(new h_2.d<AccountModel>() {
+        super(new DiffUtil.ItemCallback<AccountModel>() {
             @Override
             public boolean areItemsTheSame(AccountModel accountModel, AccountModel accountModel1) {
-                j_2.e(accountModel, "oldItem");
-                j_2.e(accountModel1, "newItem");
+                Intrinsics.checkNotNullParameter(accountModel, "oldItem");
+                Intrinsics.checkNotNullParameter(accountModel1, "newItem");
                 // Rows match on type alone, so two models of the same type count as the same row.
                 // A list should hold at most one model per type.
                 return accountModel.getType() == accountModel1.getType();
@@ -37,9 +37,9 @@ public final class AccountAdapter extends m_2<AccountModel, RecyclerView.c0> {
 
             @Override
             public boolean areContentsTheSame(AccountModel accountModel, AccountModel accountModel1) {
-                j_2.e(accountModel, "oldItem");
-                j_2.e(accountModel1, "newItem");
-                return c.a(accountModel, accountModel1);
+                Intrinsics.checkNotNullParameter(accountModel, "oldItem");
+                Intrinsics.checkNotNullParameter(accountModel1, "newItem");
+                return ObjectsCompat.equals(accountModel, accountModel1);
             }
         });
     }
@@ -52,38 +52,38 @@ public final class AccountAdapter extends m_2<AccountModel, RecyclerView.c0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int position) {
-        j_2.e(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // VersionItemHolder and EmptyViewHolder match no branch, so their rows are never bound per
         // position.
         if (holder instanceof LockedAccountItemHolder) {
             LockedAccountItemHolder lockedAccountItemHolder = (LockedAccountItemHolder) holder;
             AccountModel accountModel = getCurrentList().get(position);
-            j_2.d(accountModel, "currentList[position]");
+            Intrinsics.checkNotNullExpressionValue(accountModel, "currentList[position]");
             lockedAccountItemHolder.bind(accountModel);
         }else if (holder instanceof AccountItemHolder) {
             AccountItemHolder accountItemHolder = (AccountItemHolder) holder;
             AccountModel accountModel = getCurrentList().get(position);
-            j_2.d(accountModel, "currentList[position]");
+            Intrinsics.checkNotNullExpressionValue(accountModel, "currentList[position]");
             accountItemHolder.bind(accountModel);
         }else if (holder instanceof AccountInfoHolder){
             AccountInfoHolder accountInfoHolder = (AccountInfoHolder) holder;
             AccountModel accountModel = getCurrentList().get(position);
-            j_2.d(accountModel, "currentList[position]");
+            Intrinsics.checkNotNullExpressionValue(accountModel, "currentList[position]");
             accountInfoHolder.bind(accountModel);
         }
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == AccountModelTypes.LOCKED_ITEM.getTypeVal()) {
             AccountItemLockedLayoutBinding binding = AccountItemLockedLayoutBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
             );
-            j_2.d(binding,"inflate(\n" +
+            Intrinsics.checkNotNullExpressionValue(binding,"inflate(\n" +
                     "                    LayoutInflater.from(parent.context),\n" +
                     "                    parent,\n" +
                     "                    false\n" +
@@ -97,7 +97,7 @@ public final class AccountAdapter extends m_2<AccountModel, RecyclerView.c0> {
                 parent,
                 false)
             ;
-            j_2.d(binding,"inflate(\n" +
+            Intrinsics.checkNotNullExpressionValue(binding,"inflate(\n" +
                     "                    LayoutInflater.from(parent.context),\n" +
                     "                    parent,\n" +
                     "                    false\n" +
@@ -110,7 +110,7 @@ public final class AccountAdapter extends m_2<AccountModel, RecyclerView.c0> {
                     parent,
                     false
             );
-            j_2.d(binding,"inflate(\n" +
+            Intrinsics.checkNotNullExpressionValue(binding,"inflate(\n" +
                     "                    LayoutInflater.from(parent.context),\n" +
                     "                    parent,\n" +
                     "                    false\n" +
@@ -123,7 +123,7 @@ public final class AccountAdapter extends m_2<AccountModel, RecyclerView.c0> {
                     parent,
                     false
             );
-            j_2.d(binding,"inflate(\n" +
+            Intrinsics.checkNotNullExpressionValue(binding,"inflate(\n" +
                     "                    LayoutInflater.from(parent.context),\n" +
                     "                    parent,\n" +
                     "                    false\n" +

@@ -17,7 +17,7 @@ import com.mellatra.merchantapp.util.toPx
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountFragment : MerchantFragment() {
+class AccountFragment : Hilt_AccountFragment() {
 
     lateinit var binding: AccountFragmentBinding
 
@@ -65,7 +65,7 @@ class AccountFragment : MerchantFragment() {
                                 R.drawable.divider_drawable
                             )
                         },
-                        listPosition = arrayListOf(0)
+                        true, true, true, false, arrayListOf(0)
                     )
                 )
             }

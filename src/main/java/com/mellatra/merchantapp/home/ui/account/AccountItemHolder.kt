@@ -68,7 +68,7 @@ class AccountItemHolder(val binding:AccountItemLayoutBinding): RecyclerView.View
         } else {
             binding.root.setOnClickListener{
                 // A parent row's click goes to the expansion layout instead of the action.
-                binding.moreDetailsExpansionLayout.g(true)
+                binding.moreDetailsExpansionLayout.toggle(true)
             }
         }
         childItemsAdapter.submitList(model.childItems)

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.home.ui.home.HomeRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each get() builds a new AccountViewModel.
  */
-public final class AccountViewModel_Factory implements a<AccountViewModel> {
-  private final a<Context> applicationProvider;
+public final class AccountViewModel_Factory implements Provider<AccountViewModel> {
+  private final Provider<Context> applicationProvider;
 
-  private final a<HomeRepository> homeRepositoryProvider;
+  private final Provider<HomeRepository> homeRepositoryProvider;
 
-  public AccountViewModel_Factory(a<Context> applicationProvider,
-      a<HomeRepository> homeRepositoryProvider) {
+  public AccountViewModel_Factory(Provider<Context> applicationProvider,
+      Provider<HomeRepository> homeRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.homeRepositoryProvider = homeRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class AccountViewModel_Factory implements a<AccountViewModel> {
     return newInstance(applicationProvider.get(), homeRepositoryProvider.get());
   }
 
-  public static AccountViewModel_Factory create(a<Context> applicationProvider,
-      a<HomeRepository> homeRepositoryProvider) {
+  public static AccountViewModel_Factory create(Provider<Context> applicationProvider,
+      Provider<HomeRepository> homeRepositoryProvider) {
     return new AccountViewModel_Factory(applicationProvider, homeRepositoryProvider);
   }
 

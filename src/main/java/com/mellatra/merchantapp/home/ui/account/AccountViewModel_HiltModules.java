@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.home.ui.account;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 public final class AccountViewModel_HiltModules {
   private AccountViewModel_HiltModules() {
@@ -21,6 +21,6 @@ public final class AccountViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0 binds(AccountViewModel vm);
+    public abstract ViewModel binds(AccountViewModel vm);
   }
 }

@@ -1,10 +1,10 @@
 package com.mellatra.merchantapp.home.ui.account;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = AccountViewModel_HiltModules.KeyModule.provide();
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

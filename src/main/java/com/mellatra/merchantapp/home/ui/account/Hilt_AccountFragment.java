@@ -6,24 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.mellatra.merchantapp.util.AppBaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import k.b.b.c.c.a;
-import k.b.c.b;
-import k.b.c.c;
-import k.b.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AccountFragment extends AppBaseFragment implements b {
+public abstract class Hilt_AccountFragment extends MerchantFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile is required for the double-checked locking in getComponentManager.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,16 +31,16 @@ public abstract class Hilt_AccountFragment extends AppBaseFragment implements b 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // The host context is wrapped once, and later calls reuse the same wrapper.
-      componentContext = f.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
-  public b componentManager() {
+  public FragmentComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -60,8 +59,8 @@ public abstract class Hilt_AccountFragment extends AppBaseFragment implements b 
   }
 
   @Override
-  public m0.b getDefaultViewModelProviderFactory( ) {
-    return a.b(this,super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory( ) {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -69,7 +68,7 @@ public abstract class Hilt_AccountFragment extends AppBaseFragment implements b 
     // instance.
     if (!injected) {
       injected = true;
-      ((AccountFragment_GeneratedInjector) generatedComponent()).injectAccountFragment((AccountFragment) d.a(this));
+      ((AccountFragment_GeneratedInjector) generatedComponent()).injectAccountFragment((AccountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,10 +81,10 @@ public abstract class Hilt_AccountFragment extends AppBaseFragment implements b 
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
-  public final f getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       // The second null check inside the lock stops two threads from both creating a manager.
       synchronized (componentManagerLock) {
@@ -102,7 +101,7 @@ public abstract class Hilt_AccountFragment extends AppBaseFragment implements b 
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, when no wrapper exists yet.
-    c.c(wrappedContext == null || f.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

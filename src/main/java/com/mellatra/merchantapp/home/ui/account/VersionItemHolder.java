@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.merchantapp.databinding.AccountVersionInfoLayoutBinding;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VersionItemHolder extends RecyclerView.c0 {
+public final class VersionItemHolder extends RecyclerView.ViewHolder {
 
     private final AccountVersionInfoLayoutBinding binding;
 
@@ -14,7 +14,7 @@ public final class VersionItemHolder extends RecyclerView.c0 {
         // The version text is a fixed literal set once here. onBindViewHolder never rebinds it, so
         // every version row shows the same value.
         super(binding.getRoot());
-        j_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.versionTitle.setText("Version : 9.3.0");
         this.binding = binding;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mellatra.merchantapp.databinding.FragmentDashboardBinding;
 
@@ -27,7 +27,7 @@ public final class DashboardFragment extends androidx.fragment.app.Fragment {
     android.os.Bundle savedInstanceState) {
         // The ViewModel is scoped to this fragment, so it survives view recreation and a new
         // observer attaches to the same data each time.
-        dashboardViewModel = new m0(this).a(DashboardViewModel.class);
+        dashboardViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         _binding = FragmentDashboardBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
         TextView textView = getBinding().textDashboard;

@@ -1,16 +1,16 @@
 package com.mellatra.merchantapp.home.ui.dashboard;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
-public final class DashboardViewModel extends androidx.lifecycle.j0 {
-    private final androidx.lifecycle.z<java.lang.String> _text;
+public final class DashboardViewModel extends androidx.lifecycle.ViewModel {
+    private final androidx.lifecycle.MutableLiveData<java.lang.String> _text;
     private final androidx.lifecycle.LiveData<java.lang.String> text;
     
     public DashboardViewModel() {
         super();
         // The initial value is set before any observer exists, so the first observer receives it
         // at once.
-        z<String> textData = new z<>();
+        MutableLiveData<String> textData = new MutableLiveData<>();
         textData.setValue("This is dashboard Fragment");
         _text = textData;
         // Exposed only as read-only LiveData; writes go through the private mutable field.

@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExpertTipsFragment : AppBaseFragment() {
+class ExpertTipsFragment : Hilt_ExpertTipsFragment() {
     val viewModel: ExpertTipsViewModel by viewModels()
     val parentViewModel: HomeParentViewModel by activityViewModels()
     lateinit var binding: ExpertTipsFragmentBinding
@@ -61,7 +61,7 @@ class ExpertTipsFragment : AppBaseFragment() {
                     refreshPage()
                 }
 
-                else -> IClickListener(activity as? AppBaseActivity, it)
+                else -> IClickListener(activity as? AppBaseActivity, it).onClick(view)
             }
         }
     }
@@ -156,7 +156,7 @@ class ExpertTipsFragment : AppBaseFragment() {
             // added only once. The scroll listeners below have no such check.
             if(itemDecorationCount == 0)
                 addItemDecoration(
-                    MiddleDividerDecorator(dividerSize = 15.toPx())
+                    MiddleDividerDecorator(15.toPx())
                 )
             val layoutManager = layoutManager as? LinearLayoutManager
             layoutManager?.let {
@@ -164,10 +164,10 @@ class ExpertTipsFragment : AppBaseFragment() {
                 // viewModel.paginationEnded is true.
                 addOnScrollListener(ThresholdScrollListener(
                     layoutManager,
-                    onThresholdReached = {
+                    {
                         Log.d("tips","pagination called")
                         if(!viewModel.paginationEnded)
-                            viewModel.getRecommendation(pageChanged = true)
+                            viewModel.getRecommendation(isPaginationOngoing = true)
                     }
                 ))
             }

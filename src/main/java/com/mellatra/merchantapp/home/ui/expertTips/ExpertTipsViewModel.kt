@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.HashMap
 
-class ExpertTipsViewModel(
+open class ExpertTipsViewModel(
     val application: Context,
     val expertTipsRepository: ExpertTipsRepository
 ) : AppBaseViewModel() {

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.expertTips.ExpertTipsRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ExpertTipsViewModel_Factory implements a<ExpertTipsViewModel> {
-  private final a<Context> applicationProvider;
+public final class ExpertTipsViewModel_Factory implements Provider<ExpertTipsViewModel> {
+  private final Provider<Context> applicationProvider;
 
-  private final a<ExpertTipsRepository> expertTipsRepositoryProvider;
+  private final Provider<ExpertTipsRepository> expertTipsRepositoryProvider;
 
-  public ExpertTipsViewModel_Factory(a<Context> applicationProvider,
-      a<ExpertTipsRepository> expertTipsRepositoryProvider) {
+  public ExpertTipsViewModel_Factory(Provider<Context> applicationProvider,
+      Provider<ExpertTipsRepository> expertTipsRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.expertTipsRepositoryProvider = expertTipsRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class ExpertTipsViewModel_Factory implements a<ExpertTipsViewModel>
   }
 
   public static ExpertTipsViewModel_Factory create(
-      a<Context> applicationProvider,
-      a<ExpertTipsRepository> expertTipsRepositoryProvider) {
+      Provider<Context> applicationProvider,
+      Provider<ExpertTipsRepository> expertTipsRepositoryProvider) {
     return new ExpertTipsViewModel_Factory(applicationProvider, expertTipsRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.home.ui.expertTips;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 public final class ExpertTipsViewModel_HiltModules {
   private ExpertTipsViewModel_HiltModules() {}
@@ -9,9 +9,9 @@ public final class ExpertTipsViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * Binds the concrete ViewModel into the j0 set that the default factory looks up by key.
+     * Binds the concrete ViewModel into the ViewModel set that the default factory looks up by key.
      */
-    public abstract j0 binds(ExpertTipsViewModel vm);
+    public abstract ViewModel binds(ExpertTipsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,14 +1,14 @@
 package com.mellatra.merchantapp.home.ui.expertTips;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     String key = ExpertTipsViewModel_HiltModules.KeyModule.provide();
     // The key is checked before it is returned, so a null never reaches the map.
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

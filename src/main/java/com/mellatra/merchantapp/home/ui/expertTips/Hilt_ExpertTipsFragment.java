@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mellatra.merchantapp.util.AppBaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import k.b.b.c.c.a;
-import k.b.c.b;
-import k.b.c.c;
-import k.b.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ExpertTipsFragment extends AppBaseFragment implements b {
+public abstract class Hilt_ExpertTipsFragment extends AppBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ExpertTipsFragment extends AppBaseFragment implements
     return componentManagerImpl().generatedComponent();
   }
 
-  public final f componentManagerImpl() {
+  public final FragmentComponentManager componentManagerImpl() {
     // Double-checked locking; volatile keeps a second thread from seeing a partly built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock){
@@ -43,11 +43,11 @@ public abstract class Hilt_ExpertTipsFragment extends AppBaseFragment implements
     return componentManager;
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b componentManager() {
+  public FragmentComponentManager componentManager() {
     return componentManagerImpl();
   }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_ExpertTipsFragment extends AppBaseFragment implements
     if (componentContext == null) {
       // Wraps the host context so inflation and lookups inside the fragment go through the
       // component.
-      componentContext = f.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ExpertTipsFragment extends AppBaseFragment implements
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity; a retained fragment re-attached elsewhere
     // would keep the old component.
-    c.c(wrappedContext == null || f.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads may run, and the injected flag keeps injection to a single time.
@@ -84,7 +84,7 @@ public abstract class Hilt_ExpertTipsFragment extends AppBaseFragment implements
       // The flag is set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
       ExpertTipsFragment_GeneratedInjector injector = ((ExpertTipsFragment_GeneratedInjector) generatedComponent());
-      d.a(this);
+      UnsafeCasts.unsafeCast(this);
       ExpertTipsFragment expertTipsFragment = ((ExpertTipsFragment) this);
       injector.injectExpertTipsFragment(expertTipsFragment);
     }
@@ -104,13 +104,13 @@ public abstract class Hilt_ExpertTipsFragment extends AppBaseFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so they can reach the same component.
-    return LayoutInflater.from(f.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public m0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-bound ViewModels are built by Hilt, and the others fall
     // back to the default.
-    return a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

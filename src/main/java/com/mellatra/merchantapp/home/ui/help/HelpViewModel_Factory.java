@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.home.ui.home.HomeRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class HelpViewModel_Factory implements a<HelpViewModel> {
-  private final a<Context> applicationProvider;
+public final class HelpViewModel_Factory implements Provider<HelpViewModel> {
+  private final Provider<Context> applicationProvider;
 
-  private final a<HomeRepository> repositoryProvider;
+  private final Provider<HomeRepository> repositoryProvider;
 
-  public HelpViewModel_Factory(a<Context> applicationProvider,
-      a<HomeRepository> repositoryProvider) {
+  public HelpViewModel_Factory(Provider<Context> applicationProvider,
+      Provider<HomeRepository> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class HelpViewModel_Factory implements a<HelpViewModel> {
   }
 
   public static HelpViewModel_Factory create(
-      a<Context> applicationProvider,
-      a<HomeRepository> repositoryProvider) {
+      Provider<Context> applicationProvider,
+      Provider<HomeRepository> repositoryProvider) {
     return new HelpViewModel_Factory(applicationProvider, repositoryProvider);
   }
 

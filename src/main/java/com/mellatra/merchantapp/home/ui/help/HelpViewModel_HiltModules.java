@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.home.ui.help;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 public final class HelpViewModel_HiltModules {
   private HelpViewModel_HiltModules() {}
@@ -9,9 +9,9 @@ public final class HelpViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * Adds HelpViewModel to the j0 multibinding under the key from KeyModule.
+     * Adds HelpViewModel to the ViewModel multibinding under the key from KeyModule.
      */
-    public abstract j0 binds(HelpViewModel vm);
+    public abstract ViewModel binds(HelpViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,14 +1,14 @@
 package com.mellatra.merchantapp.home.ui.help;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class HelpViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class HelpViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class HelpViewModel_HiltModules_KeyModule_ProvideFactory implements
   public static String provide() {
     String key = HelpViewModel_HiltModules.KeyModule.provide();
     // Checks the key is not null before it is handed out.
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

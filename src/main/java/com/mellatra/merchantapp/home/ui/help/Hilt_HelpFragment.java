@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mellatra.merchantapp.util.AppBaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import k.b.b.c.c.a;
-import k.b.c.b;
-import k.b.c.c;
-import k.b.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_HelpFragment extends AppBaseFragment implements b {
+public abstract class Hilt_HelpFragment extends AppBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_HelpFragment extends AppBaseFragment implements b {
     return componentManagerImpl().generatedComponent();
   }
 
-  public final f componentManagerImpl() {
+  public final FragmentComponentManager componentManagerImpl() {
     // Double-checked locking; the volatile field makes the published manager fully visible.
     if (componentManager == null) {
       synchronized (componentManagerLock){
@@ -43,17 +43,17 @@ public abstract class Hilt_HelpFragment extends AppBaseFragment implements b {
     return componentManager;
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b componentManager() {
+  public FragmentComponentManager componentManager() {
     return componentManagerImpl();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_HelpFragment extends AppBaseFragment implements b {
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching to a different activity fails here rather than keeping a component from the old
     // one.
-    c.c(wrappedContext == null || f.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Injection runs at most once, even when both onAttach overloads fire.
@@ -82,7 +82,7 @@ public abstract class Hilt_HelpFragment extends AppBaseFragment implements b {
       // The flag is set before injecting, so re-entry cannot inject twice.
       injected = true;
       HelpFragment_GeneratedInjector injector = ((HelpFragment_GeneratedInjector) generatedComponent());
-      d.a(this);
+      UnsafeCasts.unsafeCast(this);
       HelpFragment helpFragment = ((HelpFragment) this);
       injector.injectHelpFragment(helpFragment);
     }
@@ -102,12 +102,12 @@ public abstract class Hilt_HelpFragment extends AppBaseFragment implements b {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the component-wrapped context.
-    return LayoutInflater.from(f.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public m0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt-bound ViewModels come from Hilt, and the others fall back to the default factory.
-    return a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

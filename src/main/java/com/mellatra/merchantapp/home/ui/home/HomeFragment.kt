@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.n_2
-import com.google.gson.o_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.mellatra.merchantapp.R
 import com.mellatra.merchantapp.appDi.Injectable
 import com.mellatra.merchantapp.databinding.FragmentHomeBinding
@@ -24,7 +24,6 @@ import com.mellatra.merchantapp.model.ListItem
 import com.mellatra.merchantapp.reservation.models.PendingCountModel
 import com.mellatra.merchantapp.util.AppBaseActivity
 import com.mellatra.merchantapp.util.AppUtil
-import com.mellatra.merchantapp.util.BaseFragment
 import com.mellatra.merchantapp.util.HeaderManager
 import com.mellatra.merchantapp.util.hide
 import com.mellatra.merchantapp.util.show
@@ -33,7 +32,7 @@ import kotlinx.coroutines.launch
 
 // home fragment containing home list
 @AndroidEntryPoint
-class HomeFragment : BaseFragment(), Injectable {
+class HomeFragment : Hilt_HomeFragment(), Injectable {
 
     private var _binding: FragmentHomeBinding? = null
     private val binding get() = _binding!!
@@ -321,9 +320,9 @@ class HomeFragment : BaseFragment(), Injectable {
 
                 }
             }.also {
-                it.complexParam = n_2().apply {
-                    k("title", title)
-                    k("exitAction", "CLOSE")
+                it.complexParam = JsonObject().apply {
+                    addProperty("title", title)
+                    addProperty("exitAction", "CLOSE")
                 }
             }
 
@@ -404,7 +403,7 @@ class HomeFragment : BaseFragment(), Injectable {
                                         this.title =
                                             "${result.merchantPendingCount} pending ${"requests".takeIf { result.merchantPendingCount!! > 1 }
                                                 ?: "request"}"
-                                        this.action.complexParam.d().k(
+                                        this.action.complexParam.getAsJsonObject().addProperty(
                                             "title",
                                             "${result.merchantPendingCount} pending ${"requests".takeIf {
                                                 result.merchantPendingCount!! > 1
@@ -425,8 +424,8 @@ class HomeFragment : BaseFragment(), Injectable {
                             // The edited grid is written back to item.data so the item can show
                             // the new totals. The same rewrite and position add run for item 2
                             // below, so one grid holding both ids is listed twice.
-                            item.data =
-                                o_2().c(AppUtil.getJson(itemData)).d()
+                            item.setData(
+                                JsonParser().parse(AppUtil.getJson(itemData)).getAsJsonObject())
                             updatedPositions.add(index)
                         }
 
@@ -445,7 +444,7 @@ class HomeFragment : BaseFragment(), Injectable {
                                         this.title =
                                             "${result.merchantHomeServiceConfirmedCount} upcoming ${"bookings".takeIf { result.merchantHomeServiceConfirmedCount!! > 1 }
                                                 ?: "booking"}"
-                                        this.action.complexParam.d().k(
+                                        this.action.complexParam.getAsJsonObject().addProperty(
                                             "title",
                                             "${result.merchantHomeServiceConfirmedCount} upcoming ${"bookings".takeIf {
                                                 result.merchantHomeServiceConfirmedCount!! > 1
@@ -462,8 +461,8 @@ class HomeFragment : BaseFragment(), Injectable {
                             }
 
 
-                            item.data =
-                                o_2().c(AppUtil.getJson(itemData)).d()
+                            item.setData(
+                                JsonParser().parse(AppUtil.getJson(itemData)).getAsJsonObject())
                             updatedPositions.add(index)
                         }
                     }

@@ -26,18 +26,18 @@ class HomeRepository(
      * Result<Any> is used because the body of this response is not read by the caller, only
      * whether the call succeeded.
      */
-    suspend fun stopBoosterCampaignAPI(optionId: String): Result<Any> =
-        commonAPIHandler(application = application) {
+    suspend fun stopBoosterCampaignAPI(optionId: String?): Result<Any> =
+        application.commonAPIHandler {
             requestBuilder.stopBoosterCampaign(optionId)
         }
 
     suspend fun callAccountDetailsAPI(params: HashMap<String, String>): Result<AccountPageResponse> =
-        commonAPIHandler(application = application) {
+        application.commonAPIHandler {
             requestBuilder.callAccountAPI(params)
         }
 
     suspend fun callPendingCountAPI(type: String): Result<PendingCountModel> =
-        commonAPIHandler(application = application) {
+        application.commonAPIHandler {
             requestBuilder.getPendingReservationCountKT(type)
         }
 
@@ -49,7 +49,7 @@ class HomeRepository(
         isForAccount: Boolean,
         type: String
     ): Result<PendingReservationResponse> =
-        commonAPIHandler(application = application) {
+        application.commonAPIHandler {
             requestBuilder.getPendingReservationsKT(isForAccount, type)
         }
 
@@ -57,17 +57,17 @@ class HomeRepository(
         request: HelpRequest,
         params: HashMap<String, String>
     ): Result<Any> =
-        commonAPIHandler(application = application) {
+        application.commonAPIHandler {
             requestBuilder.callHelpApiV2(request, params)
         }
 
     suspend fun checkInAppNotification(): Result<InAppData> =
-        commonAPIHandler(application = application) {
+        application.commonAPIHandler {
             requestBuilder.callInAppDataApi()
         }
 
     suspend fun getHomeBottomNav(): Result<BottomNavResponse> =
-        commonAPIHandler(application) {
+        application.commonAPIHandler {
             requestBuilder.callBottomNavAPI()
         }
 
@@ -79,7 +79,7 @@ class HomeRepository(
         viewAll: Boolean,
         params: HashMap<String, String>
     ): Result<ListItemResponse> =
-        commonAPIHandler(application) {
+        application.commonAPIHandler {
             requestBuilder.getLastRedeemedVoucher(viewAll, params)
         }
 
@@ -88,12 +88,12 @@ class HomeRepository(
      * model.
      */
     suspend fun callHomeAPI(params: HashMap<String, String>): Result<ListItemResponse> =
-        commonAPIHandler(application) {
+        application.commonAPIHandler {
             requestBuilder.callHomeScreenApiKT(params)
         }
 
     suspend fun callGeoLocations(): Result<AccountMerchantResponse> =
-        commonAPIHandler(application) {
+        application.commonAPIHandler {
             requestBuilder.getMerchantLocations()
         }
 }

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.retofitClient.RequestBuilderV2;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeRepository on every get(); nothing here caches the instance.
  */
-public final class HomeRepository_Factory implements a {
+public final class HomeRepository_Factory implements Provider {
 
-    private final a<Context> applicationProvider;
-    private final a<RequestBuilderV2> requestBuilderProvider;
+    private final Provider<Context> applicationProvider;
+    private final Provider<RequestBuilderV2> requestBuilderProvider;
 
     /**
      * Parameter order is request builder then context, matching the HomeRepository constructor,
      * not the field order.
      */
-    public HomeRepository_Factory(a<RequestBuilderV2> requestBuilderProvider, a<Context> applicationProvider) {
+    public HomeRepository_Factory(Provider<RequestBuilderV2> requestBuilderProvider, Provider<Context> applicationProvider) {
         this.requestBuilderProvider = requestBuilderProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static HomeRepository_Factory create(a<RequestBuilderV2> requestBuilderProvider, a<Context> applicationProvider) {
+    public static HomeRepository_Factory create(Provider<RequestBuilderV2> requestBuilderProvider, Provider<Context> applicationProvider) {
         return new HomeRepository_Factory(requestBuilderProvider, applicationProvider);
     }
 

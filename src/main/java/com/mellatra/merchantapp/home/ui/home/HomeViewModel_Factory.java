@@ -2,22 +2,22 @@ package com.mellatra.merchantapp.home.ui.home;
 
 import android.content.Context;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeViewModel per get(); lifetime is left to the ViewModel store.
  */
-public final class HomeViewModel_Factory implements a {
+public final class HomeViewModel_Factory implements Provider {
 
-    private final a<Context> applicationProvider;
-    private final a<HomeRepository> homeRepositoryProvider;
+    private final Provider<Context> applicationProvider;
+    private final Provider<HomeRepository> homeRepositoryProvider;
 
-    public HomeViewModel_Factory(a<Context> applicationProvider, a<HomeRepository> homeRepositoryProvider) {
+    public HomeViewModel_Factory(Provider<Context> applicationProvider, Provider<HomeRepository> homeRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.homeRepositoryProvider = homeRepositoryProvider;
     }
 
-    public static HomeViewModel_Factory create(a<Context> applicationProvider, a<HomeRepository> homeRepositoryProvider) {
+    public static HomeViewModel_Factory create(Provider<Context> applicationProvider, Provider<HomeRepository> homeRepositoryProvider) {
         return new HomeViewModel_Factory(applicationProvider, homeRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.home.ui.home;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; the private constructor keeps it uninstantiated.
@@ -13,7 +13,7 @@ public final class HomeViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract j0 binds(HomeViewModel homeViewModel);
+        public abstract ViewModel binds(HomeViewModel homeViewModel);
     }
 
     public static final class KeyModule {

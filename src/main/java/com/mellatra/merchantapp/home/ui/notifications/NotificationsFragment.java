@@ -8,19 +8,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j0;
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mellatra.merchantapp.databinding.FragmentNotificationsBinding;
 
-import kotlin.u.d.g;
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the notifications text; holds the binding only between onCreateView and onDestroyView.
  */
 public final class NotificationsFragment extends Fragment {
-    public static final Companion Companion = new Companion((g) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private FragmentNotificationsBinding _binding;
     private NotificationsViewModel notificationsViewModel;
 
@@ -28,7 +28,7 @@ public final class NotificationsFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(g defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -44,22 +44,22 @@ public final class NotificationsFragment extends Fragment {
     private final FragmentNotificationsBinding getBinding() {
         FragmentNotificationsBinding fragmentNotificationsBinding = this._binding;
         // Throws if called outside the view lifetime, when _binding is null.
-        j_2.c(fragmentNotificationsBinding);
+        Intrinsics.checkNotNull(fragmentNotificationsBinding);
         return fragmentNotificationsBinding;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Scoped to this fragment, so the ViewModel and its text survive view recreation.
-        j0 viewModel = new m0(this).a(NotificationsViewModel.class);
-        j_2.d(viewModel, "ViewModelProvider(this).get(NotificationsViewModel::class.java)");
+        ViewModel viewModel = new ViewModelProvider(this).get(NotificationsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(NotificationsViewModel::class.java)");
         this.notificationsViewModel = (NotificationsViewModel) viewModel;
         this._binding = FragmentNotificationsBinding.inflate(layoutInflater, viewGroup, false);
         ConstraintLayout root = getBinding().getRoot();
-        j_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         TextView textView = getBinding().textNotifications;
-        j_2.d(textView, "binding.textNotifications");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textNotifications");
         NotificationsViewModel notificationsViewModel2 = this.notificationsViewModel;
         if (notificationsViewModel2 != null) {
             // Observes with the view lifecycle owner so the observer is dropped when the view is
@@ -68,12 +68,12 @@ public final class NotificationsFragment extends Fragment {
             return root;
         }
         // Reached only if the field was never set; it throws the uninitialized-property error.
-        j_2.t("notificationsViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("notificationsViewModel");
         throw null;
     }
 
     private static final void onCreateView$lambda$0(TextView textView, String str) {
-        j_2.e(textView, "$textView");
+        Intrinsics.checkNotNullParameter(textView, "$textView");
         textView.setText(str);
     }
 

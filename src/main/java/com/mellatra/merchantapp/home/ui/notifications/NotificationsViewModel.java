@@ -1,23 +1,23 @@
 package com.mellatra.merchantapp.home.ui.notifications;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import kotlin.p_2;
+import kotlin.Unit;
 
 /**
  * Exposes the mutable text only as read-only LiveData.
  */
-public final class NotificationsViewModel extends j0 {
-    private final z<String> _text;
+public final class NotificationsViewModel extends ViewModel {
+    private final MutableLiveData<String> _text;
     private final LiveData<String> text;
 
     public NotificationsViewModel() {
-        z<String> mutableLiveData = new z<>();
+        MutableLiveData<String> mutableLiveData = new MutableLiveData<>();
         // Value is set at construction, so the first observer gets it at once.
         mutableLiveData.setValue("This is notifications Fragment");
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         this._text = mutableLiveData;
         this.text = mutableLiveData;
     }

@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mellatra.merchantapp.util.AppBaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import k.b.b.c.c.a;
-import k.b.c.b;
-import k.b.c.c;
-import k.b.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that Hilt-injects VoucherFragment; subclasses must be VoucherFragment, since inject() casts
  * this to it.
  */
-public abstract class Hilt_VoucherFragment extends AppBaseFragment implements b {
+public abstract class Hilt_VoucherFragment extends AppBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -31,11 +31,11 @@ public abstract class Hilt_VoucherFragment extends AppBaseFragment implements b 
         if (this.componentContext == null) {
             // Wraps the host context once; later calls reuse the same wrapper so every
             // getContext() caller sees one instance.
-            this.componentContext = f.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public b componentManager() {
+    public FragmentComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_VoucherFragment extends AppBaseFragment implements b 
         return componentManagerInstance().generatedComponent();
     }
 
-    public final f componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock once
         // set, and the lock stops two threads creating two managers.
         if (this.componentManager == null) {
@@ -57,8 +57,8 @@ public abstract class Hilt_VoucherFragment extends AppBaseFragment implements b 
         return this.componentManager;
     }
 
-    protected f createComponentManager() {
-        return new f(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -67,7 +67,7 @@ public abstract class Hilt_VoucherFragment extends AppBaseFragment implements b 
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if a retained fragment is reattached to a different activity, because the cached
         // wrapper would still point at the old one.
-        c.c(contextWrapper == null || f.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_VoucherFragment extends AppBaseFragment implements b 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflater is rebuilt over the component-aware context so views inflated by this fragment
         // can reach the same injection graph.
-        return LayoutInflater.from(f.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -97,10 +97,10 @@ public abstract class Hilt_VoucherFragment extends AppBaseFragment implements b 
     }
 
     @Override // androidx.fragment.app.Fragment
-    public m0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels bound through the Hilt modules are built by
         // their generated factories.
-        return a.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -109,7 +109,7 @@ public abstract class Hilt_VoucherFragment extends AppBaseFragment implements b 
         if (!this.injected) {
             this.injected = true;
             VoucherFragment_GeneratedInjector injector = (VoucherFragment_GeneratedInjector) generatedComponent();
-            d.a(this);
+            UnsafeCasts.unsafeCast(this);
             injector.injectVoucherFragment((VoucherFragment) this);
         }
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.bottomsheet.a
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mellatra.merchantapp.R
 import com.mellatra.merchantapp.analytics.AppTracker
 import com.mellatra.merchantapp.databinding.VoucherFragmentBinding
@@ -47,7 +47,7 @@ class VoucherFragment : Hilt_VoucherFragment() {
     var redeemedVouchersAdapter: ListItemAdapter? = null
     var redemptionSectionAdapter: ListItemAdapter? = null
     var initialSetupDone = false
-    var locationSelectiorBottomSheet: a? = null
+    var locationSelectiorBottomSheet: BottomSheetDialog? = null
     /**
      * Read once when the fragment is constructed; config changes made later are not reflected
      * until a new instance.
@@ -119,7 +119,7 @@ class VoucherFragment : Hilt_VoucherFragment() {
             },
             null
         )
-        binding = VoucherFragmentBinding.bind(view.findViewById(R.id.voucher_scroll_root))
+        binding = VoucherFragmentBinding.bind(view.findViewById<View>(R.id.voucher_scroll_root)!!)
         setupObservers()
         setCurrentChildView(binding.root)
         // First attempt passes false so a missing merchant does not open the selector from view

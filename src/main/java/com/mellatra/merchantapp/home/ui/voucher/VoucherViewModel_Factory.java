@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.home.ui.home.HomeRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new VoucherViewModel per get(); it shares the HomeRepository type with the home screen.
  */
-public final class VoucherViewModel_Factory implements a {
+public final class VoucherViewModel_Factory implements Provider {
 
-    private final a<Context> applicationProvider;
-    private final a<HomeRepository> repositoryProvider;
+    private final Provider<Context> applicationProvider;
+    private final Provider<HomeRepository> repositoryProvider;
 
     /**
      * Parameter order is repository then context, matching the VoucherViewModel constructor.
      */
-    public VoucherViewModel_Factory(a<HomeRepository> repositoryProvider, a<Context> applicationProvider) {
+    public VoucherViewModel_Factory(Provider<HomeRepository> repositoryProvider, Provider<Context> applicationProvider) {
         this.repositoryProvider = repositoryProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static VoucherViewModel_Factory create(a<HomeRepository> repositoryProvider, a<Context> applicationProvider) {
+    public static VoucherViewModel_Factory create(Provider<HomeRepository> repositoryProvider, Provider<Context> applicationProvider) {
         return new VoucherViewModel_Factory(repositoryProvider, applicationProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.home.ui.voucher;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; the private constructor keeps it uninstantiated.
@@ -13,7 +13,7 @@ public final class VoucherViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract j0 binds(VoucherViewModel voucherViewModel);
+        public abstract ViewModel binds(VoucherViewModel voucherViewModel);
     }
 
     public static final class KeyModule {

@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.home.ui.voucher;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one lazily created shared instance serves all callers.
  */
-public final class VoucherViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class VoucherViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
 
     private static final class InstanceHolder {
         private static final VoucherViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VoucherViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -20,7 +20,7 @@ public final class VoucherViewModel_HiltModules_KeyModule_ProvideFactory impleme
     public static String provide() {
         String key = VoucherViewModel_HiltModules.KeyModule.provide();
         // Null check on the provided key, so a null fails here rather than at lookup.
-        e.d(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

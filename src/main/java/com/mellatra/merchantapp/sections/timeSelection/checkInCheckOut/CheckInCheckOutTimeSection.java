@@ -12,7 +12,7 @@ import com.mellatra.merchantapp.sections.SectionInfo;
 import com.mellatra.merchantapp.sections.timeSelection.TimeSelectionListener;
 import com.mellatra.merchantapp.util.DateTimeUtil;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 public class CheckInCheckOutTimeSection extends TimeSelectionVO {
 
@@ -103,10 +103,10 @@ public class CheckInCheckOutTimeSection extends TimeSelectionVO {
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         // This section is always reported valid, so getErrorMessage returns 0 because there is no
         // message to show.
-        return i_2.c(true);
+        return Single.just(true);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CheckInCheckOutTimeSection extends TimeSelectionVO {
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         return null;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.sections.SectionItemBaseViewHolder;
 import com.mellatra.merchantapp.sections.SectionSummary;
 import com.mellatra.merchantapp.sections.timeSelection.TimeSelectionListener;
@@ -17,13 +18,13 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
  */
 public class TimeSelectionHolder extends SectionItemBaseViewHolder {
 
-    @BindView
+    @BindView(R.id.time_selection_heading)
     NB_TextView headingTV;
-    @BindView
+    @BindView(R.id.time_selection_subheading)
     TextView subHeadingTV;
-    @BindView
+    @BindView(R.id.tv_input_time_one)
     TextView timeOneTV;
-    @BindView
+    @BindView(R.id.tv_input_time_two)
     TextView timeTwoTV;
 
     private TimeSelectionVO sectionSummary;

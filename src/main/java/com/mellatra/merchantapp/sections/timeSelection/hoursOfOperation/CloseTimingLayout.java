@@ -42,7 +42,7 @@ public class CloseTimingLayout extends LinearLayout {
         // resolve inside it.
         View root = inflate(getContext(), R.layout.layout_close_timing, this);
         // Must follow inflation; before it the bound fields are null and the setters would throw.
-        ButterKnife.c(this, root);
+        ButterKnife.bind(this, root);
     }
 
     public void setCrossClickListener(View.OnClickListener crossClickListener) {

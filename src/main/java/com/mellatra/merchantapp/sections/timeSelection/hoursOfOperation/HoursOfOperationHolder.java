@@ -88,9 +88,9 @@ public class HoursOfOperationHolder extends SectionItemBaseViewHolder implements
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
             int itemDecoration = (int) context.getResources().getDimension(R.dimen.item_offset);
-            daysRecyclerView.addItemDecoration(new RecyclerView.n_2(){
+            daysRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration(){
                 @Override
-                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     // Each cell gets a top and right offset equal to item_offset and no left or
                     // bottom offset.

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import l.a.i_2;
+import io.reactivex.Single;
 
 /**
  * Form state for one hours-of-operation entry: pick days, then either add open/close slots or mark
@@ -107,21 +107,21 @@ public class HoursOfOperationSection extends  HoursOfOperationVO{
     }
 
     @Override
-    public i_2<Boolean> isSectionReady() {
+    public Single<Boolean> isSectionReady() {
         return null;
     }
 
     @Override
-    public i_2<Boolean> isValid() {
+    public Single<Boolean> isValid() {
         Timings timings = merchant.timings;
         if(timings != null){
             if(timings.open != null && timings.open.size() > 0)
-                return i_2.c(true);
+                return Single.just(true);
             Set<Integer>close = merchant.timings.closed;
             if(close != null && close.size() >0)
-                return i_2.c(true);
+                return Single.just(true);
         }
-        return i_2.c(false);
+        return Single.just(false);
     }
 
     @Override

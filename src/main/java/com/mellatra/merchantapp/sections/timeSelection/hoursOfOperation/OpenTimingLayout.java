@@ -48,7 +48,7 @@ public class OpenTimingLayout extends LinearLayout {
      */
     private void init(){
         View openTiming = inflate(getContext(), R.layout.layout_open_timing, OpenTimingLayout.this);
-        ButterKnife.c(OpenTimingLayout.this, openTiming);
+        ButterKnife.bind(OpenTimingLayout.this, openTiming);
     }
 
     public void setCrossClickListener(OnClickListener listener){

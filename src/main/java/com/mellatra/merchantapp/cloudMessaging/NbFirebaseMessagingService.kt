@@ -1,0 +1,29 @@
+package com.mellatra.merchantapp.cloudMessaging
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.mellatra.merchantapp.util.AppUtil
+import com.mellatra.merchantapp.util.DeviceRegistration
+import com.mellatra.merchantapp.util.PreferenceKeeper
+
+/**
+ * Receives FCM pushes and registration tokens. A new token is stored (it goes out as the
+ * registrationToken header and through user/device) and registered at once; the refresh flag stays
+ * set until user/device succeeds. A data message becomes a NotificationData for
+ * NbNotificationManager, which posts it or reports it expired.
+ */
+class NbFirebaseMessagingService : FirebaseMessagingService() {
+
+    override fun onNewToken(token: String) {
+        PreferenceKeeper.setGCMToken(token)
+        PreferenceKeeper.setGCMRefreshRequired(true)
+        DeviceRegistration.callDeviceInfoApi(applicationContext)
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        val data = remoteMessage.data
+        if (data.isEmpty()) return
+        val notificationData = AppUtil.parseJson(AppUtil.getJson(data), NotificationData::class.java)
+        NbNotificationManager.instance.createNotification(applicationContext, notificationData)
+    }
+}

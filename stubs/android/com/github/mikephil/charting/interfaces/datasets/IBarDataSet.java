@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no Maven registry available
+// to this build serves. Only the members the app calls are here, written from those calls; the
+// charts draw plain bars, lines and slices from the data they are given.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+/** A series drawn by the bar chart. */
+public interface IBarDataSet extends IDataSet<BarEntry> {
+}
