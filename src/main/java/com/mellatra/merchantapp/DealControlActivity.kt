@@ -30,9 +30,9 @@ class DealControlActivity : Hilt_DealControlActivity(), Refreshable {
     }
 
     fun initObservers(){
-        viewModel.getDealData().observe(this) {
+        viewModel.dealData.observe(this) {
             initUI(it)
-            it?.getAddOfferCta()?.let { addOfferCta ->
+            it?.addOfferCta?.let { addOfferCta ->
                 var title = addOfferCta.title
                 var action = addOfferCta.action
                 // Help links from this CTA are routed to the newer help screen
@@ -46,17 +46,17 @@ class DealControlActivity : Hilt_DealControlActivity(), Refreshable {
             }
             // The CTA is hidden whenever the response or its add-offer CTA is null, so a later
             // response without a CTA removes the one shown before.
-            if(it?.getAddOfferCta() == null){
+            if(it?.addOfferCta == null){
                 HeaderManager.hideRightCtaTwo(this@DealControlActivity)
             }
         }
-        viewModel.getHeader().observe(this){
+        viewModel.header.observe(this){
             initHeader(it)
         }
         viewModel.showProgressBar().observe(this){
             if(it == true) showProgressBar() else hideProgressBar()
         }
-        viewModel.getRefreshPage().observe(this){
+        viewModel.refreshPage.observe(this){
             viewModel.getDeals()
         }
     }
@@ -64,14 +64,14 @@ class DealControlActivity : Hilt_DealControlActivity(), Refreshable {
     fun initUI(dealResponse : DealControlResponse?){
         if(dealResponse != null) {
             selectedIndex =
-                dealResponse.getFilters()?.indexOf(dealResponse.getFilters()?.firstOrNull { it.isSelected() == true })?:0
+                dealResponse.filters?.indexOf(dealResponse.filters?.firstOrNull { it.isSelected() == true })?:0
 
             // A new adapter and a new mediator are built on each emission, so tabs and pages
             // always reflect the latest response.
             val pagerAdapter = DealControlPagerAdapter(dealResponse,this)
             findViewById<ViewPager2>(R.id.tabPager).adapter = pagerAdapter
             TabLayoutMediator(findViewById<TabLayout>(R.id.dealControlTabs), findViewById<ViewPager2>(R.id.tabPager)) { tab, position ->
-                dealResponse.getFilters()?.get(position)?.let { tab.text = it.getLabel() }
+                dealResponse.filters?.get(position)?.let { tab.text = it.getLabel() }
             }.attach()
             // A limit of 2 keeps up to two pages on each side of the current one alive while
             // swiping.
@@ -86,7 +86,7 @@ class DealControlActivity : Hilt_DealControlActivity(), Refreshable {
         setContentViewWithHeader(R.layout.activity_deal_control)
         binding = ActivityDealControlBinding.bind(findViewById(R.id.dealControlMain))
         // Deep link params must reach the view model before the first getDeals call.
-        viewModel.setDeeplinkParams(getDeeplinkParams(intent))
+        viewModel.deeplinkParams = getDeeplinkParams(intent)
         // Observers are registered before the first fetch so its result and the progress state are
         // delivered.
         initObservers()
@@ -99,7 +99,7 @@ class DealControlActivity : Hilt_DealControlActivity(), Refreshable {
         }else {
             // Clears the cached deal status map so the refetch does not reuse state from the
             // previous merchant.
-            viewModel.getDealStatusMap().clear()
+            viewModel.dealStatusMap.clear()
             viewModel.getDeals()
         }
     }

@@ -4,21 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.mellatra.merchantapp.R;
 
-import h.h.j.c;
+import androidx.core.util.ObjectsCompat;
 
-import kotlin.u.d.g;
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for deal rows; each row holder gets the shared view model and flow key.
  */
 public final class DealControlListAdapter
-        extends m_2<DealData, DealControlItemHolderV2> {
+        extends ListAdapter<DealData, DealControlItemHolderV2> {
     private final DealControlViewModel viewModel;
     private final String flow;
 
@@ -34,21 +34,21 @@ public final class DealControlListAdapter
                                   String flow) {
         // Rows are matched by offer id, so a deal whose fields change keeps its row and is only
         // rebound.
-        super(new h_2.d<DealData>() {
+        super(new DiffUtil.ItemCallback<DealData>() {
             @Override
             public boolean areItemsTheSame(DealData oldItem, DealData newItem) {
-                j_2.e(oldItem, "oldItem");
-                j_2.e(newItem, "newItem");
-                return j_2.a(oldItem.getOfferId(), newItem.getOfferId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getOfferId(), newItem.getOfferId());
             }
 
             @Override
             public boolean areContentsTheSame(DealData oldItem, DealData newItem) {
-                j_2.e(oldItem, "oldItem");
-                j_2.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Contents are compared by equality, so a rebind happens only when some field
                 // differs.
-                return c.a(oldItem, newItem);
+                return ObjectsCompat.equals(oldItem, newItem);
             }
         });
         this.viewModel = viewModel;
@@ -57,19 +57,19 @@ public final class DealControlListAdapter
 
     @Override
     public void onBindViewHolder(DealControlItemHolderV2 holder, int position) {
-        j_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The list is read from the current submitted snapshot, so position must be inside its
         // size.
         DealData dealData = this.getCurrentList().get(position);
-        j_2.d(dealData, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(dealData, "currentList[position]");
         holder.bind(dealData);
     }
 
     @Override
     public DealControlItemHolderV2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.deal_control_list_layout,parent,false);
-        j_2.d(view, "from(parent.context).inflate(R.layout.deal_control_list_layout, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inflate(R.layout.deal_control_list_layout, parent, false)");
 
         // The view model and flow may be null when the adapter was built with the no-argument
         // constructor.
@@ -77,7 +77,7 @@ public final class DealControlListAdapter
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public DealControlListAdapter(DealControlViewModel viewModel, String flow, int mask, g marker) {
+    public DealControlListAdapter(DealControlViewModel viewModel, String flow, int mask, DefaultConstructorMarker marker) {
         // A mask of 3 sets both bits, so both arguments become null.
         this((mask & 1) != 0 ? null : viewModel, (mask & 2) != 0 ? null : flow);
     }

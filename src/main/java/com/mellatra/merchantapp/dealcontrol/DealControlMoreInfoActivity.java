@@ -12,8 +12,8 @@ import com.mellatra.merchantapp.util.HeaderManager;
 
 import java.util.List;
 
-import kotlin.q.n_2;
-import kotlin.u.d.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a single deal passed in through the launching intent, using the deal list adapter.
@@ -47,7 +47,7 @@ public final class DealControlMoreInfoActivity
     public final ActivityDealControlMoreInfoBinding getBinding() {
         ActivityDealControlMoreInfoBinding binding = this.binding;
         if (binding == null) {
-            j_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -55,7 +55,7 @@ public final class DealControlMoreInfoActivity
     }
 
     public final void setBinding(ActivityDealControlMoreInfoBinding binding) {
-        j_2.e(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -65,7 +65,7 @@ public final class DealControlMoreInfoActivity
     public final DealControlListAdapter getDealListAdapter() {
         DealControlListAdapter adapter = this.dealListAdapter;
         if (adapter == null) {
-            j_2.t("dealListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("dealListAdapter");
             throw null;
         }
 
@@ -73,7 +73,7 @@ public final class DealControlMoreInfoActivity
     }
 
     public final void setDealListAdapter(DealControlListAdapter adapter) {
-        j_2.e(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.dealListAdapter = adapter;
     }
 
@@ -103,7 +103,7 @@ public final class DealControlMoreInfoActivity
             DealData moreInfo = response.getMoreInfo();
             if (moreInfo != null) {
                 // Wraps the one deal in a single-element list for the adapter.
-                List<DealData> list = n_2.b(moreInfo);
+                List<DealData> list = CollectionsKt.listOf(moreInfo);
                 this.getDealListAdapter().submitList(list);
             }
         }
@@ -119,7 +119,7 @@ public final class DealControlMoreInfoActivity
         this.setDealListAdapter(new DealControlListAdapter(null, null, 3, null));
         // The content view must be set first, or the root view lookup finds nothing to bind.
         ActivityDealControlMoreInfoBinding binding = ActivityDealControlMoreInfoBinding.bind(this.findViewById(R.id.dealControlMoreInfoMain));
-        j_2.d(binding, "bind(findViewById(R.id.dealControlMoreInfoMain))");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(findViewById(R.id.dealControlMoreInfoMain))");
         this.setBinding(binding);
         this.initHeader();
         // The intent must be read before initUI, which uses the response it stores.

@@ -6,7 +6,7 @@ import com.mellatra.merchantapp.appDi.AppBaseViewModel;
 
 import java.util.HashMap;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps per-deal change status by string key and the current flow key for the more info screen.
@@ -39,8 +39,8 @@ public final class DealControlMoreInfoViewModel
     }
 
     public DealControlMoreInfoViewModel(Context application, DealControlRepository dealControlRepository) {
-        j_2.e(application, "application");
-        j_2.e(dealControlRepository, "dealControlRepository");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(dealControlRepository, "dealControlRepository");
 
         this.application = application;
         this.dealControlRepository = dealControlRepository;

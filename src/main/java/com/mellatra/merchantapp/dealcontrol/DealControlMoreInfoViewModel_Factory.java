@@ -2,18 +2,18 @@ package com.mellatra.merchantapp.dealcontrol;
 
 import android.content.Context;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Hilt factory that builds the view model from its two providers.
  */
-public final class DealControlMoreInfoViewModel_Factory implements a {
-  private final a<Context> applicationProvider;
+public final class DealControlMoreInfoViewModel_Factory implements Provider<DealControlMoreInfoViewModel> {
+  private final Provider<Context> applicationProvider;
 
-  private final a<DealControlRepository> dealControlRepositoryProvider;
+  private final Provider<DealControlRepository> dealControlRepositoryProvider;
 
-  public DealControlMoreInfoViewModel_Factory(a<Context> applicationProvider,
-      a<DealControlRepository> dealControlRepositoryProvider) {
+  public DealControlMoreInfoViewModel_Factory(Provider<Context> applicationProvider,
+      Provider<DealControlRepository> dealControlRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dealControlRepositoryProvider = dealControlRepositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class DealControlMoreInfoViewModel_Factory implements a {
   }
 
   public static DealControlMoreInfoViewModel_Factory create(
-      a<Context> applicationProvider,
-      a<DealControlRepository> dealControlRepositoryProvider) {
+      Provider<Context> applicationProvider,
+      Provider<DealControlRepository> dealControlRepositoryProvider) {
     return new DealControlMoreInfoViewModel_Factory(applicationProvider, dealControlRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.dealcontrol;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt bindings that register this view model in the view model map.
@@ -13,7 +13,7 @@ public final class DealControlMoreInfoViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0 binds(DealControlMoreInfoViewModel vm);
+    public abstract ViewModel binds(DealControlMoreInfoViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.dealcontrol;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page per filter; each page gets the deals stored under that filter's key.
@@ -16,10 +16,10 @@ public final class DealControlPagerAdapter
         extends FragmentStateAdapter {
     private final DealControlResponse dealControlResponse;
 
-    public DealControlPagerAdapter(DealControlResponse dealControlResponse, g activity) {
+    public DealControlPagerAdapter(DealControlResponse dealControlResponse, FragmentActivity activity) {
         super(activity);
-        j_2.e(dealControlResponse, "dealControlResponse");
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(dealControlResponse, "dealControlResponse");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.dealControlResponse = dealControlResponse;
     }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.retofitClient.RequestBuilderV2;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Hilt factory for the repository; the request builder and context come from providers at get
  * time.
  */
-public final class DealControlRepository_Factory implements a {
-  private final a<RequestBuilderV2> requestBuilderProvider;
+public final class DealControlRepository_Factory implements Provider<DealControlRepository> {
+  private final Provider<RequestBuilderV2> requestBuilderProvider;
 
-  private final a<Context> applicationProvider;
+  private final Provider<Context> applicationProvider;
 
-  public DealControlRepository_Factory(a<RequestBuilderV2> requestBuilderProvider,
-      a<Context> applicationProvider) {
+  public DealControlRepository_Factory(Provider<RequestBuilderV2> requestBuilderProvider,
+      Provider<Context> applicationProvider) {
     this.requestBuilderProvider = requestBuilderProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -27,8 +27,8 @@ public final class DealControlRepository_Factory implements a {
   }
 
   public static DealControlRepository_Factory create(
-      a<RequestBuilderV2> requestBuilderProvider,
-      a<Context> applicationProvider) {
+      Provider<RequestBuilderV2> requestBuilderProvider,
+      Provider<Context> applicationProvider) {
     return new DealControlRepository_Factory(requestBuilderProvider, applicationProvider);
   }
 

@@ -2,7 +2,7 @@ package com.mellatra.merchantapp.dealcontrol
 
 import android.content.Context
 
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 
 import com.mellatra.merchantapp.appDi.AppBaseViewModel
 import com.mellatra.merchantapp.util.SingleLiveEvent
@@ -12,8 +12,8 @@ class DealControlViewModel(
     val application: Context,
     val dealControlRepository: DealControlRepository
 ) : AppBaseViewModel() {
-    val dealData = z<DealControlResponse>()
-    val header = z<String>()
+    val dealData = MutableLiveData<DealControlResponse>()
+    val header = MutableLiveData<String>()
     /**
      * Tells the screen to refresh, and a SingleLiveEvent fires once per post instead of again for
      * each new observer.

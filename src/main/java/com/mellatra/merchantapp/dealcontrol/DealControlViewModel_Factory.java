@@ -2,18 +2,18 @@ package com.mellatra.merchantapp.dealcontrol;
 
 import android.content.Context;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Hilt factory that builds a new list view model on each get.
  */
-public final class DealControlViewModel_Factory implements a {
-  private final a<Context> applicationProvider;
+public final class DealControlViewModel_Factory implements Provider<DealControlViewModel> {
+  private final Provider<Context> applicationProvider;
 
-  private final a<DealControlRepository> dealControlRepositoryProvider;
+  private final Provider<DealControlRepository> dealControlRepositoryProvider;
 
-  public DealControlViewModel_Factory(a<Context> applicationProvider,
-      a<DealControlRepository> dealControlRepositoryProvider) {
+  public DealControlViewModel_Factory(Provider<Context> applicationProvider,
+      Provider<DealControlRepository> dealControlRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dealControlRepositoryProvider = dealControlRepositoryProvider;
   }
@@ -24,8 +24,8 @@ public final class DealControlViewModel_Factory implements a {
   }
 
   public static DealControlViewModel_Factory create(
-      a<Context> applicationProvider,
-      a<DealControlRepository> dealControlRepositoryProvider) {
+      Provider<Context> applicationProvider,
+      Provider<DealControlRepository> dealControlRepositoryProvider) {
     return new DealControlViewModel_Factory(applicationProvider, dealControlRepositoryProvider);
   }
 

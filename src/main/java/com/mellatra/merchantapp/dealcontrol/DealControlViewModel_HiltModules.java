@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.dealcontrol;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt bindings for the list view model.
@@ -13,7 +13,7 @@ public final class DealControlViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0 binds(DealControlViewModel vm);
+    public abstract ViewModel binds(DealControlViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,10 +1,10 @@
 package com.mellatra.merchantapp.dealcontrol;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class DealControlViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class DealControlViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class DealControlViewModel_HiltModules_KeyModule_ProvideFactory imp
    */
   public static String provide() {
     String key = DealControlViewModel_HiltModules.KeyModule.provide();
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

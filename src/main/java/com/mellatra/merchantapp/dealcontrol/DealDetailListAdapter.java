@@ -4,25 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.mellatra.merchantapp.R;
 
-import h.h.j.c;
+import androidx.core.util.ObjectsCompat;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for deal detail rows.
  */
-public final class DealDetailListAdapter extends m_2<DealDetailModel, DealDetailItemHolder> {
+public final class DealDetailListAdapter extends ListAdapter<DealDetailModel, DealDetailItemHolder> {
     public DealDetailListAdapter() {
-        super(new h_2.d<DealDetailModel>() {
+        super(new DiffUtil.ItemCallback<DealDetailModel>() {
             @Override
             public boolean areItemsTheSame(DealDetailModel oldItem, DealDetailModel newItem) {
-                j_2.e(oldItem, "oldItem");
-                j_2.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Every pair counts as the same item, so the diff never adds or removes rows for a
                 // change in content; matching rows by position it only rebinds those whose
                 // contents differ.
@@ -31,27 +31,27 @@ public final class DealDetailListAdapter extends m_2<DealDetailModel, DealDetail
 
             @Override
             public boolean areContentsTheSame(DealDetailModel oldItem, DealDetailModel newItem) {
-                j_2.e(oldItem, "oldItem");
-                j_2.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Contents are compared by equality, so only rows with changed fields are rebound.
-                return c.a(oldItem, newItem);
+                return ObjectsCompat.equals(oldItem, newItem);
             }
         });
     }
 
     @Override
     public void onBindViewHolder(DealDetailItemHolder holder, int position) {
-        j_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DealDetailModel dealData = this.getCurrentList().get(position);
-        j_2.d(dealData, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(dealData, "currentList[position]");
         holder.bind(dealData);
     }
 
     @Override
     public DealDetailItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.deal_info_list_item_layout,parent,false);
-        j_2.d(view, "from(parent.context).inflate(R.layout.deal_info_list_item_layout,parent,false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inflate(R.layout.deal_info_list_item_layout,parent,false)");
 
         return new DealDetailItemHolder(view);
     }

@@ -7,23 +7,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import k.b.b.c.c.a;
-import k.b.c.b;
-import k.b.c.c;
-import k.b.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the fragment: wraps its context and injects it once on attach.
  */
 public abstract class Hilt_DealControlFragment extends Fragment
-    implements b {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,7 +44,7 @@ public abstract class Hilt_DealControlFragment extends Fragment
     // Built once; later calls reuse the wrapper even when the fragment attaches again.
     if (componentContext == null) {
       componentContext =
-          f.b(super.getContext(), /* fragment= */ this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
     }
   }
 
@@ -73,8 +73,8 @@ public abstract class Hilt_DealControlFragment extends Fragment
     ContextWrapper wrappedActivity = componentContext;
     // A fragment attached again to a different activity would keep a stale component, so this
     // check fails.
-    c.c(
-        wrappedActivity == null || f.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
 
@@ -85,11 +85,11 @@ public abstract class Hilt_DealControlFragment extends Fragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Wraps the inflater so views inflated from it can reach the fragment's Hilt component.
-    return LayoutInflater.from(f.c(super.onGetLayoutInflater(savedInstanceState), /* fragment= */ this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), /* fragment= */ this));
   }
 
-  protected f createComponentManager() {
-    return new f(/* fragment= */ this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(/* fragment= */ this);
   }
 
   @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_DealControlFragment extends Fragment
   }
 
   @Override
-  public final f componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the built manager visible to every thread.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -115,14 +115,14 @@ public abstract class Hilt_DealControlFragment extends Fragment
     if (!injected) {
       injected = true;
       DealControlFragment_GeneratedInjector injector = (DealControlFragment_GeneratedInjector) generatedComponent();
-      d.a(this);
+      UnsafeCasts.unsafeCast(this);
       injector.injectDealControlFragment((DealControlFragment) this);
     }
   }
 
   @Override
-  public m0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created for this fragment.
-    return a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -89,7 +89,7 @@ public class NearbyCustomersActivity extends AppBaseActivity implements OnMapRea
     private void initUi(){
         setUpToolBarWithoutSubTitle(getString(R.string.customers_nearby_page_title), false, true, 0, 0,null,null);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .d0(R.id.map);
+                .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
     }
 

@@ -32,17 +32,17 @@ public class ItemSelectionBottomDialog {
     private static final String CUSTOM_KEY = "CUSTOM";
     public static final String CUSTOM_VALUE = "Custom";
     private final BottomSheetDialog mBottomSheetDialog;
-    @BindView
+    @BindView(R.id.custom_input_layout)
     NB_InputParentLayout customRootLayout;
-    @BindView
+    @BindView(R.id.fl_duration)
     FlexboxLayout durationFlexBox;
-    @BindView
+    @BindView(R.id.et_custom_value)
     EditText etCustom;
-    @BindView
+    @BindView(2131362534)
     LinearLayout llRoot;
-    @BindView
+    @BindView(R.id.tv_done)
     TextView tvDone;
-    @BindView
+    @BindView(2131363600)
     TextView tvTitle;
     /**
      * Index of the selected chip, or -1 when nothing is selected; it is shared by every holder and
@@ -145,7 +145,7 @@ public class ItemSelectionBottomDialog {
         durationFlexBox.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_done)
     void onDoneClick() {
         mBottomSheetDialog.dismiss();
     }
@@ -185,7 +185,7 @@ public class ItemSelectionBottomDialog {
 
     class DurationHolder implements View.OnClickListener {
         private final FieldOption option;
-        @BindView
+        @BindView(R.id.cb_duration)
         TextView cbDuration;
         private int index;
 

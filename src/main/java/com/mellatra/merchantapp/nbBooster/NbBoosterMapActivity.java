@@ -26,6 +26,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.ClusterManager;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.addOutlet.MerchantSummary;
 import com.mellatra.merchantapp.analytics.AppTracker;
@@ -60,7 +61,7 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
     private boolean isMerchantLocFetched;
     private boolean isOptionCreateDataFetched;
     private boolean isScreenError;
-    private j.b.b.a.f.c<NbCustomer> clusterManager;
+    private ClusterManager<NbCustomer> clusterManager;
     private OptionCreationData optionCreationData;
     private String selectedSKUsName;
     private Integer offerQuantity;
@@ -96,14 +97,14 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_nb_booster);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
     }
 
     private void initUi() {
         merchant = PreferenceKeeper.getSelectedMerchant();
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .d0(R.id.map);
+                .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
         boosterBtn.setText(R.string.create);
         showProgressBar();
@@ -181,7 +182,7 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
             LatLng sydney = new LatLng(merchant.lat, merchant.lng);
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(sydney);
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(ImageUtil.getBitmapFromDrawable(androidx.core.content.a.f(this, R.drawable.ic_map_merchant_loc), 0, 0)));
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(ImageUtil.getBitmapFromDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_map_merchant_loc), 0, 0)));
             map.addMarker(markerOptions);
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(sydney, 17);
             map.moveCamera(cameraUpdate);
@@ -192,7 +193,7 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
         // The merchant detail is fetched again if the latitude, longitude or category is missing.
         // The result is written back to preferences so later visits can skip the call.
         if (merchant.lat == null || merchant.lng == null || !AppUtil.isNotNullOrEmpty(merchant.cat)) {
-            ClientGenerator.createService(RequestBuilder.class).getMerchantDetail().K(new NBResponseListener<MerchantSummary>(this) {
+            ClientGenerator.createService(RequestBuilder.class).getMerchantDetail().enqueue(new NBResponseListener<MerchantSummary>(this) {
                 @Override
                 public void onError(ApiError error) {
                     isMerchantLocFetched = true;
@@ -222,7 +223,7 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
     private void getOptionCreationData() {
         // The request needs merchant.cat, so it is only started once fetchMerchantLoc has the
         // category, either from preferences or from the merchant detail call.
-        ClientGenerator.createService(RequestBuilder.class).getOptionCreationData(merchant.cat).K(new NBResponseListener<OptionCreationData>(this) {
+        ClientGenerator.createService(RequestBuilder.class).getOptionCreationData(merchant.cat).enqueue(new NBResponseListener<OptionCreationData>(this) {
             @Override
             public void onError(ApiError error) {
                 isOptionCreateDataFetched = true;
@@ -278,7 +279,7 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
     }
 
     public void getNbCustomers() {
-        ClientGenerator.createService(RequestBuilder.class).getNearbyCustomers().K(new NBResponseListener<NearbyCustomerResponse>(this) {
+        ClientGenerator.createService(RequestBuilder.class).getNearbyCustomers().enqueue(new NBResponseListener<NearbyCustomerResponse>(this) {
             @Override
             public void onError(ApiError error) {
                 isClusterDataFetched = true;
@@ -304,8 +305,8 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
         // up once and never replaced.
         if (this.map != null) return;
         this.map = map;
-        clusterManager = new j.b.b.a.f.c<>(this, this.map);
-        clusterManager.j(new NbCustomerRenderer(this, this.map, clusterManager));
+        clusterManager = new ClusterManager<>(this, this.map);
+        clusterManager.setRenderer(new NbCustomerRenderer(this, this.map, clusterManager));
         // Clusters are recomputed each time the camera stops moving, so zooming regroups the
         // customer markers.
         this.map.setOnCameraIdleListener(clusterManager);
@@ -320,8 +321,8 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
             customerCountTV.setText(nbCustomerResponse.customers.size() + " customers");
             // Existing items are cleared before adding, so a repeat call does not show duplicate
             // customers.
-            clusterManager.e();
-            clusterManager.d(nbCustomerResponse.customers);
+            clusterManager.clearItems();
+            clusterManager.addItems(nbCustomerResponse.customers);
         }
     }
 
@@ -434,7 +435,7 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
             optionInfoLL.setVisibility(View.VISIBLE);
             optionTitleTV.setText(selectedSKUsName);
             // Index 2 of the compound drawables is the right-hand drawable of the validity text.
-            ImageUtil.changeDrawableColor(boosterTimeTV.getCompoundDrawables()[2], androidx.core.content.a.d(this, R.color.tertiary));
+            ImageUtil.changeDrawableColor(boosterTimeTV.getCompoundDrawables()[2], androidx.core.content.ContextCompat.getColor(this, R.color.tertiary));
             setSelectedDaysText();
             boosterTimeTV.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -580,7 +581,7 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
         // The server gets the raw validity title at the selected index, not the display text built
         // from it.
         optionCreationRequest.validity = optionCreationData.validity.get(optionCreationData.selectedValidityIndex).title;
-        ClientGenerator.createService(RequestBuilder.class).getBoosterNotificationMessages(optionCreationRequest).K(new NBResponseListener<BoosterNotificationResponse>(NbBoosterMapActivity.this) {
+        ClientGenerator.createService(RequestBuilder.class).getBoosterNotificationMessages(optionCreationRequest).enqueue(new NBResponseListener<BoosterNotificationResponse>(NbBoosterMapActivity.this) {
 
             @Override
             public void onError(ApiError error) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
@@ -16,24 +16,25 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.util.ImageUtil;
 
-import j.b.b.a.f.c;
-import j.b.b.a.f.e.b;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 /**
  * Draws customers on the map: a cluster shows a badge with its item count, a single customer shows
  * a dot icon.
  */
-public class NbCustomerRenderer extends b<NbCustomer> {
+public class NbCustomerRenderer extends DefaultClusterRenderer<NbCustomer> {
 
     private final Context context;
     private BitmapDescriptor dotIcon;
 
-    public NbCustomerRenderer(Context context, GoogleMap map, c<NbCustomer> clusterManager) {
+    public NbCustomerRenderer(Context context, GoogleMap map, ClusterManager<NbCustomer> clusterManager) {
         super(context, map, clusterManager);
         this.context = context;
         // Both width and height come from the same dimension, so the dot is always square.
         int size = (int) context.getResources().getDimension(R.dimen.dot_dimension);
-        Drawable icon = a.f(context, R.drawable.ic_map_customer_loc);
+        Drawable icon = ContextCompat.getDrawable(context, R.drawable.ic_map_customer_loc);
         // If the drawable cannot be loaded, dotIcon stays null and single items get no custom
         // icon.
         if (icon != null)
@@ -58,8 +59,8 @@ public class NbCustomerRenderer extends b<NbCustomer> {
     }
 
     @Override
-    protected void onBeforeClusterRendered(j.b.b.a.f.a<NbCustomer> cluster, MarkerOptions markerOptions) {
-        String count = String.valueOf(cluster.b());
+    protected void onBeforeClusterRendered(Cluster<NbCustomer> cluster, MarkerOptions markerOptions) {
+        String count = String.valueOf(cluster.getSize());
         // A fresh view and bitmap are built for every cluster render, one per distinct count
         // shown.
         Bitmap icon = ImageUtil.getMarkerIconFromView(getClusterView(context, count));
@@ -67,9 +68,9 @@ public class NbCustomerRenderer extends b<NbCustomer> {
     }
 
     @Override
-    protected boolean shouldRenderAsCluster(j.b.b.a.f.a cluster) {
+    protected boolean shouldRenderAsCluster(Cluster cluster) {
         // Two or more items form a cluster; a lone item is drawn as a dot.
-        return cluster.b() > 1;
+        return cluster.getSize() > 1;
     }
 
     @Override

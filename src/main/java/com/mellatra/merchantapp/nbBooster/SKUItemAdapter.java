@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
  * Lists SKU options with search filtering; counts are kept both on each SkuOption and in
  * selectedSkuMap keyed by title.
  */
-public class SKUItemAdapter extends RecyclerView.g<SKUItemAdapter.SkuHolder> implements Filterable {
+public class SKUItemAdapter extends RecyclerView.Adapter<SKUItemAdapter.SkuHolder> implements Filterable {
 
 
     private ArrayList<SkuOption> allSKus, filteredSkus;
@@ -122,30 +122,30 @@ public class SKUItemAdapter extends RecyclerView.g<SKUItemAdapter.SkuHolder> imp
      * Holds one row, which is either a category header or a product with add, plus and minus
      * controls.
      */
-    public class SkuHolder extends RecyclerView.c0 {
+    public class SkuHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.btn_add)
         View addBtnV;
-        @BindView
+        @BindView(R.id.ll_count)
         View countLL;
-        @BindView
+        @BindView(R.id.btn_minus)
         View minusBtnV;
-        @BindView
+        @BindView(R.id.btn_plus)
         View plusBtnV;
-        @BindView
+        @BindView(R.id.tvOptionsSelected)
         TextView countTV, tvEditOptions, tvOptionsSelected;
-        @BindView
+        @BindView(R.id.tvCategoryName)
         TextView skuNameTV, tvCategoryName;
-        @BindView
+        @BindView(R.id.rlProductContainer)
         RelativeLayout rlProductContainer;
-        @BindView
+        @BindView(R.id.ivSuccessTick)
         ImageView ivSuccessTick;
-        @BindView
+        @BindView(R.id.tvAdded)
         TextView tvAdded;
 
         public SkuHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
 

@@ -33,19 +33,19 @@ import java.util.Map;
  * summary string and the offer quantity as a result.
  */
 public class SelectSKUItemActivity extends AppBaseActivity {
-    @BindView
+    @BindView(R.id.et_search)
     EditText searchET;
-    @BindView
+    @BindView(R.id.ib_searchCross)
     View searchCross;
-    @BindView
+    @BindView(R.id.rv_menu_items)
     RecyclerView menuItemsRV;
-    @BindView
+    @BindView(R.id.tv_option_title)
     TextView optionTitleTV;
-    @BindView
+    @BindView(R.id.ll_offer_detail)
     LinearLayout llOptionDetail;
-    @BindView
+    @BindView(R.id.ilOfferQty)
     NbInputLayout ilOfferQty;
-    @BindView
+    @BindView(R.id.btn_save_offer)
     NB_TextView btnSaveOffer;
 
     private static final int OFFER_QUANTITY_MAX_VALUE = 999;
@@ -69,7 +69,7 @@ public class SelectSKUItemActivity extends AppBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_sku_selection);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Must run before initUi, because initRecyclerView iterates menuCategories. A missing
         // "menuCategories" extra would throw there.
         getDataFromIntent(getIntent());
@@ -281,7 +281,7 @@ public class SelectSKUItemActivity extends AppBaseActivity {
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_save_offer)
     void onSaveOfferClick() {
         if (isValidData()) {
             // Writes the selected counts back into menuCategories before they are returned.

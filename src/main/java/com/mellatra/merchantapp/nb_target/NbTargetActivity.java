@@ -82,7 +82,7 @@ public class NbTargetActivity extends AppBaseActivity {
         setContentViewWithHeader(R.layout.activity_nb_target);
         // Views must be bound before initUi touches tvSaveContinue, and initUi must run before the
         // fetch so manageFlow is set when setDataInViews reads it.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initUi();
         callGetTargetDataApi();
     }
@@ -151,7 +151,7 @@ public class NbTargetActivity extends AppBaseActivity {
 
     private void callGetTargetDataApi(){
         showProgressBar();
-        ClientGenerator.createService(RequestBuilder.class).getTargetingData().K(new NBResponseListener<TargetData>(this) {
+        ClientGenerator.createService(RequestBuilder.class).getTargetingData().enqueue(new NBResponseListener<TargetData>(this) {
             @Override
             public void onError(ApiError error) {
                 hideProgressBar();
@@ -179,7 +179,7 @@ public class NbTargetActivity extends AppBaseActivity {
         // the states that were actually sent.
         saveTargetRequest.targeting = createTargetRequest();
 
-        ClientGenerator.createService(RequestBuilder.class).saveTargetingData(saveTargetRequest).K(new NBResponseListener<Object>(this) {
+        ClientGenerator.createService(RequestBuilder.class).saveTargetingData(saveTargetRequest).enqueue(new NBResponseListener<Object>(this) {
             @Override
             public void onError(ApiError error) {
                 hideProgressBar();
@@ -424,7 +424,7 @@ public class NbTargetActivity extends AppBaseActivity {
         tooltipTv.setText(tooltipText);
         LinearLayout tooltipll = toolTipLayout.findViewById(R.id.llToolTip);
         ImageView tipLayout = toolTipLayout.findViewById(R.id.tipView);
-        tipLayout.setColorFilter(androidx.core.content.a.d(context, colorId));
+        tipLayout.setColorFilter(androidx.core.content.ContextCompat.getColor(context, colorId));
         ImageUtil.setGradientBackground(tooltipll, colorId, colorId);
         setCrossClickListenerIfRequired(isCrossButtonShown, tooltipll,toolTipLayout);
     }

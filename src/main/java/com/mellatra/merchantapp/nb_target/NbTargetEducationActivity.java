@@ -34,7 +34,7 @@ public class NbTargetEducationActivity extends AppBaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nbtarget_education);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         getDataFromIntent(getIntent());
     }
 
@@ -73,13 +73,13 @@ public class NbTargetEducationActivity extends AppBaseActivity{
      * Ids are supplied by the binding class: iv_page_close calls this method, ll_save_continue
      * calls onSave.
      */
-    @OnClick
+    @OnClick(R.id.iv_page_close)
     void onCloseClick(){
         // Routes through onBackPressed so closing plays the same slide-out animation.
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.ll_save_continue)
     void onSave(){
         // Always opens the add/edit screen in create mode; that screen closes itself when
         // manageFlow is missing.

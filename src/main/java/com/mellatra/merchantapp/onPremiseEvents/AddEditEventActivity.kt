@@ -1235,7 +1235,7 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
             for (i in 0 until childCount) {
                 val v: View = findViewById<LinearLayout>(R.id.ll_blackout_dates).getChildAt(i)
                 val layout = v as BlackoutDayLayout
-                val date = layout.endDate
+                val date = layout.getEndDate()
                 if (date == null) {
                     isValid = false
                     break

@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.onPremiseEvents;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mellatra.merchantapp.appDi.AppBaseViewModel;
 import com.mellatra.merchantapp.model.ApiError;
@@ -23,14 +23,15 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import kotlin.q.n_2;
+import kotlin.collections.CollectionsKt;
 
-import l.a.e;
-import l.a.o.b;
-import l.a.t.a;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import o.d0;
-import o.y;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Holds an event being created or edited, its banner and thumbnail uploads, and the chosen event
@@ -39,11 +40,11 @@ import o.y;
 public final class AddEditEventViewModel extends AppBaseViewModel {
     private final Context application;
     private final EventsRepository eventsRepository;
-    private z<List<EventTypeResponse.EventType>> eventTypeList = new z<>();
-    private z<ImageUploadDO.ImageModel> imageModel = new z<>();
-    private z<ImageUploadDO.ImageModel> thumbImageModel = new z<>();
-    private z<CreateEventModel> eventModelById = new z<>();
-    private z<EventSuccess> eventCreateSuccess = new z<>();
+    private MutableLiveData<List<EventTypeResponse.EventType>> eventTypeList = new MutableLiveData<>();
+    private MutableLiveData<ImageUploadDO.ImageModel> imageModel = new MutableLiveData<>();
+    private MutableLiveData<ImageUploadDO.ImageModel> thumbImageModel = new MutableLiveData<>();
+    private MutableLiveData<CreateEventModel> eventModelById = new MutableLiveData<>();
+    private MutableLiveData<EventSuccess> eventCreateSuccess = new MutableLiveData<>();
     private CreateEventModel model = new CreateEventModel();
     private ImageSaveResponse uploadedImage;
     private ArrayList<DateTimeUtil.DAY> selectedDays = new ArrayList<>();
@@ -73,10 +74,10 @@ public final class AddEditEventViewModel extends AppBaseViewModel {
     private void setUniversalDates() {
         List<CreateEventModel.Timings> timings = model.getSchedule().getTimings();
         if (timings.size() > 1) {
-            n_2.r(timings, new Comparator<CreateEventModel.Timings>() {
+            CollectionsKt.sortWith(timings, new Comparator<CreateEventModel.Timings>() {
                 @Override
                 public int compare(CreateEventModel.Timings o1, CreateEventModel.Timings o2) {
-                    return kotlin.r.a.a(o1.getStartDate(), o2.getStartDate());
+                    return kotlin.comparisons.ComparisonsKt.compareValues(o1.getStartDate(), o2.getStartDate());
                 }
             });
         }
@@ -98,10 +99,10 @@ public final class AddEditEventViewModel extends AppBaseViewModel {
         if (file != null) {
             // Marked before the request so callCreateEventApi holds off while this upload runs.
             imageModel.isApiInProgress = true;
-            d0 requestFile = d0.a_4.c(y.f.a("image/png"), file);
-            o.z.c body = o.z.c.c.b("image", imageModel.imagePath, requestFile);
-            e<ImageSaveResponse> single = eventsRepository.uploadImage(body).t(a.b());
-            b disposal = single.u(new NBResponseListener<ImageSaveResponse>(application) {
+            RequestBody requestFile = RequestBody.Companion.create(MediaType.Companion.get("image/png"), file);
+            MultipartBody.Part body = MultipartBody.Part.Companion.createFormData("image", imageModel.imagePath, requestFile);
+            Observable<ImageSaveResponse> single = eventsRepository.uploadImage(body).subscribeOn(Schedulers.io());
+            Disposable disposal = single.subscribeWith(new NBResponseListener<ImageSaveResponse>(application) {
 
                 @Override
                 public void onError(ApiError errorModel) {
@@ -144,7 +145,7 @@ public final class AddEditEventViewModel extends AppBaseViewModel {
             });
             // Kept on the model so cancelUpload can dispose this request.
             imageModel.disposable = disposal;
-            this.disposable.b(disposal);
+            this.disposable.add(disposal);
             // Posts the in-progress state at once, before the response arrives.
             if (isThumbnail) {
                 thumbImageModel.postValue(imageModel);
@@ -164,8 +165,8 @@ public final class AddEditEventViewModel extends AppBaseViewModel {
         }
         if (imageModel.getValue() != null && imageModel.getValue().isApiInProgress || thumbImageModel.getValue() != null && thumbImageModel.getValue().isApiInProgress)
             return;
-        e<EventSuccess> single = eventsRepository.createEvent(model.getId(), model).t(a.b());
-        disposable.b(single.u(new NBResponseListener<EventSuccess>(this.application) {
+        Observable<EventSuccess> single = eventsRepository.createEvent(model.getId(), model).subscribeOn(Schedulers.io());
+        disposable.add(single.subscribeWith(new NBResponseListener<EventSuccess>(this.application) {
             @Override
             public void onError(ApiError error) {
                 // Clears the progress indicator that startCreateEventProcess turned on. A null
@@ -191,8 +192,8 @@ public final class AddEditEventViewModel extends AppBaseViewModel {
 
     public void callGetEventsApi() {
         isShowProgress.postValue(true);
-        e<EventTypeResponse> single = eventsRepository.getEventTypes().t(a.b());
-        disposable.b(single.u(new NBResponseListener<EventTypeResponse>(this.application) {
+        Observable<EventTypeResponse> single = eventsRepository.getEventTypes().subscribeOn(Schedulers.io());
+        disposable.add(single.subscribeWith(new NBResponseListener<EventTypeResponse>(this.application) {
             @Override
             public void onError(ApiError error) {
                 isShowProgress.postValue(false);
@@ -219,13 +220,13 @@ public final class AddEditEventViewModel extends AppBaseViewModel {
         ImageUploadDO.ImageModel imageUploadDO = imageModel.getValue();
         ImageUploadDO.ImageModel thumbImageUploadDO = thumbImageModel.getValue();
         if (imageUploadDO != null) {
-            b disposable = imageUploadDO.disposable;
+            Disposable disposable = imageUploadDO.disposable;
             if (disposable != null) {
                 disposable.dispose();
             }
         }
         if (thumbImageUploadDO != null) {
-            b disposable = thumbImageUploadDO.disposable;
+            Disposable disposable = thumbImageUploadDO.disposable;
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -260,8 +261,8 @@ public final class AddEditEventViewModel extends AppBaseViewModel {
      */
     public void getEventById(String eventId) {
         isShowProgress.postValue(true);
-        e<CreateEventModel> single = eventsRepository.getEventById(eventId).t(a.b());
-        disposable.b(single.u(new NBResponseListener<CreateEventModel>(this.application) {
+        Observable<CreateEventModel> single = eventsRepository.getEventById(eventId).subscribeOn(Schedulers.io());
+        disposable.add(single.subscribeWith(new NBResponseListener<CreateEventModel>(this.application) {
             @Override
             public void onError(ApiError error) {
                 isShowProgress.postValue(false);

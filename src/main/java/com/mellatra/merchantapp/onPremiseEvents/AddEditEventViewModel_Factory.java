@@ -2,18 +2,18 @@ package com.mellatra.merchantapp.onPremiseEvents;
 
 import android.content.Context;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddEditEventViewModel on every get() from the two providers.
  */
-public final class AddEditEventViewModel_Factory implements a {
-  private final a<Context> applicationProvider;
+public final class AddEditEventViewModel_Factory implements Provider<AddEditEventViewModel> {
+  private final Provider<Context> applicationProvider;
 
-  private final a<EventsRepository> eventsRepositoryProvider;
+  private final Provider<EventsRepository> eventsRepositoryProvider;
 
-  public AddEditEventViewModel_Factory(a<Context> applicationProvider,
-      a<EventsRepository> eventsRepositoryProvider) {
+  public AddEditEventViewModel_Factory(Provider<Context> applicationProvider,
+      Provider<EventsRepository> eventsRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.eventsRepositoryProvider = eventsRepositoryProvider;
   }
@@ -23,8 +23,8 @@ public final class AddEditEventViewModel_Factory implements a {
     return newInstance(applicationProvider.get(), eventsRepositoryProvider.get());
   }
 
-  public static AddEditEventViewModel_Factory create(a<Context> applicationProvider,
-      a<EventsRepository> eventsRepositoryProvider) {
+  public static AddEditEventViewModel_Factory create(Provider<Context> applicationProvider,
+      Provider<EventsRepository> eventsRepositoryProvider) {
     return new AddEditEventViewModel_Factory(applicationProvider, eventsRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.onPremiseEvents;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key setup that registers AddEditEventViewModel with the dependency-injection
@@ -14,7 +14,7 @@ public final class AddEditEventViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0 binds(AddEditEventViewModel vm);
+    public abstract ViewModel binds(AddEditEventViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.onPremiseEvents;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model key. A single shared instance is created lazily through InstanceHolder.
  */
-public final class AddEditEventViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class AddEditEventViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -23,7 +23,7 @@ public final class AddEditEventViewModel_HiltModules_KeyModule_ProvideFactory im
    */
   public static String provide() {
     String key = AddEditEventViewModel_HiltModules.KeyModule.provide();
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -22,7 +22,7 @@ public final class EventCroppingActivity extends Hilt_EventCroppingActivity impl
     private void initCropView() {
         // Without a path the crop view is left without an image.
         if (AppUtil.isNotNullOrEmpty(imagePath)) {
-            ((ImageCropView) findViewById(R.id.iv_crop)).I(5, 3);
+            ((ImageCropView) findViewById(R.id.iv_crop)).setAspectRatio(5, 3);
             ((ImageCropView) findViewById(R.id.iv_crop)).setImageFilePath(imagePath);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -30,14 +30,14 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
 
 import java.util.ArrayList;
 
-import kotlin.q.n_2;
-import kotlin.u.d.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows merchant events as a list. Rows whose type is 1 use the header layout; all other rows use
  * the event card layout.
  */
-public final class EventListAdapter extends RecyclerView.g<EventListAdapter.ViewHolder> {
+public final class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.ViewHolder> {
 
     private final AppBaseActivity appBaseActivity;
     private final Boolean showEventsForPromotion;
@@ -50,7 +50,7 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
      * behaves like false.
      */
     public EventListAdapter(AppBaseActivity appBaseActivity,Boolean showEventsForPromotion) {
-        j_2.e(appBaseActivity, "appBaseActivity");
+        Intrinsics.checkNotNullParameter(appBaseActivity, "appBaseActivity");
         this.appBaseActivity = appBaseActivity;
         this.showEventsForPromotion = showEventsForPromotion;
         // The pixel size is truncated to an int and used for both the width and the height of the
@@ -71,12 +71,12 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
         return events;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         return this.events.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemViewType(int position) {
         Integer type = this.events.get(position).getType();
         // A null type maps to 0, which onCreateViewHolder treats as an ordinary event card.
@@ -88,7 +88,7 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
      * later does not reach holders that already exist, so set it before the list is first shown.
      */
     public final void setItemClickListener(ItemClickListener listener) {
-        j_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -96,7 +96,7 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
      * Replaces the whole list with the given events and redraws every row.
      */
     public final void updateEvents(ArrayList<MerchantEvent> merchantEvent) {
-        j_2.e(merchantEvent, "merchantEvent");
+        Intrinsics.checkNotNullParameter(merchantEvent, "merchantEvent");
         this.events.clear();
         this.events.addAll(merchantEvent);
         notifyDataSetChanged();
@@ -144,8 +144,8 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
          */
         private static final void onStopEventConfirmed(ItemViewHolder itemViewHolder,
                 MerchantEvent merchantEvent, View view) {
-            j_2.e(itemViewHolder, "this$0");
-            j_2.e(merchantEvent, "$merchantEvent");
+            Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(merchantEvent, "$merchantEvent");
             ItemClickListener itemClickListener = itemViewHolder.getListener();
             if (itemClickListener != null) {
                 itemClickListener.onEventDeActivated(merchantEvent);
@@ -154,8 +154,8 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
 
         public ItemViewHolder(View view2, AppBaseActivity appBaseActivity2, int tagIconWith2, ItemClickListener listener2, Boolean showEventsForPromotion) {
             super(view2);
-            j_2.e(view2, "view");
-            j_2.e(appBaseActivity2, "appBaseActivity");
+            Intrinsics.checkNotNullParameter(view2, "view");
+            Intrinsics.checkNotNullParameter(appBaseActivity2, "appBaseActivity");
             this.view = view2;
             this.appBaseActivity = appBaseActivity2;
             this.tagIconWith = tagIconWith2;
@@ -201,16 +201,16 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
 
         @Override
         public void setData(final MerchantEvent merchantEvent) {
-            j_2.e(merchantEvent, "merchantEvent");
+            Intrinsics.checkNotNullParameter(merchantEvent, "merchantEvent");
             Status status = merchantEvent.getStatus();
-            boolean isExpired = j_2.a(status == null ? null : status.getKey(), "EXPIRED");
+            boolean isExpired = Intrinsics.areEqual(status == null ? null : status.getKey(), "EXPIRED");
             if (isExpired) {
                 this.statusGroup.setVisibility(8);
                 this.expiredStampIV.setVisibility(0);
             } else {
                 this.expiredStampIV.setVisibility(8);
                 // In promotion mode, live events hide the status label and switch as well.
-                if (j_2.a(this.showEventsForPromotion, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(this.showEventsForPromotion, Boolean.TRUE)) {
                     this.statusGroup.setVisibility(8);
                 } else {
                     this.statusGroup.setVisibility(0);
@@ -240,11 +240,11 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
                 this.tagView.setText(merchantEvent.getTagTitle());
                 ImageUtil.setTextViewLeftIcon(merchantEvent.getTagIcon(), this.tagView, null, this.tagIconWith, this.tagIconWith);
                 if (isExpired) {
-                    this.tagView.setBackground(a.f(this.appBaseActivity, R.drawable.input_box_booking_disable));
-                    this.tagView.setTextColor(a.d(this.appBaseActivity, R.color.disable));
+                    this.tagView.setBackground(ContextCompat.getDrawable(this.appBaseActivity, R.drawable.input_box_booking_disable));
+                    this.tagView.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.disable));
                 } else {
-                    this.tagView.setBackground(a.f(this.appBaseActivity, R.drawable.input_box_booking_white));
-                    this.tagView.setTextColor(a.d(this.appBaseActivity, R.color.grey));
+                    this.tagView.setBackground(ContextCompat.getDrawable(this.appBaseActivity, R.drawable.input_box_booking_white));
+                    this.tagView.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.grey));
                 }
             } else {
                 this.tagView.setVisibility(8);
@@ -253,9 +253,9 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
                 this.titleTV.setVisibility(0);
                 this.titleTV.setText(merchantEvent.getTitle());
                 if (isExpired) {
-                    this.titleTV.setTextColor(a.d(this.appBaseActivity, R.color.disable));
+                    this.titleTV.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.disable));
                 } else {
-                    this.titleTV.setTextColor(a.d(this.appBaseActivity, R.color.black));
+                    this.titleTV.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.black));
                 }
             } else {
                 this.titleTV.setVisibility(8);
@@ -264,9 +264,9 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
                 this.subTitleTV.setVisibility(0);
                 this.subTitleTV.setText(merchantEvent.getSubTitle());
                 if (isExpired) {
-                    this.subTitleTV.setTextColor(a.d(this.appBaseActivity, R.color.disable));
+                    this.subTitleTV.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.disable));
                 } else {
-                    this.subTitleTV.setTextColor(a.d(this.appBaseActivity, R.color.smoke));
+                    this.subTitleTV.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.smoke));
                 }
             } else {
                 this.subTitleTV.setVisibility(8);
@@ -274,25 +274,25 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
             // Every timing row is hidden first, so a recycled holder never shows timing rows from
             // an earlier event.
             NB_TextView validOnLabelView = this.validOnLabel;
-            j_2.d(validOnLabelView, "validOnLabel");
+            Intrinsics.checkNotNullExpressionValue(validOnLabelView, "validOnLabel");
             KotlinViewExtensionsKt.hide(validOnLabelView);
             NB_TextView validOnValueView = this.validOnValue;
-            j_2.d(validOnValueView, "validOnValue");
+            Intrinsics.checkNotNullExpressionValue(validOnValueView, "validOnValue");
             KotlinViewExtensionsKt.hide(validOnValueView);
             NB_TextView timingLabelView = this.timingLabel;
-            j_2.d(timingLabelView, "timingLabel");
+            Intrinsics.checkNotNullExpressionValue(timingLabelView, "timingLabel");
             KotlinViewExtensionsKt.hide(timingLabelView);
             NB_TextView timingValueView = this.timingValue;
-            j_2.d(timingValueView, "timingValue");
+            Intrinsics.checkNotNullExpressionValue(timingValueView, "timingValue");
             KotlinViewExtensionsKt.hide(timingValueView);
             NB_TextView timingExtraInfoView = this.timingExtraInfo;
-            j_2.d(timingExtraInfoView, "timingExtraInfo");
+            Intrinsics.checkNotNullExpressionValue(timingExtraInfoView, "timingExtraInfo");
             KotlinViewExtensionsKt.hide(timingExtraInfoView);
             NB_TextView notValidLabelView = this.notValidLabel;
-            j_2.d(notValidLabelView, "notValidLabel");
+            Intrinsics.checkNotNullExpressionValue(notValidLabelView, "notValidLabel");
             KotlinViewExtensionsKt.hide(notValidLabelView);
             NB_TextView notValidValueView = this.notValidValue;
-            j_2.d(notValidValueView, "notValidValue");
+            Intrinsics.checkNotNullExpressionValue(notValidValueView, "notValidValue");
             KotlinViewExtensionsKt.hide(notValidValueView);
             Iterable timing = merchantEvent.getTiming();
             if (timing != null) {
@@ -304,51 +304,51 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
                 for (Object item : timing) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        n_2.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Timing timingEntry = (Timing) item;
                     if (index == 0) {
                         NB_TextView shownValidOnLabel = this.validOnLabel;
-                        j_2.d(shownValidOnLabel, "validOnLabel");
+                        Intrinsics.checkNotNullExpressionValue(shownValidOnLabel, "validOnLabel");
                         KotlinViewExtensionsKt.show(shownValidOnLabel);
                         NB_TextView shownValidOnValue = this.validOnValue;
-                        j_2.d(shownValidOnValue, "validOnValue");
+                        Intrinsics.checkNotNullExpressionValue(shownValidOnValue, "validOnValue");
                         KotlinViewExtensionsKt.show(shownValidOnValue);
                         this.validOnLabel.setText(timingEntry.getKey());
                         this.validOnValue.setText(timingEntry.getValue());
                     }
                     if (index == 1) {
                         NB_TextView shownTimingLabel = this.timingLabel;
-                        j_2.d(shownTimingLabel, "timingLabel");
+                        Intrinsics.checkNotNullExpressionValue(shownTimingLabel, "timingLabel");
                         KotlinViewExtensionsKt.show(shownTimingLabel);
                         NB_TextView shownTimingValue = this.timingValue;
-                        j_2.d(shownTimingValue, "timingValue");
+                        Intrinsics.checkNotNullExpressionValue(shownTimingValue, "timingValue");
                         KotlinViewExtensionsKt.show(shownTimingValue);
                         // The extra-info line is shown here and then hidden again below when the
                         // entry has no extra info.
                         NB_TextView shownTimingExtraInfo = this.timingExtraInfo;
-                        j_2.d(shownTimingExtraInfo, "timingExtraInfo");
+                        Intrinsics.checkNotNullExpressionValue(shownTimingExtraInfo, "timingExtraInfo");
                         KotlinViewExtensionsKt.show(shownTimingExtraInfo);
                         this.timingLabel.setText(timingEntry.getKey());
                         this.timingValue.setText(timingEntry.getValue());
                         if (AppUtil.isNotNullOrEmpty(timingEntry.getExtraInfo())) {
                             NB_TextView extraInfoView = this.timingExtraInfo;
-                            j_2.d(extraInfoView, "timingExtraInfo");
+                            Intrinsics.checkNotNullExpressionValue(extraInfoView, "timingExtraInfo");
                             KotlinViewExtensionsKt.show(extraInfoView);
                             this.timingExtraInfo.setText(timingEntry.getExtraInfo());
                         } else {
                             NB_TextView extraInfoView = this.timingExtraInfo;
-                            j_2.d(extraInfoView, "timingExtraInfo");
+                            Intrinsics.checkNotNullExpressionValue(extraInfoView, "timingExtraInfo");
                             KotlinViewExtensionsKt.hide(extraInfoView);
                         }
                     }
                     if (index == 2) {
                         NB_TextView shownNotValidLabel = this.notValidLabel;
-                        j_2.d(shownNotValidLabel, "notValidLabel");
+                        Intrinsics.checkNotNullExpressionValue(shownNotValidLabel, "notValidLabel");
                         KotlinViewExtensionsKt.show(shownNotValidLabel);
                         NB_TextView shownNotValidValue = this.notValidValue;
-                        j_2.d(shownNotValidValue, "notValidValue");
+                        Intrinsics.checkNotNullExpressionValue(shownNotValidValue, "notValidValue");
                         KotlinViewExtensionsKt.show(shownNotValidValue);
                         this.notValidLabel.setText(timingEntry.getKey());
                         this.notValidValue.setText(timingEntry.getValue());
@@ -359,21 +359,21 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
             // Colors are applied whether or not the timing rows are shown, so rows that become
             // visible on a later bind already have the right colors.
             if (isExpired) {
-                this.validOnLabel.setTextColor(a.d(this.appBaseActivity, R.color.disable));
-                this.validOnValue.setTextColor(a.d(this.appBaseActivity, R.color.disable));
-                this.timingLabel.setTextColor(a.d(this.appBaseActivity, R.color.disable));
-                this.timingValue.setTextColor(a.d(this.appBaseActivity, R.color.disable));
-                this.timingExtraInfo.setTextColor(a.d(this.appBaseActivity, R.color.disable));
-                this.notValidLabel.setTextColor(a.d(this.appBaseActivity, R.color.disable));
-                this.notValidValue.setTextColor(a.d(this.appBaseActivity, R.color.disable));
+                this.validOnLabel.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.disable));
+                this.validOnValue.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.disable));
+                this.timingLabel.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.disable));
+                this.timingValue.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.disable));
+                this.timingExtraInfo.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.disable));
+                this.notValidLabel.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.disable));
+                this.notValidValue.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.disable));
             } else {
-                this.validOnLabel.setTextColor(a.d(this.appBaseActivity, R.color.grey));
-                this.validOnValue.setTextColor(a.d(this.appBaseActivity, R.color.black));
-                this.timingLabel.setTextColor(a.d(this.appBaseActivity, R.color.grey));
-                this.timingValue.setTextColor(a.d(this.appBaseActivity, R.color.black));
-                this.timingExtraInfo.setTextColor(a.d(this.appBaseActivity, R.color.smoke));
-                this.notValidLabel.setTextColor(a.d(this.appBaseActivity, R.color.grey));
-                this.notValidValue.setTextColor(a.d(this.appBaseActivity, R.color.black));
+                this.validOnLabel.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.grey));
+                this.validOnValue.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.black));
+                this.timingLabel.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.grey));
+                this.timingValue.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.black));
+                this.timingExtraInfo.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.smoke));
+                this.notValidLabel.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.grey));
+                this.notValidValue.setTextColor(ContextCompat.getColor(this.appBaseActivity, R.color.black));
             }
             // A null CTA list hides the whole button strip. An empty list keeps the strip visible
             // but with no buttons in it.
@@ -392,7 +392,7 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
                     String str = cta.action.actionType;
                     // This action type is reported to the adapter's listener. Every other action
                     // is left to IClickListener.
-                    if (j_2.a(str, "SELECT_EVENT_FOR_COMMUNICATION")) {
+                    if (Intrinsics.areEqual(str, "SELECT_EVENT_FOR_COMMUNICATION")) {
                         ctaView.setOnClickListener(v -> onSelectForCommunicationClicked(this, merchantEvent, v));
                     } else {
                         ctaView.setOnClickListener(new IClickListener(this.appBaseActivity, cta.action));
@@ -410,8 +410,8 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
          */
         private static final void onStatusSwitchClicked(ItemViewHolder itemViewHolder, MerchantEvent merchantEvent,
                 View view) {
-            j_2.e(itemViewHolder, "this$0");
-            j_2.e(merchantEvent, "$merchantEvent");
+            Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(merchantEvent, "$merchantEvent");
             // Turning an event on goes straight to the listener. Turning it off first asks for
             // confirmation.
             if (itemViewHolder.statusSwitch.isChecked()) {
@@ -428,8 +428,8 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
 
         private static final void onSelectForCommunicationClicked(ItemViewHolder itemViewHolder, MerchantEvent merchantEvent,
                 View view) {
-            j_2.e(itemViewHolder, "this$0");
-            j_2.e(merchantEvent, "$merchantEvent");
+            Intrinsics.checkNotNullParameter(itemViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(merchantEvent, "$merchantEvent");
             ItemClickListener itemClickListener = itemViewHolder.getListener();
             if (itemClickListener != null) {
                 itemClickListener.onEventSelectedForCommunication(merchantEvent);
@@ -445,7 +445,7 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
 
         public HeaderViewHolder(View view2) {
             super(view2);
-            j_2.e(view2, "view");
+            Intrinsics.checkNotNullParameter(view2, "view");
             this.view = view2;
         }
 
@@ -455,7 +455,7 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
 
         @Override
         public void setData(MerchantEvent merchantEvent) {
-            j_2.e(merchantEvent, "merchantEvent");
+            Intrinsics.checkNotNullParameter(merchantEvent, "merchantEvent");
             ((NB_TextView) this.view.findViewById(R.id.adapter_merchant_event_header)).setText(merchantEvent.getTitle());
         }
     }
@@ -464,10 +464,10 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
      * Common base for both row types, so that onBindViewHolder can bind either one through
      * setData.
      */
-    public static abstract class ViewHolder extends RecyclerView.c0 {
+    public static abstract class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View view) {
             super(view);
-            j_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
 
         public abstract void setData(MerchantEvent merchantEvent);
@@ -475,22 +475,22 @@ public final class EventListAdapter extends RecyclerView.g<EventListAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        j_2.e(viewHolder, "p0");
+        Intrinsics.checkNotNullParameter(viewHolder, "p0");
         viewHolder.setData(this.events.get(position));
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        j_2.e(viewGroup, "p0");
+        Intrinsics.checkNotNullParameter(viewGroup, "p0");
         // Only type 1 gets the header layout. Type 0, a null type and any unknown type all get the
         // event card layout.
         if (viewType == 1) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_merchant_event_header, viewGroup, false);
-            j_2.d(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             return new HeaderViewHolder(inflate);
         }
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_merchant_event_child, viewGroup, false);
-        j_2.d(inflate2, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "view");
         // The holder stores the listener the adapter has at this moment.
         return new ItemViewHolder(inflate2, this.appBaseActivity, this.tagIconWith, this.listener, this.showEventsForPromotion);
     }

@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.onPremiseEvents;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mellatra.merchantapp.appDi.AppBaseViewModel;
 import com.mellatra.merchantapp.model.ApiError;
@@ -14,9 +14,10 @@ import com.mellatra.merchantapp.util.PreferenceKeeper;
 
 import java.util.ArrayList;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.o.b;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the merchant's event list and turns it into one flat list with section header rows, and
@@ -31,16 +32,16 @@ public final class EventListViewModel extends AppBaseViewModel {
      * promotion mode, and the value is passed unchanged to getEvents.
      */
     private String eventListType;
-    private final z<ArrayList<MerchantEvent>> events;
-    private final z<Boolean> showCoachMark;
+    private final MutableLiveData<ArrayList<MerchantEvent>> events;
+    private final MutableLiveData<Boolean> showCoachMark;
 
     public EventListViewModel(Context appBaseApplication, EventsRepository eventsRepository) {
-        j_2.e(appBaseApplication, "appBaseApplication");
-        j_2.e(eventsRepository, "eventsRepository");
+        Intrinsics.checkNotNullParameter(appBaseApplication, "appBaseApplication");
+        Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
         this.appBaseApplication = appBaseApplication;
         this.eventsRepository = eventsRepository;
-        events = new z<>();
-        showCoachMark = new z<>();
+        events = new MutableLiveData<>();
+        showCoachMark = new MutableLiveData<>();
     }
 
     /**
@@ -116,8 +117,8 @@ public final class EventListViewModel extends AppBaseViewModel {
         };
         // The listener is also added to the shared disposable so the request can be cleared
         // together with the view model's other calls.
-        eventsRepository.getEvents(eventListType).t(l.a.t.a.b()).u(listener);
-        disposable.b((b) listener);
+        eventsRepository.getEvents(eventListType).subscribeOn(Schedulers.io()).subscribeWith(listener);
+        disposable.add((Disposable) listener);
     }
 
     /**
@@ -125,7 +126,7 @@ public final class EventListViewModel extends AppBaseViewModel {
      * stays shown until that reload ends.
      */
     public final void callEventStartStopApi(String eventId, boolean isActive) {
-        j_2.e(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         isShowProgress.postValue(true);
         NBResponseListener<Object> listener = new NBResponseListener<Object>(appBaseApplication) {
             @Override
@@ -139,8 +140,8 @@ public final class EventListViewModel extends AppBaseViewModel {
                 callEventListApi();
             }
         };
-        eventsRepository.startStopEvent(eventId, isActive).t(l.a.t.a.b()).u(listener);
-        disposable.b((b) listener);
+        eventsRepository.startStopEvent(eventId, isActive).subscribeOn(Schedulers.io()).subscribeWith(listener);
+        disposable.add((Disposable) listener);
     }
 
     public final Context getAppBaseApplication() {
@@ -163,7 +164,7 @@ public final class EventListViewModel extends AppBaseViewModel {
      * Returns the mutable holder so the view model itself can post to it; observers should use
      * isToShowCoachMark instead.
      */
-    public final z<Boolean> getShowCoachMark() {
+    public final MutableLiveData<Boolean> getShowCoachMark() {
         return this.showCoachMark;
     }
 

@@ -2,18 +2,18 @@ package com.mellatra.merchantapp.onPremiseEvents;
 
 import android.content.Context;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from two providers, reading each of them again on every get call.
  */
-public final class EventListViewModel_Factory implements a {
-  private final a<Context> appBaseApplicationProvider;
+public final class EventListViewModel_Factory implements Provider<EventListViewModel> {
+  private final Provider<Context> appBaseApplicationProvider;
 
-  private final a<EventsRepository> eventsRepositoryProvider;
+  private final Provider<EventsRepository> eventsRepositoryProvider;
 
-  public EventListViewModel_Factory(a<Context> appBaseApplicationProvider,
-      a<EventsRepository> eventsRepositoryProvider) {
+  public EventListViewModel_Factory(Provider<Context> appBaseApplicationProvider,
+      Provider<EventsRepository> eventsRepositoryProvider) {
     this.appBaseApplicationProvider = appBaseApplicationProvider;
     this.eventsRepositoryProvider = eventsRepositoryProvider;
   }
@@ -24,8 +24,8 @@ public final class EventListViewModel_Factory implements a {
   }
 
   public static EventListViewModel_Factory create(
-      a<Context> appBaseApplicationProvider,
-      a<EventsRepository> eventsRepositoryProvider) {
+      Provider<Context> appBaseApplicationProvider,
+      Provider<EventsRepository> eventsRepositoryProvider) {
     return new EventListViewModel_Factory(appBaseApplicationProvider, eventsRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.onPremiseEvents;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 public final class EventListViewModel_HiltModules {
   private EventListViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class EventListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0 binds(EventListViewModel vm);
+    public abstract ViewModel binds(EventListViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.onPremiseEvents;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Single shared factory for the key string; it holds no state, so one instance is enough.
  */
-public final class EventListViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class EventListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class EventListViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     String key = EventListViewModel_HiltModules.KeyModule.provide();
     // Checks the key is non-null before it is handed out.
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,15 +1,15 @@
 package com.mellatra.merchantapp.onPremiseEvents;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.u.c.a;
-import kotlin.u.d.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory to the lazy view model holder.
  */
-public final class EventsListActivity$special$$inlined$viewModels$default$1 extends k_2<m0.b> implements a<m0.b> {
+public final class EventsListActivity$special$$inlined$viewModels$default$1 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity $this_viewModels;
 
     public EventsListActivity$special$$inlined$viewModels$default$1(ComponentActivity $this_viewModels) {
@@ -18,7 +18,7 @@ public final class EventsListActivity$special$$inlined$viewModels$default$1 exte
     }
 
     @Override
-    public final m0.b invoke() {
+    public final ViewModelProvider.Factory invoke() {
         return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

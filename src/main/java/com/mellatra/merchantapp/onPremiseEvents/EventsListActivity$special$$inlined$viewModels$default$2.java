@@ -1,17 +1,17 @@
 package com.mellatra.merchantapp.onPremiseEvents;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelStore;
 
-import kotlin.u.c.a;
-import kotlin.u.d.j_2;
-import kotlin.u.d.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store, so the view model is kept for the life of that store.
  */
-public final class EventsListActivity$special$$inlined$viewModels$default$2 extends k_2<n0>
-        implements a<n0> {
+public final class EventsListActivity$special$$inlined$viewModels$default$2 extends Lambda<ViewModelStore>
+        implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public EventsListActivity$special$$inlined$viewModels$default$2(ComponentActivity $this_viewModels) {
@@ -20,10 +20,10 @@ public final class EventsListActivity$special$$inlined$viewModels$default$2 exte
     }
 
     @Override
-    public final n0 invoke() {
-        n0 viewModelStore = this.$this_viewModels.getViewModelStore();
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
         // Checks the store is not null and fails right away rather than later.
-        j_2.d(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

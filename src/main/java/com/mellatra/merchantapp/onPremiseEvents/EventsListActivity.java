@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +26,10 @@ import com.mellatra.merchantapp.util.HeaderManager;
 import com.mellatra.merchantapp.util.PreferenceKeeper;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
-import kotlin.a0.g;
-import kotlin.f;
-import kotlin.u.d.j_2;
-import kotlin.u.d.t;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the merchant's events, or in promotion mode lets the user pick an active event to send a
@@ -38,7 +38,7 @@ import kotlin.u.d.t;
 public final class EventsListActivity extends Hilt_EventsListActivity implements Injectable, Refreshable, ItemClickListener {
 
     private Integer padding = 0;
-    private final f eventListViewModelDelegate;
+    private final Lazy eventListViewModelDelegate;
     private EventListAdapter adapter;
     private Boolean showEventsForPromotion = false;
 
@@ -48,7 +48,7 @@ public final class EventsListActivity extends Hilt_EventsListActivity implements
      */
     public EventsListActivity() {
         EventsListActivity$special$$inlined$viewModels$default$1 factoryProducer = new EventsListActivity$special$$inlined$viewModels$default$1(this);
-        eventListViewModelDelegate = new l0<EventListViewModel>(t.a(EventListViewModel.class),
+        eventListViewModelDelegate = new ViewModelLazy<EventListViewModel>(Reflection.getOrCreateKotlinClass(EventListViewModel.class),
                 new EventsListActivity$special$$inlined$viewModels$default$2(this), factoryProducer);
     }
 
@@ -60,7 +60,7 @@ public final class EventsListActivity extends Hilt_EventsListActivity implements
 
     private void initObservers() {
         getEventListViewModel().showProgressBar().observe(this, b -> {
-            if (j_2.a(b, true)) {
+            if (Intrinsics.areEqual(b, true)) {
                 showProgressBar();
             } else {
                 hideProgressBar();
@@ -69,7 +69,7 @@ public final class EventsListActivity extends Hilt_EventsListActivity implements
         getEventListViewModel().apiError.observe(this, apiError -> {
             // The "noEvent001" code posted by the view model means empty state, not failure; any
             // other error is shown as a toast.
-            if (j_2.a(apiError == null ? null : apiError.errorCode, "noEvent001")) {
+            if (Intrinsics.areEqual(apiError == null ? null : apiError.errorCode, "noEvent001")) {
                 showEmptyEventsScreen();
             } else {
                 showToast(apiError != null ? apiError.message : null);
@@ -92,7 +92,7 @@ public final class EventsListActivity extends Hilt_EventsListActivity implements
             }
         });
         getEventListViewModel().isToShowCoachMark().observe(this, show -> {
-            if(j_2.a(show, true)) {
+            if(Intrinsics.areEqual(show, true)) {
                 showAddEventCoachMark();
             }
         });
@@ -101,7 +101,7 @@ public final class EventsListActivity extends Hilt_EventsListActivity implements
     private void initViews() {
         // Promotion mode shows the merchant name and no add button; normal mode shows an "ADD
         // EVENT" button that opens the add/edit deep link.
-        if (j_2.a(showEventsForPromotion, true)) {
+        if (Intrinsics.areEqual(showEventsForPromotion, true)) {
             setUpToolBarWithAddressSubTitle("EVENTS COMMUNICATION", true,
                     false, 0, 0,
                     null, null);
@@ -124,13 +124,13 @@ public final class EventsListActivity extends Hilt_EventsListActivity implements
             ((RecyclerView) findViewById(R.id.rv_listing)).setAdapter(adapter);
         }
         if ((RecyclerView) findViewById(R.id.rv_listing) != null) {
-            ((RecyclerView) findViewById(R.id.rv_listing)).addItemDecoration(new RecyclerView.n_2() {
+            ((RecyclerView) findViewById(R.id.rv_listing)).addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
-                public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.z zVar) {
-                    j_2.e(rect, "outRect");
-                    j_2.e(view, "view");
-                    j_2.e(recyclerView, "parent");
-                    j_2.e(zVar, "state");
+                public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State zVar) {
+                    Intrinsics.checkNotNullParameter(rect, "outRect");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                    Intrinsics.checkNotNullParameter(zVar, "state");
                     super.getItemOffsets(rect, view, recyclerView, zVar);
                     // Every row gets the same left, right and bottom gap, with no top gap, so
                     // adjacent rows are separated by a single gap.
@@ -189,19 +189,19 @@ public final class EventsListActivity extends Hilt_EventsListActivity implements
 
     @Override
     public void onEvenActivated(MerchantEvent merchantEvent) {
-        j_2.e(merchantEvent, "merchantEvent");
+        Intrinsics.checkNotNullParameter(merchantEvent, "merchantEvent");
         getEventListViewModel().callEventStartStopApi(merchantEvent.getEventId(), true);
     }
 
     @Override
     public void onEventDeActivated(MerchantEvent merchantEvent) {
-        j_2.e(merchantEvent, "merchantEvent");
+        Intrinsics.checkNotNullParameter(merchantEvent, "merchantEvent");
         getEventListViewModel().callEventStartStopApi(merchantEvent.getEventId(), false);
     }
 
     @Override
     public void onEventSelectedForCommunication(MerchantEvent merchantEvent) {
-        j_2.e(merchantEvent, "merchantEvent");
+        Intrinsics.checkNotNullParameter(merchantEvent, "merchantEvent");
         // The launching intent is reused, so its extras, including "scInt", are passed on to the
         // message template screen.
         getIntent().setClass(this, RewardMessageTemplateActivity.class);
@@ -215,8 +215,8 @@ public final class EventsListActivity extends Hilt_EventsListActivity implements
         setContentViewWithHeader(R.layout.activity_event_list);
         // Promotion mode is chosen only by an exact, case-sensitive "promoteEvent" in the "scInt"
         // extra.
-        if (g.m(getIntent() == null ? null : getIntent().getStringExtra("scInt"),
-                "promoteEvent", false, 2, null)) {
+        if (StringsKt.equals(getIntent() == null ? null : getIntent().getStringExtra("scInt"),
+                "promoteEvent", false)) {
             showEventsForPromotion = true;
             // The list type must be set before onStart runs the first list call, or that call
             // fetches every event.

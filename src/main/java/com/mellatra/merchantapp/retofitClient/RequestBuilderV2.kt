@@ -81,5 +81,5 @@ interface RequestBuilderV2 {
    * even if empty.
    */
   @GET("offers/all")
-  suspend fun getDealListing(@Query("selectedTabKey") selectedTabKey: String, @QueryMap queryMap: HashMap<String, String>): Response<DealControlResponse>
+  suspend fun getDealListing(@Query("selectedTabKey") selectedTabKey: String?, @QueryMap queryMap: HashMap<String, String>): Response<DealControlResponse>
 }

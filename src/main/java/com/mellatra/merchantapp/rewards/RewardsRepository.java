@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.rewards;
 
-import com.google.gson.n_2;
+import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.insights.reviews.ReviewModel;
 import com.mellatra.merchantapp.retofitClient.RequestBuilder;
 import com.mellatra.merchantapp.rewards.communicationMessage.EventMessageTemplateResponse;
@@ -11,7 +11,7 @@ import com.mellatra.merchantapp.rewards.customer.addCustomer.AddCustomerResponse
 import com.mellatra.merchantapp.rewards.customer.visits.CustomerVisitResponse;
 import com.mellatra.merchantapp.rewards.customer.visits.CustomerVisitsViewModel;
 
-import l.a.e;
+import io.reactivex.Observable;
 
 import org.json.JSONObject;
 
@@ -27,30 +27,30 @@ public class RewardsRepository {
 		this.requestBuilder = requestBuilder;
 	}
 
-	public e<AddCustomerResponse> addCustomer(AddCustomerInput addCustomerInput) {
+	public Observable<AddCustomerResponse> addCustomer(AddCustomerInput addCustomerInput) {
 		return requestBuilder.addNewCustomer(addCustomerInput);
 	}
 
-	public e<EventMessageTemplateResponse> eventsTemplate(String eventType) {
+	public Observable<EventMessageTemplateResponse> eventsTemplate(String eventType) {
 		return requestBuilder.getEventMessageTemplates(eventType);
 	}
 
-	public e<n_2> addCustomerCashback(AddCustomerInput addCashbackInput) {
+	public Observable<JsonObject> addCustomerCashback(AddCustomerInput addCashbackInput) {
 		return requestBuilder.addCustomerCashback(addCashbackInput);
 	}
 
-	public e<RewardsCustomerResponse> getRewardsCustomerResponse(int page, int size, String filterType, String orderType, String periodType) {
+	public Observable<RewardsCustomerResponse> getRewardsCustomerResponse(int page, int size, String filterType, String orderType, String periodType) {
 		return requestBuilder.getRewardsCustomers(page, size, filterType, orderType, periodType);
 	}
 
 	/**
 	 * orderType must be one of the constants allowed by CustomerVisitsViewModel.OrderType.
 	 */
-	public e<CustomerVisitResponse> getLoyaltyVisits(String id, @CustomerVisitsViewModel.OrderType int orderType) {
+	public Observable<CustomerVisitResponse> getLoyaltyVisits(String id, @CustomerVisitsViewModel.OrderType int orderType) {
 		return requestBuilder.getLoyaltyVisits(id, orderType);
 	}
 
-	public e<JSONObject> callSendMessageApi(SendMessageRequest request) {
+	public Observable<JSONObject> callSendMessageApi(SendMessageRequest request) {
 		return requestBuilder.callSendMessageApi(request);
 	}
 
@@ -58,7 +58,7 @@ public class RewardsRepository {
 	 * page and size are boxed Integers, so callers may pass null. Whether null is accepted is
 	 * decided by RequestBuilder.
 	 */
-	public e<ReviewModel> getReviews(String filterType, String orderType, String periodType, Integer page, Integer size) {
+	public Observable<ReviewModel> getReviews(String filterType, String orderType, String periodType, Integer page, Integer size) {
 		return requestBuilder.getReviews(filterType, orderType, periodType, page, size);
 	}
 }

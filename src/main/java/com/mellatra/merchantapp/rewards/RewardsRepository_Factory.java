@@ -2,20 +2,20 @@ package com.mellatra.merchantapp.rewards;
 
 import com.mellatra.merchantapp.retofitClient.RequestBuilder;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that makes a new RewardsRepository on every get(). Nothing here holds the
  * instance, so any sharing depends on how the component scopes it.
  */
-public final class RewardsRepository_Factory implements a {
-  private final a<RequestBuilder> requestBuilderProvider;
+public final class RewardsRepository_Factory implements Provider<RewardsRepository> {
+  private final Provider<RequestBuilder> requestBuilderProvider;
 
-  public RewardsRepository_Factory(a<RequestBuilder> requestBuilderProvider) {
+  public RewardsRepository_Factory(Provider<RequestBuilder> requestBuilderProvider) {
     this.requestBuilderProvider = requestBuilderProvider;
   }
 
-  public static RewardsRepository_Factory create(a<RequestBuilder> requestBuilderProvider) {
+  public static RewardsRepository_Factory create(Provider<RequestBuilder> requestBuilderProvider) {
     return new RewardsRepository_Factory(requestBuilderProvider);
   }
 

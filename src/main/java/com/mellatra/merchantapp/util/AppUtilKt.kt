@@ -58,6 +58,9 @@ fun toPx(dp: Float, context: Context? = null): Float =
 @JvmName("intToPx")
 fun Int.toPx(): Int = toPx(this)
 
+@JvmName("floatToPx")
+fun Float.toPx(): Float = toPx(this)
+
 /**
  * Shows the text (as HTML when html is set; posted to the view's queue when async is set), or hides
  * the view when there is none.

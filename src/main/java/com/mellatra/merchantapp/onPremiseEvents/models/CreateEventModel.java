@@ -2,7 +2,7 @@ package com.mellatra.merchantapp.onPremiseEvents.models;
 
 import java.util.ArrayList;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request model for creating an event. Every field but schedule may be null until set, and
@@ -87,7 +87,7 @@ public final class CreateEventModel {
     public final void setSchedule(Schedule schedule) {
         // Passing null fails here, so schedule is never null and callers can read getSchedule()
         // without a check.
-        j_2.e(schedule, "<set-?>");
+        Intrinsics.checkNotNullParameter(schedule, "<set-?>");
         this.schedule = schedule;
     }
 
@@ -131,7 +131,7 @@ public final class CreateEventModel {
 
 
         public final void setBlackoutDates(ArrayList<Long> blackoutDates) {
-            j_2.e(blackoutDates, "<set-?>");
+            Intrinsics.checkNotNullParameter(blackoutDates, "<set-?>");
             this.blackoutDates = blackoutDates;
         }
 
@@ -141,7 +141,7 @@ public final class CreateEventModel {
         }
 
         public final void setTimings(ArrayList<Timings> timings) {
-            j_2.e(timings, "<set-?>");
+            Intrinsics.checkNotNullParameter(timings, "<set-?>");
             this.timings = timings;
         }
 
@@ -184,7 +184,7 @@ public final class CreateEventModel {
 
         public final void setDays(ArrayList<Integer> days) {
             // Null fails here, which keeps days non-null.
-            j_2.e(days, "<set-?>");
+            Intrinsics.checkNotNullParameter(days, "<set-?>");
             this.days = days;
         }
 

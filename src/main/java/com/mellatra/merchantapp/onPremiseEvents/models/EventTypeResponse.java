@@ -4,7 +4,7 @@ import com.mellatra.merchantapp.model.Icon;
 
 import java.util.ArrayList;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response listing event types. The list starts empty and its setter rejects null, so
@@ -33,7 +33,7 @@ public final class EventTypeResponse {
     }
 
     public final void setEventTypeList(ArrayList<EventType> eventTypeList) {
-        j_2.e(eventTypeList, "<set-?>");
+        Intrinsics.checkNotNullParameter(eventTypeList, "<set-?>");
         this.eventTypeList = eventTypeList;
     }
 

@@ -7,8 +7,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 
-import kotlin.u.d.g;
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One event row in a list. The type field tells a LIST_ITEM from a HEADER and starts as LIST_ITEM.
@@ -46,7 +46,7 @@ public final class MerchantEvent {
         // id was set.
         String eventId = this.eventId;
         if (eventId == null) {
-            j_2.t("eventId");
+            Intrinsics.throwUninitializedPropertyAccessException("eventId");
             throw null;
         }
 
@@ -95,7 +95,7 @@ public final class MerchantEvent {
 
     public final void setEventId(String eventId) {
         // Null fails here.
-        j_2.e(eventId, "<set-?>");
+        Intrinsics.checkNotNullParameter(eventId, "<set-?>");
         this.eventId = eventId;
     }
 
@@ -139,7 +139,7 @@ public final class MerchantEvent {
         private Companion() {
         }
 
-        public Companion(g g) {
+        public Companion(DefaultConstructorMarker g) {
             this();
         }
 

@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.onPremiseEvents.models;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import kotlin.u.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Status of an event. The key is meant to hold one of EXPIRED, NOT_LIVE or LIVE, but the setter
@@ -55,7 +55,7 @@ public final class Status {
         private Companion() {
         }
 
-        public Companion(g g) {
+        public Companion(DefaultConstructorMarker g) {
             this();
         }
 

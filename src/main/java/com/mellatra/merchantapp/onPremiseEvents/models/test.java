@@ -2,9 +2,9 @@ package com.mellatra.merchantapp.onPremiseEvents.models;
 
 import com.mellatra.merchantapp.retofitClient.RequestBuilder;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.e;
+import io.reactivex.Observable;
 
 public final class test {
 
@@ -12,10 +12,10 @@ public final class test {
    * Thin wrapper over requestBuilder.getEventTypes(). It fails on a null builder and again if that
    * call returns null.
    */
-  public final e<EventTypeResponse> getEventpe(RequestBuilder requestBuilder) {
-      j_2.e(requestBuilder, "requestBuilder");
-      e<EventTypeResponse> eventTypes = requestBuilder.getEventTypes();
-      j_2.d(eventTypes, "requestBuilder.eventTypes");
+  public final Observable<EventTypeResponse> getEventpe(RequestBuilder requestBuilder) {
+      Intrinsics.checkNotNullParameter(requestBuilder, "requestBuilder");
+      Observable<EventTypeResponse> eventTypes = requestBuilder.getEventTypes();
+      Intrinsics.checkNotNullExpressionValue(eventTypes, "requestBuilder.eventTypes");
       return eventTypes;
    }
 }

@@ -2,7 +2,7 @@ package com.mellatra.merchantapp.rewards.communicationMessage;
 
 import java.util.ArrayList;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * templates stays null until it is set, either by the setter or by reflective deserialization.
@@ -15,7 +15,7 @@ public final class EventMessageTemplateResponse {
 		// Reading before templates is set throws through the Kotlin intrinsic instead of returning
 		// null.
 		if (templates == null) {
-			j_2.t("templates");
+			Intrinsics.throwUninitializedPropertyAccessException("templates");
 			throw null;
 		}
 
@@ -24,7 +24,7 @@ public final class EventMessageTemplateResponse {
 
 	public final void setTemplates(ArrayList<String> templates) {
 		// Passing null to the setter is rejected at once.
-		j_2.e(templates, "<set-?>");
+		Intrinsics.checkNotNullParameter(templates, "<set-?>");
 		this.templates = templates;
 	}
 }

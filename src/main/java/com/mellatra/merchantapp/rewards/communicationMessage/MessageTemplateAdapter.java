@@ -17,7 +17,7 @@ import java.util.List;
  * The adapter owns its list. setList copies the incoming items, so later changes to the caller's
  * list are not shown until setList is called again.
  */
-public class MessageTemplateAdapter extends RecyclerView.g<MessageTemplateHolder> {
+public class MessageTemplateAdapter extends RecyclerView.Adapter<MessageTemplateHolder> {
     private List<NotificationMessage> notificationMessages = new ArrayList<>();
     private final NotificationSelectListener notificationSelectListener;
 

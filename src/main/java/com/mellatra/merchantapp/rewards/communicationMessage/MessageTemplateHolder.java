@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.nbBooster.NotificationMessage;
 import com.mellatra.merchantapp.nbBooster.NotificationSelectListener;
 import com.mellatra.merchantapp.widgets.NB_InputParentLayout;
@@ -18,18 +19,18 @@ import java.util.List;
 /**
  * Row for one template, with a radio button that mirrors the row's selection state.
  */
-public class MessageTemplateHolder extends RecyclerView.c0 {
-    @BindView
+public class MessageTemplateHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.llContainer)
     NB_InputParentLayout parentLayout;
-    @BindView
+    @BindView(R.id.rbSelected)
     NB_RadioButton notificationTitleRadioButton;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
     View view;
 
     public MessageTemplateHolder(View itemView) {
         super(itemView);
-        ButterKnife.c(this, itemView);
+        ButterKnife.bind(this, itemView);
         this.view = itemView;
     }
 

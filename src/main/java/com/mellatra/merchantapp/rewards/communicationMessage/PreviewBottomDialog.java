@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.model.ConfigResponse;
 import com.mellatra.merchantapp.util.AppBaseActivity;
@@ -28,24 +28,24 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
  */
 public class PreviewBottomDialog {
 
-	private final a mBottomSheetDialog;
-	@BindView
+	private final BottomSheetDialog mBottomSheetDialog;
+	@BindView(R.id.tv_close)
 	NB_TextView tvClose;
-	@BindView
+	@BindView(R.id.tv_message_preview)
 	NB_TextView tvMessagePreview;
-	@BindView
+	@BindView(R.id.tv_info_1)
 	TextView tvInfo1;
-	@BindView
+	@BindView(R.id.tv_sub_title)
 	TextView tvSubTitle;
-	@BindView
+	@BindView(R.id.tv_label)
 	TextView tvLabel;
-	@BindView
+	@BindView(R.id.tv_title)
 	NB_TextView tvTitle;
-	@BindView
+	@BindView(R.id.tv_info_2)
 	NB_TextView tvInfo2;
-	@BindView
+	@BindView(R.id.tv_save_continue)
 	NB_TextView tvSaveContinue;
-	@BindView
+	@BindView(R.id.rl_info)
 	RelativeLayout rlInfo;
 	private AppBaseActivity activity;
 	private View.OnClickListener onConfirmClickListener;
@@ -57,9 +57,9 @@ public class PreviewBottomDialog {
 	 */
 	public PreviewBottomDialog(final AppBaseActivity activity, String previewMessage, int customers, boolean isDefault) {
 		this.activity = activity;
-		mBottomSheetDialog = new a(activity, R.style.InappStyle);
+		mBottomSheetDialog = new BottomSheetDialog(activity, R.style.InappStyle);
 		View view = activity.getLayoutInflater().inflate(R.layout.dialog_reward_message_preview_bottom, null);
-		ButterKnife.c(this, view);
+		ButterKnife.bind(this, view);
 		initUi(previewMessage, customers, isDefault);
 		mBottomSheetDialog.setContentView(view);
 		mBottomSheetDialog.setCanceledOnTouchOutside(true);
@@ -67,12 +67,12 @@ public class PreviewBottomDialog {
 		mBottomSheetDialog.setOnShowListener(new DialogInterface.OnShowListener() {
 			@Override
 			public void onShow(DialogInterface dialog) {
-				a d = (a) dialog;
+				BottomSheetDialog d = (BottomSheetDialog) dialog;
 				FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
 				CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
 				// Sets the peek height to the sheet's measured height once it is shown, so it
 				// opens fully expanded instead of half collapsed.
-				BottomSheetBehavior.c0(bottomSheet).t0(bottomSheet.getHeight());
+				BottomSheetBehavior.from(bottomSheet).setPeekHeight(bottomSheet.getHeight());
 				// Asks for a fresh layout so the new peek height takes effect at once.
 				coordinatorLayout.getParent().requestLayout();
 			}
@@ -99,7 +99,7 @@ public class PreviewBottomDialog {
 			// Greys the "(N customers)" section. The title string resource must show the count in
 			// parentheses for that match to succeed.
 			tvTitle.setText(AppUtil.changeSectionColorOfText(activity.getString(R.string.reward_preview_bottom_title,
-					customers + " " + controlText), "(" + customers + " " + controlText + ")", androidx.core.content.a.d(activity, R.color.grey)));
+					customers + " " + controlText), "(" + customers + " " + controlText + ")", androidx.core.content.ContextCompat.getColor(activity, R.color.grey)));
 
 			tvInfo1.setText(configResponse.rewardInfo1);
 			tvInfo2.setText(configResponse.rewardInfo2);
@@ -120,12 +120,12 @@ public class PreviewBottomDialog {
 		tvMessagePreview.setBackground(null);
 	}
 
-	@OnClick
+	@OnClick(R.id.tv_close)
 	void onCloseClick() {
 		dismissDialog();
 	}
 
-	@OnClick
+	@OnClick(R.id.tv_save_continue)
 	void onSendMessageClick(View view) {
 		// The sheet is dismissed before the listener runs, so the listener can open new UI without
 		// the sheet sitting on top.

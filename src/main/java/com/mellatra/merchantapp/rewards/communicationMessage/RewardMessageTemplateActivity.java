@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,21 +32,21 @@ import java.util.ArrayList;
 
 public class RewardMessageTemplateActivity extends Hilt_RewardMessageTemplateActivity implements Injectable {
 
-    @BindView
+    @BindView(R.id.rvNotification)
     RecyclerView rvNotification;
-    @BindView
+    @BindView(R.id.tvTitle)
     NB_TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_agreement_read)
     NB_CheckedTextView tncLink;
-    @BindView
+    @BindView(R.id.btn_booster)
     TextView boosterBtn;
-    @BindView
+    @BindView(R.id.extraInfoTV)
     TextView extraInfoTV;
-    @BindView
+    @BindView(R.id.targetSelectedCustomersTV)
     TextView targetSelectedCustomersTV;
-    @BindView
+    @BindView(R.id.ll_extraInfo)
     LinearLayout extraInfoLayout;
-    @BindView
+    @BindView(R.id.ivCross)
     ImageView btnCross;
     RewardMessageTemplateViewModel rewardMessageTemplateViewModel;
 
@@ -68,8 +68,8 @@ public class RewardMessageTemplateActivity extends Hilt_RewardMessageTemplateAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_booster_notification);
-        ButterKnife.a(this);
-        rewardMessageTemplateViewModel = new m0(this).a(RewardMessageTemplateViewModel.class);
+        ButterKnife.bind(this);
+        rewardMessageTemplateViewModel = new ViewModelProvider(this).get(RewardMessageTemplateViewModel.class);
         // Only the "promoteEvent" entry reads the intent extras; otherwise eventId stays null,
         // which makes the view model load the reward templates instead of the event templates.
         if ("promoteEvent".equals(getIntent().getStringExtra("scInt"))) {
@@ -84,7 +84,7 @@ public class RewardMessageTemplateActivity extends Hilt_RewardMessageTemplateAct
         initObservers();
     }
 
-    @OnClick
+    @OnClick(R.id.ivCross)
     void onCrossClick() {
         onBackPressed();
     }
@@ -142,9 +142,9 @@ public class RewardMessageTemplateActivity extends Hilt_RewardMessageTemplateAct
 
         rvNotification.setLayoutManager(new LinearLayoutManager(this));
         rvNotification.setHasFixedSize(true);
-        rvNotification.addItemDecoration(new RecyclerView.n_2() {
+        rvNotification.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int itemPosition = parent.getChildAdapterPosition(view);
                 // Only position 0 gets top padding, so the gap between items stays one listPadding

@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.rewards.communicationMessage;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mellatra.merchantapp.appDi.AppBaseViewModel;
 import com.mellatra.merchantapp.model.ApiError;
@@ -17,8 +17,10 @@ import com.mellatra.merchantapp.util.PreferenceKeeper;
 
 import java.util.ArrayList;
 
-import kotlin.a0.g;
-import kotlin.u.d.j_2;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -31,18 +33,18 @@ public final class RewardMessageTemplateViewModel extends AppBaseViewModel {
     private final RewardsRepository rewardsRepository;
     private final Context application;
     private final EventsRepository eventsRepository;
-    private final z<Boolean> isSendMessageSuccess;
-    private z<ArrayList<NotificationMessage>> notificationMessage;
+    private final MutableLiveData<Boolean> isSendMessageSuccess;
+    private MutableLiveData<ArrayList<NotificationMessage>> notificationMessage;
 
     public RewardMessageTemplateViewModel(RewardsRepository rewardsRepository, Context application, EventsRepository eventsRepository) {
-        j_2.e(rewardsRepository, "rewardsRepository");
-        j_2.e(application, "application");
-        j_2.e(eventsRepository, "eventsRepository");
+        Intrinsics.checkNotNullParameter(rewardsRepository, "rewardsRepository");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
         this.rewardsRepository = rewardsRepository;
         this.application = application;
         this.eventsRepository = eventsRepository;
-        isSendMessageSuccess = new z<Boolean>();
-        notificationMessage = new z<ArrayList<NotificationMessage>>();
+        isSendMessageSuccess = new MutableLiveData<Boolean>();
+        notificationMessage = new MutableLiveData<ArrayList<NotificationMessage>>();
     }
 
     public final LiveData<Boolean> isSendMessageSuccess() {
@@ -66,7 +68,7 @@ public final class RewardMessageTemplateViewModel extends AppBaseViewModel {
         if (config.rewardsMessageListPH != null) {
             for (int i = 0, size = config.rewardsMessageListPH.size(); i < size; i++) {
                 NotificationMessage message = new NotificationMessage(config.rewardsMessageListPH.get(i));
-                message.title = g.u(message.title, "<merchant_name>", merchant.name, false, 4, null);
+                message.title = StringsKt.replace(message.title, "<merchant_name>", merchant.name, false);
                 list.add(message);
             }
         } else {
@@ -80,17 +82,17 @@ public final class RewardMessageTemplateViewModel extends AppBaseViewModel {
     }
 
     public final void getAdapterListForEvents(String eventId) {
-        j_2.e(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         // postValue is used here, so the progress and result updates are delivered on the main
         // thread even when called from a background thread.
         isShowProgress.postValue(true);
         // The request is added to the disposable container, so clearing the view model cancels it.
-        disposable.b(rewardsRepository.eventsTemplate(eventId)
-                .t(l.a.t.a.b())
-                .u(new NBResponseListener<EventMessageTemplateResponse>(application) {
+        disposable.add(rewardsRepository.eventsTemplate(eventId)
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new NBResponseListener<EventMessageTemplateResponse>(application) {
                     @Override
                     public void onSuccess(EventMessageTemplateResponse result) {
-                        j_2.e(result, "result");
+                        Intrinsics.checkNotNullParameter(result, "result");
                         isShowProgress.postValue(false);
                         ArrayList<NotificationMessage> list = new ArrayList<NotificationMessage>();
                         // Server templates are used exactly as they come, with no merchant name
@@ -103,7 +105,7 @@ public final class RewardMessageTemplateViewModel extends AppBaseViewModel {
 
                     @Override
                     public void onError(ApiError error) {
-                        j_2.e(error, "error");
+                        Intrinsics.checkNotNullParameter(error, "error");
                         isShowProgress.postValue(false);
                         // On failure the list is left as it is, and only the error is surfaced.
                         RewardMessageTemplateViewModel.this.apiError.postValue(error);
@@ -113,21 +115,21 @@ public final class RewardMessageTemplateViewModel extends AppBaseViewModel {
     }
 
     public final void callSendMessageApi(SendMessageRequest message) {
-        j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         isShowProgress.postValue(true);
-        disposable.b(rewardsRepository.callSendMessageApi(message)
-                .t(l.a.t.a.b())
-                .u(new NBResponseListener<JSONObject>(application) {
+        disposable.add(rewardsRepository.callSendMessageApi(message)
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new NBResponseListener<JSONObject>(application) {
                     @Override
                     public void onError(ApiError error) {
-                        j_2.e(error, "error");
+                        Intrinsics.checkNotNullParameter(error, "error");
                         isShowProgress.postValue(false);
                         RewardMessageTemplateViewModel.this.apiError.postValue(error);
                     }
 
                     @Override
                     public void onSuccess(JSONObject result) {
-                        j_2.e(result, "result");
+                        Intrinsics.checkNotNullParameter(result, "result");
                         isShowProgress.postValue(false);
                         // Success is signalled only by a true flag. The response body is not
                         // inspected.

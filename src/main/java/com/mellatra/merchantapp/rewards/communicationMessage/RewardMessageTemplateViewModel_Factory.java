@@ -5,22 +5,22 @@ import android.content.Context;
 import com.mellatra.merchantapp.onPremiseEvents.EventsRepository;
 import com.mellatra.merchantapp.rewards.RewardsRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * A provider that builds a new view model on each get(), pulling each dependency from its own
  * provider.
  */
-public final class RewardMessageTemplateViewModel_Factory implements a<RewardMessageTemplateViewModel> {
-  private final a<RewardsRepository> rewardsRepositoryProvider;
+public final class RewardMessageTemplateViewModel_Factory implements Provider<RewardMessageTemplateViewModel> {
+  private final Provider<RewardsRepository> rewardsRepositoryProvider;
 
-  private final a<Context> applicationProvider;
+  private final Provider<Context> applicationProvider;
 
-  private final a<EventsRepository> eventsRepositoryProvider;
+  private final Provider<EventsRepository> eventsRepositoryProvider;
 
   public RewardMessageTemplateViewModel_Factory(
-      a<RewardsRepository> rewardsRepositoryProvider, a<Context> applicationProvider,
-      a<EventsRepository> eventsRepositoryProvider) {
+      Provider<RewardsRepository> rewardsRepositoryProvider, Provider<Context> applicationProvider,
+      Provider<EventsRepository> eventsRepositoryProvider) {
     this.rewardsRepositoryProvider = rewardsRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.eventsRepositoryProvider = eventsRepositoryProvider;
@@ -37,8 +37,8 @@ public final class RewardMessageTemplateViewModel_Factory implements a<RewardMes
    * Static creation and construction entry points that the generated component code calls.
    */
   public static RewardMessageTemplateViewModel_Factory create(
-      a<RewardsRepository> rewardsRepositoryProvider, a<Context> applicationProvider,
-      a<EventsRepository> eventsRepositoryProvider) {
+      Provider<RewardsRepository> rewardsRepositoryProvider, Provider<Context> applicationProvider,
+      Provider<EventsRepository> eventsRepositoryProvider) {
     return new RewardMessageTemplateViewModel_Factory(rewardsRepositoryProvider, applicationProvider, eventsRepositoryProvider);
   }
 

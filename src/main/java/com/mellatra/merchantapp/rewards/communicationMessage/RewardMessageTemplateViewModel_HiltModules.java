@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.rewards.communicationMessage;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the view model in the multibinding map and provide its string key.
@@ -16,7 +16,7 @@ public final class RewardMessageTemplateViewModel_HiltModules {
     /**
      * Binds the concrete view model into the map of view models.
      */
-    public abstract j0 binds(RewardMessageTemplateViewModel vm);
+    public abstract ViewModel binds(RewardMessageTemplateViewModel vm);
   }
 
   public static final class KeyModule {

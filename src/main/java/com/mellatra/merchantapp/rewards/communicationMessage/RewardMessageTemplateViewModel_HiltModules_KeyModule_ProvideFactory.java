@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.rewards.communicationMessage;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * A stateless provider of the map key, shared as a single instance.
  */
-public final class RewardMessageTemplateViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class RewardMessageTemplateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class RewardMessageTemplateViewModel_HiltModules_KeyModule_ProvideF
   public static String provide() {
     String key = RewardMessageTemplateViewModel_HiltModules.KeyModule.provide();
     // Guards against a null key before it is handed to the map.
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

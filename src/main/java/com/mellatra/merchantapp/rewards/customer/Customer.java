@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.rewards.customer;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.LinkedHashMap;
 
@@ -30,7 +30,7 @@ public class Customer {
      * Lets list diffing keep rows stable: identity is customerId, content is visit, rating and
      * cashback fields.
      */
-    public static final h_2.d<Customer> DIFF_CALLBACK = new h_2.d<Customer>() {
+    public static final DiffUtil.ItemCallback<Customer> DIFF_CALLBACK = new DiffUtil.ItemCallback<Customer>() {
 
         @Override
         public boolean areItemsTheSame(final Customer oldConcert, final Customer newConcert) {

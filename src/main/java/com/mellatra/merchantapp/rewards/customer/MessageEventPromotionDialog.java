@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.sections.radioGroup.RadioGroupAdapter;
 import com.mellatra.merchantapp.sections.radioGroup.RadioGroupData;
@@ -17,11 +17,11 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
 
 import java.util.ArrayList;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageEventPromotionDialog {
     private final AppBaseActivity activity;
-    private final a mBottomSheetDialog;
+    private final BottomSheetDialog mBottomSheetDialog;
 
     /**
      * Null until the user picks a row; then it holds the adapter position, 0 for Events and 1 for
@@ -30,11 +30,11 @@ public final class MessageEventPromotionDialog {
     private Integer selectedPosition;
 
     public MessageEventPromotionDialog(AppBaseActivity activity, ClickListener clickListener) {
-        j_2.e(activity, "activity");
-        j_2.e(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.activity = activity;
         View sheetView = activity.getLayoutInflater().inflate(R.layout.dialog_multi_item_selection_bottom_two, null);
-        mBottomSheetDialog = new a(this.activity, R.style.InappStyle);
+        mBottomSheetDialog = new BottomSheetDialog(this.activity, R.style.InappStyle);
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.setCanceledOnTouchOutside(true);
         ((TextView) sheetView.findViewById(R.id.tv_title)).setText("What do you want to promote?");
@@ -47,14 +47,14 @@ public final class MessageEventPromotionDialog {
         // The first row gets this gap above it and every row gets it below, so rows sit evenly
         // spaced.
         final int listPadding = (int) this.activity.getResources().getDimension(R.dimen.dp_10);
-        ((RecyclerView) sheetView.findViewById(R.id.rvCheckbox)).addItemDecoration(new RecyclerView.n_2() {
+        ((RecyclerView) sheetView.findViewById(R.id.rvCheckbox)).addItemDecoration(new RecyclerView.ItemDecoration() {
 
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
-                j_2.e(outRect, "outRect");
-                j_2.e(view, "view");
-                j_2.e(parent, "parent");
-                j_2.e(state, "state");
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 super.getItemOffsets(outRect, view, parent, state);
                 if (parent.getChildAdapterPosition(view) == 0) {
                     outRect.top = listPadding;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,25 +49,25 @@ import java.util.ArrayList;
  * that event.
  */
 @AndroidEntryPoint
-public class RewardsCustomerActivity extends AppBaseActivity implements Injectable, RewardsCustomerAdapter.ItemClickListener, Refreshable {
+public class RewardsCustomerActivity extends Hilt_RewardsCustomerActivity implements Injectable, RewardsCustomerAdapter.ItemClickListener, Refreshable {
 
-    @BindView View rlRewardsCustomerParent;
-    @BindView RecyclerView rvCustomers;
-    @BindView NB_EditText etSearch;
-    @BindView View crossView;
-    @BindView View noDataAvailableTV;
-    @BindView View searchProgress;
-    @BindView NB_TextView tvCustomersCount;
-    @BindView NB_TextView tvLastUpdated;
-    @BindView NB_TextView tvSortOptionName;
-    @BindView NB_CheckedTextView selectAllCheckedTextView;
-    @BindView View rlSelectCustomers;
-    @BindView View llCommunicationButtons;
-    @BindView View cancelTV;
-    @BindView View rlSendCommunication;
-    @BindView ButtonPrimarySmall btnSendCommunication;
-    @BindView View continueButton;
-    @BindView View noRewardsErrorLayout;
+    @BindView(R.id.rl_rewards_customer_parent) View rlRewardsCustomerParent;
+    @BindView(R.id.rv_customers) RecyclerView rvCustomers;
+    @BindView(R.id.et_search) NB_EditText etSearch;
+    @BindView(R.id.ib_searchCross) View crossView;
+    @BindView(R.id.tv_error_no_data_available) View noDataAvailableTV;
+    @BindView(R.id.search_progress) View searchProgress;
+    @BindView(R.id.tv_customers_count) NB_TextView tvCustomersCount;
+    @BindView(R.id.tv_last_updated) NB_TextView tvLastUpdated;
+    @BindView(R.id.tv_sort_option) NB_TextView tvSortOptionName;
+    @BindView(R.id.ct_select_all) NB_CheckedTextView selectAllCheckedTextView;
+    @BindView(R.id.rl_select_customers) View rlSelectCustomers;
+    @BindView(R.id.ll_communication_buttons) View llCommunicationButtons;
+    @BindView(R.id.tv_cancel) View cancelTV;
+    @BindView(R.id.rl_send_communication) View rlSendCommunication;
+    @BindView(R.id.btn_send_communication) ButtonPrimarySmall btnSendCommunication;
+    @BindView(R.id.tv_continue) View continueButton;
+    @BindView(R.id.ll_rewards_error) View noRewardsErrorLayout;
     private ErrorLayoutHolder noRewardsErrorHolder;
 
     RewardsCustomerViewModel viewModel;
@@ -101,8 +101,8 @@ public class RewardsCustomerActivity extends AppBaseActivity implements Injectab
         // Order matters here. Views must be bound and the view model created before initUi, which
         // touches both. initUi must run before initObserving, because the observers use the
         // adapter and the error holder that initUi creates.
-        ButterKnife.a(this);
-        viewModel = new m0(this).a(RewardsCustomerViewModel.class);
+        ButterKnife.bind(this);
+        viewModel = new ViewModelProvider(this).get(RewardsCustomerViewModel.class);
         initUi();
         initObserving();
     }
@@ -253,7 +253,7 @@ public class RewardsCustomerActivity extends AppBaseActivity implements Injectab
                             .setDeepLink(AppConstant.DeepLinks.ADD_CUSTOMER)
                             .addParam("shouldPresent",true)
                             .getDeepLink(), 915),
-                            androidx.core.content.a.d(this, R.color.tertiary));
+                            androidx.core.content.ContextCompat.getColor(this, R.color.tertiary));
         }
         rvCustomers.setHasFixedSize(true);
         rvCustomers.setLayoutManager(new LinearLayoutManager(this));
@@ -262,9 +262,9 @@ public class RewardsCustomerActivity extends AppBaseActivity implements Injectab
         // adjacent cards are 16px apart rather than 32.
         final int listPadding = (int) getResources().getDimension(R.dimen.screen_padding);
         final int cardBottomMargin = listPadding;
-        rvCustomers.addItemDecoration(new RecyclerView.n_2() {
+        rvCustomers.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int currentIndex = parent.getChildAdapterPosition(view);
                 if (currentIndex == 0) {
@@ -280,7 +280,7 @@ public class RewardsCustomerActivity extends AppBaseActivity implements Injectab
         rewardsCustomerAdapter = new RewardsCustomerAdapter();
         rvCustomers.setAdapter(rewardsCustomerAdapter);
         rewardsCustomerAdapter.setItemClickListener(this);
-        rvCustomers.addOnScrollListener(new RecyclerView.t() {
+        rvCustomers.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Hide keyboard if dragging and a {@link EditText} is focused.
@@ -338,7 +338,7 @@ public class RewardsCustomerActivity extends AppBaseActivity implements Injectab
         noRewardsErrorHolder = new ErrorLayoutHolder(noRewardsErrorLayout);
     }
 
-    @OnClick
+    @OnClick(R.id.ll_sort)
     void onSortClick() {
         // Dismissing the dialog without a choice leaves the sort unchanged.
         SingleItemSelectionBottomDialog singleItemSelectionBottomDialog = new SingleItemSelectionBottomDialog(this, viewModel.getSortDialogList(), true);
@@ -351,7 +351,7 @@ public class RewardsCustomerActivity extends AppBaseActivity implements Injectab
         singleItemSelectionBottomDialog.showDialog();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_send_communication)
     void onSendCommunicationClick() {
         AppUtil.hideKeyBoard(etSearch);
         rlSendCommunication.setVisibility(View.GONE);
@@ -360,7 +360,7 @@ public class RewardsCustomerActivity extends AppBaseActivity implements Injectab
         viewModel.showSelectionViewForSendingCommunication();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_cancel)
     void onCancelClick() {
         viewModel.hideSelectionViewAndRemoveSelections();
         rlSendCommunication.setVisibility(View.VISIBLE);
@@ -369,13 +369,13 @@ public class RewardsCustomerActivity extends AppBaseActivity implements Injectab
         selectAllCheckedTextView.setChecked(false);
     }
 
-    @OnClick
+    @OnClick(R.id.ct_select_all)
     void onSelectAllClick() {
         // Passes the checked state as read when the click is handled.
         viewModel.selectAllCustomersInCurrentList(selectAllCheckedTextView.isChecked());
     }
 
-    @OnClick
+    @OnClick(R.id.tv_continue)
     void onContinueClick() {
         if(viewModel.isSingleStepProcess()){
             startEventTemplateActivity();
@@ -430,7 +430,7 @@ public class RewardsCustomerActivity extends AppBaseActivity implements Injectab
             rlRewardsCustomerParent.setVisibility(View.GONE);
             noRewardsErrorHolder.ivError.setImageResource(R.drawable.no_customers);
             noRewardsErrorHolder.tvErrorTitle.setVisibility(View.GONE);
-            noRewardsErrorHolder.tvError.setTextColor(androidx.core.content.a.d(this, R.color.grey));
+            noRewardsErrorHolder.tvError.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.grey));
             noRewardsErrorHolder.tvError.setText(R.string.no_customers_visits);
             noRewardsErrorHolder.tvTryAgain.setVisibility(View.GONE);
         } else {
@@ -462,7 +462,7 @@ public class RewardsCustomerActivity extends AppBaseActivity implements Injectab
             noRewardsErrorHolder.ivError.setImageResource(R.drawable.not_postpaid_location);
             noRewardsErrorHolder.tvErrorTitle.setVisibility(View.VISIBLE);
             noRewardsErrorHolder.tvErrorTitle.setText("The selected location is not running any\nRewards");
-            noRewardsErrorHolder.tvError.setTextColor(androidx.core.content.a.d(this, R.color.smoke));
+            noRewardsErrorHolder.tvError.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.smoke));
             noRewardsErrorHolder.tvError.setText("However, there may be other locations linked to your account where Rewards is activated");
             noRewardsErrorHolder.tvTryAgain.setVisibility(View.VISIBLE);
             noRewardsErrorHolder.tvTryAgain.setText("Change location");
@@ -533,13 +533,13 @@ public class RewardsCustomerActivity extends AppBaseActivity implements Injectab
      * Views inside the error layout, bound separately from the activity's own fields.
      */
     static class ErrorLayoutHolder {
-        @BindView ImageView ivError;
-        @BindView NB_TextView tvError;
-        @BindView NB_TextView tvErrorTitle;
-        @BindView ButtonPrimarySmall tvTryAgain;
+        @BindView(R.id.iv_error) ImageView ivError;
+        @BindView(R.id.tv_error) NB_TextView tvError;
+        @BindView(R.id.tv_error_title) NB_TextView tvErrorTitle;
+        @BindView(R.id.tv_try_again) ButtonPrimarySmall tvTryAgain;
 
         ErrorLayoutHolder(View view) {
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

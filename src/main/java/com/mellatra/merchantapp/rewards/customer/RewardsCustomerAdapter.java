@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -17,13 +17,13 @@ import com.mellatra.merchantapp.widgets.NB_CheckedTextView;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 import com.mellatra.merchantapp.widgets.NbConstraintLayout;
 
-import h.s.i_2;
+import androidx.paging.PagedListAdapter;
 
 /**
  * Paged list adapter for customer rows; rows are compared with Customer.DIFF_CALLBACK, so that
  * callback decides when a row is rebound.
  */
-class RewardsCustomerAdapter extends i_2<Customer, RewardsCustomerAdapter.ViewHolder>
+class RewardsCustomerAdapter extends PagedListAdapter<Customer, RewardsCustomerAdapter.ViewHolder>
 {
     private ItemClickListener itemClickListener;
 
@@ -53,31 +53,31 @@ class RewardsCustomerAdapter extends i_2<Customer, RewardsCustomerAdapter.ViewHo
         return new ViewHolder(view);
     }
 
-    static class ViewHolder extends RecyclerView.c0
+    static class ViewHolder extends RecyclerView.ViewHolder
     {
-        @BindView
+        @BindView(R.id.tv_name)
         NB_TextView tvName;
-        @BindView
+        @BindView(R.id.tv_mobile)
         NB_TextView tvMobile;
-        @BindView
+        @BindView(R.id.tv_rating)
         NB_TextView tvRating;
-        @BindView
+        @BindView(R.id.tv_visits)
         NB_TextView tvVisits;
-        @BindView
+        @BindView(R.id.tv_last_visited)
         NB_TextView tvLastVisited;
-        @BindView
+        @BindView(R.id.tv_total_cashback)
         NB_TextView tvTotalCashback;
-        @BindView
+        @BindView(R.id.tv_available_cashback)
         NB_TextView tvAvailableCashback;
-        @BindView
+        @BindView(R.id.ct_selection)
         NB_CheckedTextView checkedTextView;
-        @BindView
+        @BindView(R.id.cl_adapter_reward_root)
         NbConstraintLayout constraintLayout;
 
         ViewHolder(View itemView)
         {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         /**
@@ -110,9 +110,9 @@ class RewardsCustomerAdapter extends i_2<Customer, RewardsCustomerAdapter.ViewHo
                 // displayed, so the two must agree.
                 if(customer.visitCount > 0)
                 {
-                    tvVisits.setTextColor(a.d(itemView.getContext(),R.color.tertiary));
+                    tvVisits.setTextColor(ContextCompat.getColor(itemView.getContext(),R.color.tertiary));
                 }else{
-                    tvVisits.setTextColor(a.d(itemView.getContext(),R.color.disable));
+                    tvVisits.setTextColor(ContextCompat.getColor(itemView.getContext(),R.color.disable));
                 }
             }else {
                 tvVisits.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ class RewardsCustomerAdapter extends i_2<Customer, RewardsCustomerAdapter.ViewHo
                 // Cleared rather than hidden, so the column keeps its place when there is no
                 // amount.
                 tvTotalCashback.setText("");
-                tvTotalCashback.setTextColor(a.d(itemView.getContext(),R.color.black));
+                tvTotalCashback.setTextColor(ContextCompat.getColor(itemView.getContext(),R.color.black));
             }
 
             if(customer.availableCashback != null)
@@ -153,7 +153,7 @@ class RewardsCustomerAdapter extends i_2<Customer, RewardsCustomerAdapter.ViewHo
                 tvAvailableCashback.setTextColor(Color.parseColor(customer.availableCashback.textColor));
             }else {
                 tvAvailableCashback.setText("");
-                tvAvailableCashback.setTextColor(a.d(itemView.getContext(),R.color.black));
+                tvAvailableCashback.setTextColor(ContextCompat.getColor(itemView.getContext(),R.color.black));
             }
 
             if(customer.showSelectionCheck)

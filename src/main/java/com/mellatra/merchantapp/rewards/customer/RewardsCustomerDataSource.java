@@ -3,14 +3,21 @@ package com.mellatra.merchantapp.rewards.customer;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mellatra.merchantapp.model.ApiError;
 import com.mellatra.merchantapp.retofitClient.NBResponseListener;
 import com.mellatra.merchantapp.rewards.RewardsRepository;
 import com.mellatra.merchantapp.util.AppUtil;
 
-import h.s.f;
+import androidx.paging.PageKeyedDataSource;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Set;
 
@@ -18,15 +25,15 @@ import java.util.Set;
  * Offset-keyed paging source: the key is the number of customers already loaded, and the page size
  * is the load size.
  */
-public class RewardsCustomerDataSource extends f<Integer,Customer>
+public class RewardsCustomerDataSource extends PageKeyedDataSource<Integer,Customer>
 {
     private static final int INITIAL_OFFSET = 0;
-    private l.a.o.a compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private Context applicationContext;
-    private z<ApiError> apiError = new z<>();
-    private z<RewardsCustomerResponse> responseLiveData = new z<>();
-    private z<Boolean> showFullScreenLoader = new z<>();
-    private z<Boolean> showProgressLoader = new z<>();
+    private MutableLiveData<ApiError> apiError = new MutableLiveData<>();
+    private MutableLiveData<RewardsCustomerResponse> responseLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> showFullScreenLoader = new MutableLiveData<>();
+    private MutableLiveData<Boolean> showProgressLoader = new MutableLiveData<>();
     private RewardsRepository rewardsRepository;
     private String filterKey;
     private String sortKey;
@@ -47,23 +54,23 @@ public class RewardsCustomerDataSource extends f<Integer,Customer>
         return apiError;
     }
 
-    public z<RewardsCustomerResponse> getResponseLiveData() {
+    public MutableLiveData<RewardsCustomerResponse> getResponseLiveData() {
         return responseLiveData;
     }
 
-    public z<Boolean> getShowFullScreenLoader() {
+    public MutableLiveData<Boolean> getShowFullScreenLoader() {
         return showFullScreenLoader;
     }
 
-    public z<Boolean> getShowProgressLoader() {
+    public MutableLiveData<Boolean> getShowProgressLoader() {
         return showProgressLoader;
     }
 
     public RewardsCustomerDataSource(Context applicationContext,
                                      RewardsRepository rewardsRepository,
-                                     l.a.u.a<RewardsCustomerViewModel.Communication> communicationSubject,
+                                     PublishSubject<RewardsCustomerViewModel.Communication> communicationSubject,
                                      boolean isSelectAllClicked, boolean isSendCommunicationShown,
-                                     l.a.o.a compositeDisposable,String filterKey,String sortKey,
+                                     CompositeDisposable compositeDisposable,String filterKey,String sortKey,
                                      String sortOrder, final Set<Customer> selectedCustomers,
                                      final Set<Customer> unSelectedCustomers)
     {
@@ -79,7 +86,7 @@ public class RewardsCustomerDataSource extends f<Integer,Customer>
         this.unSelectedCustomers = unSelectedCustomers;
         // The subscription returned here is not added to compositeDisposable, so it lives as long
         // as the subject keeps this listener.
-        communicationSubject.m(new l.a.r.a<RewardsCustomerViewModel.Communication>() {
+        communicationSubject.subscribe(new DisposableObserver<RewardsCustomerViewModel.Communication>() {
             @Override
             public void onComplete() {
 
@@ -102,23 +109,23 @@ public class RewardsCustomerDataSource extends f<Integer,Customer>
      * Only forward paging is supported, so this load does nothing and calls no callback.
      */
     @Override
-    public void loadBefore(f.f_2<Integer> params, f.a<Integer, Customer> callback) {
+    public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, Customer> callback) {
     }
 
     /**
      * Load initial data.
      */
     @Override
-    public void loadInitial(final f.e<Integer> params, final f.c<Integer, Customer> callback)
+    public void loadInitial(final LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, Customer> callback)
     {
         // Clears earlier requests before the first page, so an outdated initial or later-page
         // response cannot post into the new list.
-        compositeDisposable.d();
-        l.a.e<RewardsCustomerResponse> observable = rewardsRepository.getRewardsCustomerResponse(
-                INITIAL_OFFSET,params.a, filterKey, sortKey, sortOrder)
-                .e(new l.a.p.c<o.a.c>() {
+        compositeDisposable.clear();
+        Observable<RewardsCustomerResponse> observable = rewardsRepository.getRewardsCustomerResponse(
+                INITIAL_OFFSET,params.requestedLoadSize, filterKey, sortKey, sortOrder)
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(o.a.c subscription) {
+                    public void accept(Disposable subscription) {
                         // A filtered search shows the small loader; an unfiltered load shows the
                         // full-screen one.
                         if (AppUtil.isNotNullOrEmpty(filterKey))
@@ -164,9 +171,9 @@ public class RewardsCustomerDataSource extends f<Integer,Customer>
                     // A short page ends paging; for example, with a load size of 20 and 20 rows
                     // returned, the next key is 20, but with 12 rows returned the next key is
                     // null.
-                    Integer nextPageKey = (response.customers.size() < params.a)
-                            ? null: INITIAL_OFFSET + params.a;
-                    callback.a(response.customers,null,nextPageKey);
+                    Integer nextPageKey = (response.customers.size() < params.requestedLoadSize)
+                            ? null: INITIAL_OFFSET + params.requestedLoadSize;
+                    callback.onResult(response.customers,null,nextPageKey);
                 }else {
                     // An empty first page never calls the callback; it posts an error instead,
                     // with one code for a filtered search and another for no data at all.
@@ -191,20 +198,20 @@ public class RewardsCustomerDataSource extends f<Integer,Customer>
                 apiError.postValue(error);
             }
         };
-        observable.u(nbResponseListener);
+        observable.subscribeWith(nbResponseListener);
         // Added after subscribing so that the next initial load disposes it.
-        compositeDisposable.b(nbResponseListener);
+        compositeDisposable.add(nbResponseListener);
     }
 
     @Override
-    public void loadAfter(final f.f_2<Integer> params,
-                          final f.a<Integer, Customer> callback) {
-        l.a.e<RewardsCustomerResponse> observable = rewardsRepository.getRewardsCustomerResponse(
-                params.a, params.b,
+    public void loadAfter(final LoadParams<Integer> params,
+                          final LoadCallback<Integer, Customer> callback) {
+        Observable<RewardsCustomerResponse> observable = rewardsRepository.getRewardsCustomerResponse(
+                params.key, params.requestedLoadSize,
                 filterKey, sortKey,sortOrder)
-                .e(new l.a.p.c<o.a.c>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(o.a.c subscription) {
+            public void accept(Disposable subscription) {
                 showProgressLoader.postValue(true);
             }
         });
@@ -239,9 +246,9 @@ public class RewardsCustomerDataSource extends f<Integer,Customer>
                 responseLiveData.postValue(response);
                 // The next key is the current offset plus the page size; for example, offset 20
                 // with size 20 gives 40.
-                Integer nextPageKey = (response.customers.size() < params.b)
-                        ? null: params.a + params.b;
-                callback.a(response.customers,nextPageKey);
+                Integer nextPageKey = (response.customers.size() < params.requestedLoadSize)
+                        ? null: params.key + params.requestedLoadSize;
+                callback.onResult(response.customers,nextPageKey);
             }
 
             // On failure the callback is never called, so paging stops at this page.
@@ -252,7 +259,7 @@ public class RewardsCustomerDataSource extends f<Integer,Customer>
                 apiError.postValue(error);
             }
         };
-        observable.u(nbResponseListener);
-        compositeDisposable.b(nbResponseListener);
+        observable.subscribeWith(nbResponseListener);
+        compositeDisposable.add(nbResponseListener);
     }
 }

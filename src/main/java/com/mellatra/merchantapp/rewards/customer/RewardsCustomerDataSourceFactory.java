@@ -2,40 +2,41 @@ package com.mellatra.merchantapp.rewards.customer;
 
 import android.content.Context;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mellatra.merchantapp.rewards.RewardsRepository;
 
-import h.s.d;
+import androidx.paging.DataSource;
 
 import java.util.Set;
 
-import l.a.u.a;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Builds a fresh data source on every invalidation, copying the current filter, sort and selection
  * flags into it, so setter changes only take effect after the next refresh.
  */
-public class RewardsCustomerDataSourceFactory extends d.b<Integer, Customer> {
+public class RewardsCustomerDataSourceFactory extends DataSource.Factory<Integer, Customer> {
 
     private Context context;
     private final RewardsRepository rewardsRepository;
     private String filterKey;
     private boolean isSendCommunicationShown;
     private boolean isSelectAllClicked;
-    private a<RewardsCustomerViewModel.Communication> sendCommunicationChange;
+    private PublishSubject<RewardsCustomerViewModel.Communication> sendCommunicationChange;
     private String sortKey;
     private String sortOder;
-    private z<RewardsCustomerDataSource> rewardsCustomerDataSourceMutableLiveData = new z<>();
+    private MutableLiveData<RewardsCustomerDataSource> rewardsCustomerDataSourceMutableLiveData = new MutableLiveData<>();
     /**
      * Shared by reference with the view model, so every data source sees the same selection state
      * across refreshes.
      */
     private final Set<Customer> selectedCustomers;
     private final Set<Customer> unSelectedCustomers;
-    private final l.a.o.a compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
 
-    public RewardsCustomerDataSourceFactory(Context context, RewardsRepository rewardsRepository, a<RewardsCustomerViewModel.Communication> sendCommunicationChange, l.a.o.a compositeDisposable, Set<Customer> selectedCustomers, Set<Customer> unSelectedCustomers) {
+    public RewardsCustomerDataSourceFactory(Context context, RewardsRepository rewardsRepository, PublishSubject<RewardsCustomerViewModel.Communication> sendCommunicationChange, CompositeDisposable compositeDisposable, Set<Customer> selectedCustomers, Set<Customer> unSelectedCustomers) {
         this.context = context;
         this.rewardsRepository = rewardsRepository;
         this.sendCommunicationChange = sendCommunicationChange;
@@ -45,7 +46,7 @@ public class RewardsCustomerDataSourceFactory extends d.b<Integer, Customer> {
     }
 
     @Override
-    public d<Integer, Customer> create() {
+    public DataSource<Integer, Customer> create() {
 
         RewardsCustomerDataSource rewardsCustomerDataSource = new RewardsCustomerDataSource(context, rewardsRepository, sendCommunicationChange, isSelectAllClicked, isSendCommunicationShown, compositeDisposable, filterKey, sortKey, sortOder, selectedCustomers, unSelectedCustomers);
         // postValue because the paging library may call create off the main thread; observers see
@@ -54,7 +55,7 @@ public class RewardsCustomerDataSourceFactory extends d.b<Integer, Customer> {
         return rewardsCustomerDataSource;
     }
 
-    public z<RewardsCustomerDataSource> getRewardsCustomerDataSource() {
+    public MutableLiveData<RewardsCustomerDataSource> getRewardsCustomerDataSource() {
         return rewardsCustomerDataSourceMutableLiveData;
     }
 

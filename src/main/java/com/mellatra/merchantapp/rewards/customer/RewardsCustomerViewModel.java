@@ -3,8 +3,8 @@ package com.mellatra.merchantapp.rewards.customer;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0;
-import androidx.lifecycle.z;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mellatra.merchantapp.appDi.AppBaseViewModel;
 import com.mellatra.merchantapp.insights.reviews.SortDetails;
@@ -14,16 +14,19 @@ import com.mellatra.merchantapp.rewards.communicationMessage.SendMessageRequest;
 import com.mellatra.merchantapp.util.AppUtil;
 import com.mellatra.merchantapp.widgets.CheckboxOption;
 
-import h.s.e;
-import h.s.h_2;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import l.a.o.a;
-import l.a.o.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Selection works in two modes: without select-all, selectedCustomers lists the picks; with
@@ -31,23 +34,23 @@ import l.a.o.b;
  */
 public class RewardsCustomerViewModel extends AppBaseViewModel {
 
-    private LiveData<h_2<Customer>> customersLiveData;
-    private z<RewardsCustomerResponse> responseMutableLiveData = new z<>();
+    private LiveData<PagedList<Customer>> customersLiveData;
+    private MutableLiveData<RewardsCustomerResponse> responseMutableLiveData = new MutableLiveData<>();
     private String eventId;
     private boolean isSingleStep;
     private boolean isSendCommunicationShown;
     private boolean isSelectAllClicked;
     private Set<Customer> unselectedCustomers = new LinkedHashSet<Customer>();
     private Set<Customer> selectedCustomers = new LinkedHashSet<Customer>();
-    private z<Integer> isSelectAllOb = new z<>();
-    private z<Boolean> continueEnableState = new z<>();
-    private z<Boolean> listModified = new z<>();
+    private MutableLiveData<Integer> isSelectAllOb = new MutableLiveData<>();
+    private MutableLiveData<Boolean> continueEnableState = new MutableLiveData<>();
+    private MutableLiveData<Boolean> listModified = new MutableLiveData<>();
     private final RewardsCustomerDataSourceFactory factory;
     private String sortKey;
     private String sortOder;
     private String filterKey;
-    private a apiCallsDisposable = new a();
-    private l.a.u.a<Communication> sendCommunicationChange = l.a.u.a.E();
+    private CompositeDisposable apiCallsDisposable = new CompositeDisposable();
+    private PublishSubject<Communication> sendCommunicationChange = PublishSubject.create();
     private LiveData<Boolean> fullScreenLoader;
     private LiveData<Boolean> progressLoader;
     private LiveData<ApiError> apiErrorLiveData;
@@ -56,7 +59,7 @@ public class RewardsCustomerViewModel extends AppBaseViewModel {
     public RewardsCustomerViewModel(RewardsRepository rewardsRepository, Context context) {
         // Subscriptions to the communication subject are tracked in the base disposable so they
         // end with the view model.
-        sendCommunicationChange.e(subscription -> disposable.b(subscription));
+        sendCommunicationChange.doOnSubscribe(subscription -> disposable.add(subscription));
         factory = new RewardsCustomerDataSourceFactory(context, rewardsRepository, sendCommunicationChange, apiCallsDisposable, selectedCustomers, unselectedCustomers);
         initializePaging();
 
@@ -92,23 +95,23 @@ public class RewardsCustomerViewModel extends AppBaseViewModel {
     }
 
     private void initializePaging() {
-        h_2.f.a builder = new h_2.f.a();
+        PagedList.Config.Builder builder = new PagedList.Config.Builder();
         // Page size 100, prefetch distance 50, initial load 100, placeholders enabled.
-        builder.b(true);
-        builder.c(100);
-        builder.e(50);
-        builder.d(100);
+        builder.setEnablePlaceholders(true);
+        builder.setPageSize(100);
+        builder.setPrefetchDistance(50);
+        builder.setInitialLoadSizeHint(100);
 
-        h_2.f config = builder.a();
-        e pagedListBuilder = new e(factory, config);
-        customersLiveData = pagedListBuilder.a();
+        PagedList.Config config = builder.build();
+        LivePagedListBuilder<Integer, Customer> pagedListBuilder = new LivePagedListBuilder<>(factory, config);
+        customersLiveData = pagedListBuilder.build();
 
         // Each switchMap follows whichever data source the factory created last, so the LiveData
         // stays valid across refreshes.
-        responseMutableLiveData = (z<RewardsCustomerResponse>) i0.a(factory.getRewardsCustomerDataSource(), RewardsCustomerDataSource::getResponseLiveData);
-        fullScreenLoader = i0.a(factory.getRewardsCustomerDataSource(), RewardsCustomerDataSource::getShowFullScreenLoader);
-        progressLoader = i0.a(factory.getRewardsCustomerDataSource(), RewardsCustomerDataSource::getShowProgressLoader);
-        apiErrorLiveData = i0.a(factory.getRewardsCustomerDataSource(), RewardsCustomerDataSource::getApiError);
+        responseMutableLiveData = (MutableLiveData<RewardsCustomerResponse>) Transformations.switchMap(factory.getRewardsCustomerDataSource(), RewardsCustomerDataSource::getResponseLiveData);
+        fullScreenLoader = Transformations.switchMap(factory.getRewardsCustomerDataSource(), RewardsCustomerDataSource::getShowFullScreenLoader);
+        progressLoader = Transformations.switchMap(factory.getRewardsCustomerDataSource(), RewardsCustomerDataSource::getShowProgressLoader);
+        apiErrorLiveData = Transformations.switchMap(factory.getRewardsCustomerDataSource(), RewardsCustomerDataSource::getApiError);
     }
 
     private void selectAllCustomersInList(boolean status) {
@@ -162,7 +165,7 @@ public class RewardsCustomerViewModel extends AppBaseViewModel {
         return fullScreenLoader;
     }
 
-    public LiveData<h_2<Customer>> getPagedCustomerList() {
+    public LiveData<PagedList<Customer>> getPagedCustomerList() {
         return customersLiveData;
     }
 
@@ -359,10 +362,10 @@ public class RewardsCustomerViewModel extends AppBaseViewModel {
 
     public void updateFilterString(String filterKey) {
         // Clears earlier pending timers, so only the last call within 300 ms applies the filter.
-        disposable.d();
+        disposable.clear();
 
         // debounce: apply the filter 300 ms after the last change
-        l.a.r.a<Long> observer = new l.a.r.a<Long>() {
+        DisposableObserver<Long> observer = new DisposableObserver<Long>() {
             @Override
             public void onComplete() {
                 factory.setFilterKey(RewardsCustomerViewModel.this.filterKey);
@@ -384,8 +387,8 @@ public class RewardsCustomerViewModel extends AppBaseViewModel {
         };
         // Emits once after 300 ms then completes; onNext stores the filter and onComplete pushes
         // it to the factory and reloads.
-        l.a.e.w(300L, TimeUnit.MILLISECONDS).u(observer);
-        disposable.b((b) observer);
+        Observable.timer(300L, TimeUnit.MILLISECONDS).subscribeWith(observer);
+        disposable.add((Disposable) observer);
 
     }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.rewards.RewardsRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory; resolves the repository and context from their providers on each get,
  * building a new view model every time.
  */
-public final class RewardsCustomerViewModel_Factory implements a {
-  private final a<RewardsRepository> repositoryProvider;
+public final class RewardsCustomerViewModel_Factory implements Provider<RewardsCustomerViewModel> {
+  private final Provider<RewardsRepository> repositoryProvider;
 
-  private final a<Context> applicationProvider;
+  private final Provider<Context> applicationProvider;
 
-  public RewardsCustomerViewModel_Factory(a<RewardsRepository> repositoryProvider,
-      a<Context> applicationProvider) {
+  public RewardsCustomerViewModel_Factory(Provider<RewardsRepository> repositoryProvider,
+      Provider<Context> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -26,8 +26,8 @@ public final class RewardsCustomerViewModel_Factory implements a {
     return newInstance(repositoryProvider.get(), applicationProvider.get());
   }
 
-  public static RewardsCustomerViewModel_Factory create(a<RewardsRepository> repositoryProvider,
-      a<Context> applicationProvider) {
+  public static RewardsCustomerViewModel_Factory create(Provider<RewardsRepository> repositoryProvider,
+      Provider<Context> applicationProvider) {
     return new RewardsCustomerViewModel_Factory(repositoryProvider, applicationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.rewards.customer;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the modules that bind the view model and supply its key; no instances are made, since the
@@ -14,7 +14,7 @@ public final class RewardsCustomerViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0 binds(RewardsCustomerViewModel vm);
+    public abstract ViewModel binds(RewardsCustomerViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.rewards.customer;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create hands back one shared instance held lazily by InstanceHolder.
  */
-public final class RewardsCustomerViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class RewardsCustomerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class RewardsCustomerViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     String key = RewardsCustomerViewModel_HiltModules.KeyModule.provide();
     // Checks the provided key before returning it, so a missing key fails here rather than later.
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -61,7 +61,7 @@ public final class DashboardFragment extends androidx.fragment.app.Fragment {
     android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs on every view creation, including after the view is recreated from the back stack.
-        getParentFragmentManager().V0();
+        getParentFragmentManager().popBackStack();
     }
     
     public DashboardFragment() {

@@ -10,7 +10,7 @@ import com.mellatra.merchantapp.model.ApiError;
 import com.mellatra.merchantapp.retofitClient.NBResponseListener;
 import com.mellatra.merchantapp.rewards.RewardsRepository;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,7 +43,7 @@ public final class AddCustomerViewModel extends AppBaseViewModel {
         // postValue is used because the callbacks may run off the main thread.
         this.isShowProgress.postValue(true);
         CompositeDisposable compositeDisposable = this.disposable;
-        Single single = this.rewardsRepository.addCustomer(input).subscribeOn(Schedulers.io());
+        Observable single = this.rewardsRepository.addCustomer(input).subscribeOn(Schedulers.io());
         Context context = this.appBaseApplication;
         NBResponseListener<AddCustomerResponse> listener = new NBResponseListener<AddCustomerResponse>(context) {
             public void onError(ApiError error) {
@@ -88,7 +88,7 @@ public final class AddCustomerViewModel extends AppBaseViewModel {
         input.setNeedToAllotCredits(isNeedToAddCredit);
         this.isShowProgress.postValue(true);
         CompositeDisposable compositeDisposable = this.disposable;
-        Single single = this.rewardsRepository.addCustomerCashback(input).subscribeOn(Schedulers.io());
+        Observable single = this.rewardsRepository.addCustomerCashback(input).subscribeOn(Schedulers.io());
         Context context = this.appBaseApplication;
         NBResponseListener<JsonElement> listener = new NBResponseListener<JsonElement>(context) {
             public void onError(ApiError error) {

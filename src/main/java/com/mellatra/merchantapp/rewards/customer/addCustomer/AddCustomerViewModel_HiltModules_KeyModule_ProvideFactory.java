@@ -1,10 +1,10 @@
 package com.mellatra.merchantapp.rewards.customer.addCustomer;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class AddCustomerViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class AddCustomerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   public static AddCustomerViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
@@ -15,7 +15,7 @@ public final class AddCustomerViewModel_HiltModules_KeyModule_ProvideFactory imp
    */
   public static String provide() {
     String key = AddCustomerViewModel_HiltModules.KeyModule.provide();
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

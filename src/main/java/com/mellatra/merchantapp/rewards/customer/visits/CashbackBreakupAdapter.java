@@ -15,12 +15,12 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
 
 import java.util.ArrayList;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CashbackBreakupAdapter extends RecyclerView.g<CashbackBreakupAdapter.ViewHolder> {
+public final class CashbackBreakupAdapter extends RecyclerView.Adapter<CashbackBreakupAdapter.ViewHolder> {
     private final ArrayList<CashbackBreakup> cashbackBreakups;
 
-    public static final class ViewHolder extends RecyclerView.c0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final String TAG = "CashbackBreakupAdapter";
 
         public ViewHolder(View itemView) {
@@ -36,7 +36,7 @@ public final class CashbackBreakupAdapter extends RecyclerView.g<CashbackBreakup
          * the default color.
          */
         public final void setUpView(CashbackBreakup cashbackBreakup) {
-            j_2.e(cashbackBreakup, "cashbackBreakup");
+            Intrinsics.checkNotNullParameter(cashbackBreakup, "cashbackBreakup");
             ((NB_TextView) this.itemView.findViewById(R.id.tvCashbackBreakupLabel)).setText(cashbackBreakup.getCbMethod());
             TextView textView = (NB_TextView) this.itemView.findViewById(R.id.tvCashbackBreakupValue);
             CashbackBreakup.Amount amount = cashbackBreakup.getAmount();
@@ -66,7 +66,7 @@ public final class CashbackBreakupAdapter extends RecyclerView.g<CashbackBreakup
      * The list is kept by reference, so changes made to it later show up only after a notify call.
      */
     public CashbackBreakupAdapter(ArrayList<CashbackBreakup> cashbackBreakups) {
-        j_2.e(cashbackBreakups, "cashbackBreakups");
+        Intrinsics.checkNotNullParameter(cashbackBreakups, "cashbackBreakups");
         this.cashbackBreakups = cashbackBreakups;
     }
 
@@ -81,17 +81,17 @@ public final class CashbackBreakupAdapter extends RecyclerView.g<CashbackBreakup
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        j_2.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         CashbackBreakup cashbackBreakup = this.cashbackBreakups.get(i);
-        j_2.d(cashbackBreakup, "cashbackBreakups[i]");
+        Intrinsics.checkNotNullExpressionValue(cashbackBreakup, "cashbackBreakups[i]");
         viewHolder.setUpView(cashbackBreakup);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        j_2.e(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_cashback_breakup, viewGroup, false);
-        j_2.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new ViewHolder(inflate);
     }
 }

@@ -7,28 +7,28 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.widgets.NB_TextView;
 
 import java.util.ArrayList;
 
-import kotlin.u.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists cashback breakup rows and shows the available cashback text.
  */
 public final class CashbackBreakupDialog {
     private final Activity activity;
-    private final a mBottomSheetDialog;
+    private final BottomSheetDialog mBottomSheetDialog;
 
     public CashbackBreakupDialog(Activity activity, ArrayList<CashbackBreakup> cashbackBreakups, String availableCashback) {
-        j_2.e(activity, "activity");
-        j_2.e(cashbackBreakups, "cashbackBreakups");
-        j_2.e(availableCashback, "availableCashback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(cashbackBreakups, "cashbackBreakups");
+        Intrinsics.checkNotNullParameter(availableCashback, "availableCashback");
         this.activity = activity;
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_cashback_breakup_bottom, null);
-        this.mBottomSheetDialog = new a(this.activity, R.style.InappStyle);
+        this.mBottomSheetDialog = new BottomSheetDialog(this.activity, R.style.InappStyle);
         this.mBottomSheetDialog.setContentView(view);
         // Tapping outside the sheet also dismisses it, besides the close button.
         this.mBottomSheetDialog.setCanceledOnTouchOutside(true);
@@ -38,13 +38,13 @@ public final class CashbackBreakupDialog {
         // Each row gets this spacing above and below, so two neighbouring rows are separated by
         // twice the value.
         final int listPadding = (int) this.activity.getResources().getDimension(R.dimen.dp_7);
-        ((RecyclerView) view.findViewById(R.id.rvCashbackBreakup)).addItemDecoration(new RecyclerView.n_2() {
+        ((RecyclerView) view.findViewById(R.id.rvCashbackBreakup)).addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
-                j_2.e(outRect, "outRect");
-                j_2.e(view, "view");
-                j_2.e(parent, "parent");
-                j_2.e(state, "state");
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.bottom = listPadding;
                 outRect.top = listPadding;
@@ -59,7 +59,7 @@ public final class CashbackBreakupDialog {
      * away.
      */
     private static final void onCloseClicked(CashbackBreakupDialog dialog, View view) {
-        j_2.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (!dialog.getActivity().isFinishing()) {
             dialog.mBottomSheetDialog.dismiss();
         }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,17 +28,17 @@ import com.mellatra.merchantapp.widgets.NB_TextView;
  */
 public class CustomerVisitFragment extends Hilt_CustomerVisitFragment implements Injectable {
     private CustomerVisitsAdapter customerVisitAdapter;
-    @BindView
+    @BindView(R.id.group_labels)
     View labelsGroup;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.tv_rating_label)
     View ratingLabel;
-    @BindView
+    @BindView(R.id.rv_customer_visits)
     RecyclerView rvCustomerVisits;
-    @BindView
+    @BindView(R.id.tv_cashback_paid_label)
     TextView tvCashbackLabel;
-    @BindView
+    @BindView(R.id.tvError)
     NB_TextView tvError;
     Unbinder unbinder;
     CustomerVisitsViewModel visitViewModel;
@@ -69,7 +69,7 @@ public class CustomerVisitFragment extends Hilt_CustomerVisitFragment implements
         super.onActivityCreated(savedInstanceState);
         // The view model is fetched here rather than in onCreate, so observers can use the view
         // lifecycle owner.
-        this.visitViewModel = (CustomerVisitsViewModel) new m0(this).a(CustomerVisitsViewModel.class);
+        this.visitViewModel = (CustomerVisitsViewModel) new ViewModelProvider(this).get(CustomerVisitsViewModel.class);
         CustomerVisitsViewModel customerVisitsViewModel = this.visitViewModel;
         if (customerVisitsViewModel == null) {
             return;
@@ -136,7 +136,7 @@ public class CustomerVisitFragment extends Hilt_CustomerVisitFragment implements
         View inflate = inflater.inflate(R.layout.fragment_cutomer_visit_detail, container, false);
         // Binds the fields below; they are unusable until this runs and are cleared again in
         // onDestroyView.
-        this.unbinder = ButterKnife.c(this, inflate);
+        this.unbinder = ButterKnife.bind(this, inflate);
         this.rvCustomerVisits.setHasFixedSize(true);
         this.rvCustomerVisits.setLayoutManager(new LinearLayoutManager(inflate.getContext()));
         final int listPadding = (int) getResources().getDimension(R.dimen.screen_padding);
@@ -144,9 +144,9 @@ public class CustomerVisitFragment extends Hilt_CustomerVisitFragment implements
         // Labels stay hidden until the first response arrives.
         this.labelsGroup.setVisibility(8);
         // Draws a divider below every row except the last one
-        this.rvCustomerVisits.addItemDecoration(new RecyclerView.n_2() {
+        this.rvCustomerVisits.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.z state) {
+            public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
                 super.onDrawOver(canvas, recyclerView, state);
                 int left = recyclerView.getPaddingLeft() + listPadding;
                 int width = (recyclerView.getWidth() - recyclerView.getPaddingRight()) - listPadding;
@@ -155,7 +155,7 @@ public class CustomerVisitFragment extends Hilt_CustomerVisitFragment implements
                 // Stops at childCount - 1 so no divider follows the last visible row.
                 while (i < childCount - 1) {
                     View childAt = recyclerView.getChildAt(i);
-                    ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.p_2) childAt.getLayoutParams();
+                    ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
                     // The divider starts below the bottom margin so it does not overlap the row's
                     // own spacing.
                     int bottom = childAt.getBottom() + layoutParams.bottomMargin;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -22,25 +22,25 @@ import java.util.List;
  * Lists visit rows; the order type, fixed at construction, decides which cashback value and color
  * each row shows.
  */
-class CustomerVisitsAdapter extends RecyclerView.g<CustomerVisitsAdapter.ViewHolder> {
+class CustomerVisitsAdapter extends RecyclerView.Adapter<CustomerVisitsAdapter.ViewHolder> {
     private List<CustomerVisit> customers = new ArrayList<>();
     @CustomerVisitsViewModel.OrderType
     private int orderType;
     private boolean showRatingColumn;
 
-    static class ViewHolder extends RecyclerView.c0 {
-        @BindView
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_bill_paid)
         NB_TextView tvBillPaid;
-        @BindView
+        @BindView(R.id.tv_cashback_paid)
         NB_TextView tvCashback;
-        @BindView
+        @BindView(R.id.tv_date_of_visit)
         NB_TextView tvDateOfVisit;
-        @BindView
+        @BindView(R.id.tv_rating)
         NB_TextView tvRating;
 
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.c(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         /**
@@ -53,19 +53,19 @@ class CustomerVisitsAdapter extends RecyclerView.g<CustomerVisitsAdapter.ViewHol
             if (orderType == 1) {
                 this.tvCashback.setText(customerVisit.getCashbackEarned());
                 TextView textView = this.tvCashback;
-                textView.setTextColor(a.d(textView.getContext(), R.color.success));
+                textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.success));
             }
             if (orderType == 2) {
                 this.tvCashback.setText(customerVisit.getCashbackUsed());
                 TextView textView2 = this.tvCashback;
-                textView2.setTextColor(a.d(textView2.getContext(), R.color.brand));
+                textView2.setTextColor(ContextCompat.getColor(textView2.getContext(), R.color.brand));
             }
             if (showRatingColumn) {
                 this.tvRating.setVisibility(0);
                 if (customerVisit.getRating() != null) {
                     this.tvRating.setText(customerVisit.getRating());
                     TextView textView3 = this.tvRating;
-                    textView3.setTextColor(a.d(textView3.getContext(), R.color.white));
+                    textView3.setTextColor(ContextCompat.getColor(textView3.getContext(), R.color.white));
                     // The rating background comes from the color string in the response.
                     ImageUtil.setGradientBackground(this.tvRating, customerVisit.getRatingColor(), null, 50);
                     return;
@@ -74,9 +74,9 @@ class CustomerVisitsAdapter extends RecyclerView.g<CustomerVisitsAdapter.ViewHol
                 // recycled row.
                 this.tvRating.setText("--");
                 TextView textView4 = this.tvRating;
-                textView4.setTextColor(a.d(textView4.getContext(), R.color.black));
+                textView4.setTextColor(ContextCompat.getColor(textView4.getContext(), R.color.black));
                 TextView textView5 = this.tvRating;
-                textView5.setBackgroundColor(a.d(textView5.getContext(), R.color.white));
+                textView5.setBackgroundColor(ContextCompat.getColor(textView5.getContext(), R.color.white));
                 return;
             }
             this.tvRating.setVisibility(8);

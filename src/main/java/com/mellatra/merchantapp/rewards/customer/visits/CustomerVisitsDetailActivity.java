@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -58,7 +58,7 @@ public class CustomerVisitsDetailActivity extends Hilt_CustomerVisitsDetailActiv
         // views in this content.
         super.onCreate(savedInstanceState);
         setContentViewWithHeader(R.layout.activity_customer_visit_details);
-        visitViewModel = new m0(this).a(CustomerVisitsViewModel.class);
+        visitViewModel = new ViewModelProvider(this).get(CustomerVisitsViewModel.class);
         // Intent extras are read before initUi so the toolbar title and the fragment cid are not
         // null when used.
         getDataFromIntent();
@@ -77,7 +77,7 @@ public class CustomerVisitsDetailActivity extends Hilt_CustomerVisitsDetailActiv
 
     private void initUi() {
         // Binds the @BindView fields; every field access below depends on this running first.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // A missing "vc" extra shows as the text "null" here, since string concatenation does not
         // skip nulls.
         setUpToolBarWithoutSubTitle(visitCount + " to " + AppUtil.getMerchantName(PreferenceKeeper.getSelectedMerchant()), false, true, 0, 0, null, null);
@@ -103,11 +103,11 @@ public class CustomerVisitsDetailActivity extends Hilt_CustomerVisitsDetailActiv
         View tabLayout = LayoutInflater.from(this).inflate(R.layout.layout_customer_visits_tab, tbCashbacks, false);
         TextView tvTab = tabLayout.findViewById(R.id.tv_tab_title);
         tvTab.setText(title);
-        TabLayout.g tab = tbCashbacks.getTabAt(position);
+        TabLayout.Tab tab = tbCashbacks.getTabAt(position);
         // getTabAt returns null when the adapter has fewer pages than the position, so the custom
         // view is then skipped.
         if (tab != null)
-            tab.o(tabLayout);
+            tab.setCustomView(tabLayout);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.mellatra.merchantapp.rewards.customer.visits;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mellatra.merchantapp.appDi.AppBaseViewModel;
 import com.mellatra.merchantapp.model.ApiError;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public class CustomerVisitsViewModel extends AppBaseViewModel {
 
-    z<CustomerVisitResponse> cuListMutableLiveData = new z<>();
+    MutableLiveData<CustomerVisitResponse> cuListMutableLiveData = new MutableLiveData<>();
     private RewardsRepository repository;
 
     public CustomerVisitsViewModel(RewardsRepository repository, Context appBaseApplication) {
@@ -47,7 +47,7 @@ public class CustomerVisitsViewModel extends AppBaseViewModel {
         // postValue is used so this can run off the main thread; progress is cleared on both
         // success and error.
         isShowProgress.postValue(true);
-        disposable.b(repository.getLoyaltyVisits(cid, orderType).t(l.a.t.a.b()).u(new NBResponseListener<CustomerVisitResponse>(appBaseApplication) {
+        disposable.add(repository.getLoyaltyVisits(cid, orderType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribeWith(new NBResponseListener<CustomerVisitResponse>(appBaseApplication) {
             @Override
             public void onError(ApiError errorCode) {
                 apiError.postValue(errorCode);

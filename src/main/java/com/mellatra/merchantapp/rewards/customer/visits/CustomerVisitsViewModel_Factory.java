@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.mellatra.merchantapp.rewards.RewardsRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Dagger provider that builds a new CustomerVisitsViewModel on every get() call.
  */
-public final class CustomerVisitsViewModel_Factory implements a<CustomerVisitsViewModel> {
-  private final a<RewardsRepository> repositoryProvider;
+public final class CustomerVisitsViewModel_Factory implements Provider<CustomerVisitsViewModel> {
+  private final Provider<RewardsRepository> repositoryProvider;
 
-  private final a<Context> appBaseApplicationProvider;
+  private final Provider<Context> appBaseApplicationProvider;
 
-  public CustomerVisitsViewModel_Factory(a<RewardsRepository> repositoryProvider,
-      a<Context> appBaseApplicationProvider) {
+  public CustomerVisitsViewModel_Factory(Provider<RewardsRepository> repositoryProvider,
+      Provider<Context> appBaseApplicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appBaseApplicationProvider = appBaseApplicationProvider;
   }
@@ -28,8 +28,8 @@ public final class CustomerVisitsViewModel_Factory implements a<CustomerVisitsVi
   }
 
   public static CustomerVisitsViewModel_Factory create(
-      a<RewardsRepository> repositoryProvider,
-      a<Context> appBaseApplicationProvider) {
+      Provider<RewardsRepository> repositoryProvider,
+      Provider<Context> appBaseApplicationProvider) {
     return new CustomerVisitsViewModel_Factory(repositoryProvider, appBaseApplicationProvider);
   }
 

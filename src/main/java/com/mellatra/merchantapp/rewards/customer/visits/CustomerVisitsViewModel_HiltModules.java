@@ -1,6 +1,6 @@
 package com.mellatra.merchantapp.rewards.customer.visits;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register CustomerVisitsViewModel in the view model map.
@@ -11,7 +11,7 @@ public final class CustomerVisitsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract j0 binds(CustomerVisitsViewModel vm);
+    public abstract ViewModel binds(CustomerVisitsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,13 +1,13 @@
 package com.mellatra.merchantapp.rewards.customer.visits;
 
-import k.c.e;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stateless singleton factory for the view model's map key.
  */
-public final class CustomerVisitsViewModel_HiltModules_KeyModule_ProvideFactory implements a<String> {
+public final class CustomerVisitsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class CustomerVisitsViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     String key = CustomerVisitsViewModel_HiltModules.KeyModule.provide();
     // Rejects a null key before it enters the map.
-    e.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import k.b.b.c.c.a;
-import k.b.c.b;
-import k.b.c.c;
-import k.b.c.d;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class for CustomerVisitFragment that supplies the component, the wrapped context and
  * injection.
  */
-abstract class Hilt_CustomerVisitFragment extends Fragment implements b {
+abstract class Hilt_CustomerVisitFragment extends Fragment implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   Hilt_CustomerVisitFragment() {}
@@ -33,13 +33,13 @@ abstract class Hilt_CustomerVisitFragment extends Fragment implements b {
    * volatile together with the lock gives double-checked lazy creation, so only one component
    * manager is ever made.
    */
-  private volatile f componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   @Override
-  public m0.b getDefaultViewModelProviderFactory() {
-    return a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -47,12 +47,12 @@ abstract class Hilt_CustomerVisitFragment extends Fragment implements b {
     return componentManager().generatedComponent();
   }
 
-  protected f createComponentManager() {
-    return new f(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final f componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -68,7 +68,7 @@ abstract class Hilt_CustomerVisitFragment extends Fragment implements b {
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Wraps the host context so that inflaters and getContext resolve Hilt dependencies.
-      componentContext = f.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -78,7 +78,7 @@ abstract class Hilt_CustomerVisitFragment extends Fragment implements b {
     ContextWrapper wrappedContext = componentContext;
     // Throws if the fragment is re-attached to a different activity, since the cached wrapped
     // context would then be stale.
-    c.c(wrappedContext == null || f.d(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,  "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -103,14 +103,14 @@ abstract class Hilt_CustomerVisitFragment extends Fragment implements b {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
     // The flag keeps injection to once, even though both onAttach overloads may call this.
     if (!injected) {
       injected = true;
-      ((CustomerVisitFragment_GeneratedInjector) this.generatedComponent()).injectCustomerVisitFragment((CustomerVisitFragment) d.a(this));
+      ((CustomerVisitFragment_GeneratedInjector) this.generatedComponent()).injectCustomerVisitFragment(UnsafeCasts.<CustomerVisitFragment>unsafeCast(this));
     }
   }
 }
