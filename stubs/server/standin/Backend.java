@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -49,15 +50,26 @@ public final class Backend extends Dispatcher {
         public final String method, path;
         public final RecordedRequest raw;
         public final HttpUrl url;
+        final Backend b;
         Matcher match;
         JsonElement body;
+        String setCookie;
 
-        Call(RecordedRequest raw, String path) {
-            this.raw = raw; this.method = raw.getMethod(); this.path = path; this.url = raw.getRequestUrl();
+        Call(RecordedRequest raw, String path, Backend b) {
+            this.raw = raw; this.method = raw.getMethod(); this.path = path; this.url = raw.getRequestUrl(); this.b = b;
         }
         public String q(String name) { return url.queryParameter(name); }
+        public String q(String name, String dflt) { String v = q(name); return v == null || v.isEmpty() ? dflt : v; }
+        public int qi(String name, int dflt) { try { return Integer.parseInt(q(name)); } catch (Exception e) { return dflt; } }
+        public long ql(String name, long dflt) { try { return Long.parseLong(q(name)); } catch (Exception e) { return dflt; } }
+        public boolean qb(String name) { return Boolean.parseBoolean(q(name)); }
         public String header(String name) { return raw.getHeader(name); }
         public String group(int i) { return match.group(i); }
+        /** The selected outlet, which the app sends with every call (query and header merchantId). */
+        public long mid() {
+            String m = q("merchantId") != null ? q("merchantId") : header("merchantId");
+            try { return Long.parseLong(m); } catch (Exception e) { return b.defaultMid(); }
+        }
         public JsonObject json() {
             if (body == null) {
                 String text = raw.getBody().clone().readUtf8();
@@ -67,8 +79,53 @@ public final class Backend extends Dispatcher {
         }
         public String str(String field) {
             JsonElement e = json().get(field);
-            return e == null || e.isJsonNull() ? null : e.getAsString();
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
+        public String cookie(String name) {
+            String all = header("Cookie");
+            if (all == null) return null;
+            for (String part : all.split(";\\s*")) if (part.startsWith(name + "=")) return part.substring(name.length() + 1);
+            return null;
+        }
+        /** The session token this call carries (authToken cookie, or the Auth-Token header of the web sign-in), if live. */
+        public String session() {
+            String t = cookie("authToken");
+            if (t == null) t = header("Auth-Token");
+            return t != null && b.sessions.contains(t) ? t : null;
+        }
+        /** Starts a session for this caller: the answer sets the cookie the app's cookie jar keeps. */
+        public String signIn() {
+            String t = b.openSession();
+            setCookie = "authToken=" + t + "; Path=/";
+            return t;
+        }
+        /** The parts of a multipart body: name, filename and bytes of each. */
+        public List<Part> parts() {
+            String ct = header("Content-Type");
+            List<Part> out = new ArrayList<>();
+            if (ct == null || !ct.contains("boundary=")) return out;
+            String boundary = "--" + ct.substring(ct.indexOf("boundary=") + 9).replace("\"", "");
+            byte[] data = raw.getBody().clone().readByteArray();
+            String text = new String(data, StandardCharsets.ISO_8859_1);
+            int at = text.indexOf(boundary);
+            while (at >= 0) {
+                int start = at + boundary.length();
+                if (text.startsWith("--", start)) break;
+                int headEnd = text.indexOf("\r\n\r\n", start);
+                int next = text.indexOf("\r\n" + boundary, headEnd);
+                if (headEnd < 0 || next < 0) break;
+                String head = text.substring(start, headEnd);
+                Matcher n = Pattern.compile("name=\"([^\"]*)\"").matcher(head), f = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                out.add(new Part(n.find() ? n.group(1) : "", f.find() ? f.group(1) : null, text.substring(headEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1)));
+                at = next + 2;
+            }
+            return out;
+        }
+    }
+
+    public static final class Part {
+        public final String name, filename; public final byte[] bytes;
+        Part(String name, String filename, byte[] bytes) { this.name = name; this.filename = filename; this.bytes = bytes; }
     }
 
     public interface Route { Object handle(Call c) throws Exception; }
@@ -84,10 +141,12 @@ public final class Backend extends Dispatcher {
     final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     final Map<String, byte[]> images = new LinkedHashMap<>();
     public final List<String> log = new CopyOnWriteArrayList<>();
+    public final java.util.Set<String> sessions = java.util.concurrent.ConcurrentHashMap.newKeySet();
     MockWebServer https, http;
 
     public Backend(JsonObject seed) {
         this.db = seed;
+        Dates.resolve(seed);
         Endpoints.register(this);
     }
 
@@ -104,34 +163,58 @@ public final class Backend extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         log.add(request.getMethod() + " " + path);
+        if (path.equals("/ping")) return json(200, wrap("status", new JsonPrimitive("ok")));
         if (!path.startsWith(API)) return image(path);
-        Call call = new Call(request, path.substring(API.length()));
+        Call call = new Call(request, path.substring(API.length()), this);
         if (call.path.equals("client")) return new MockResponse().withWebSocketUpgrade(socketListener());
         try {
             for (Map.Entry<Pattern, Route> e : routes.getOrDefault(call.method, Map.of()).entrySet()) {
                 call.match = e.getKey().matcher(call.path);
-                if (call.match.matches()) return json(200, e.getValue().handle(call));
+                if (!call.match.matches()) continue;
+                if (needsSession(call) && call.session() == null) throw new Status(401, error("E401", "Your session has ended. Please log in again."));
+                MockResponse r = json(200, e.getValue().handle(call));
+                if (call.setCookie != null) r.addHeader("Set-Cookie", call.setCookie);
+                return r;
             }
-            return json(404, error("No such endpoint: " + call.method + " " + call.path));
+            return json(404, error("E404", "No such endpoint: " + call.method + " " + call.path));
         } catch (Status s) {
             return json(s.code, s.body);
         } catch (Exception e) {
             e.printStackTrace();
-            return json(500, error(String.valueOf(e)));
+            return json(500, error("E500", String.valueOf(e)));
         }
+    }
+
+    /** The app keeps its session as the authToken cookie that sign-in sets (OkHttp cookie jar, per host); the
+     *  portal host (web socket, absolute list urls) never gets that cookie, so only the API host is checked. */
+    boolean needsSession(Call c) {
+        return !PUBLIC.matcher(c.path).matches() && !"api.merchant-portal.example".equals(c.url.host());
+    }
+    static final Pattern PUBLIC = Pattern.compile("config|login/initiate|login/validate|v2/login/validate|update/4_0_0|user/device|logout|notification/track");
+
+    /** Opens a session (as sign-in does) and returns its token, the value of the authToken cookie. */
+    public String openSession() {
+        String token = "tok-" + java.util.UUID.randomUUID();
+        sessions.add(token);
+        return token;
     }
 
     static MockResponse json(int code, Object body) {
         String text = body == null ? "{}" : body instanceof JsonElement ? body.toString() : GSON.toJson(body);
-        return new MockResponse().setResponseCode(code).addHeader("Content-Type", "application/json").setBody(text);
+        return new MockResponse().setResponseCode(code).addHeader("Content-Type", "application/json")
+                .addHeader("Cache-Control", "no-store").setBody(text);
     }
 
-    public static JsonObject error(String message) {
+    /** The error body the app reads (model/ApiError via AppUtil.parseError): errorCode and message. */
+    public static JsonObject error(String code, String message) {
         JsonObject o = new JsonObject();
+        o.addProperty("errorCode", code);
         o.addProperty("message", message);
-        o.addProperty("errorMessage", message);
         return o;
     }
+
+    /** A refusal with the message the app shows (HTTP 400). */
+    public static Status fail(String message) { return new Status(400, error("E400", message)); }
 
     /** Images: what the app uploaded, else a plain square in a colour drawn from the path. */
     MockResponse image(String path) {
@@ -155,9 +238,10 @@ public final class Backend extends Dispatcher {
         };
     }
 
-    /** Sends an update to every connected app, as the real server does when a booking or request changes. */
-    public void push(JsonObject message) {
-        for (WebSocket ws : sockets) ws.send(message.toString());
+    /** Sends an update to every connected app, as the real server does when a request changes: the app reads
+     *  the plain text "HOME_SERVICE_BOOKING_UPDATE" as a home-service change and any other text as a reservation one. */
+    public void push(String message) {
+        for (WebSocket ws : sockets) ws.send(message);
     }
 
     public Backend start() throws Exception {
@@ -191,27 +275,98 @@ public final class Backend extends Dispatcher {
     }
 
     // ---- helpers for the handlers ----
-    public JsonObject obj(String key) { return db.getAsJsonObject(key); }
+    public JsonObject obj(String key) {
+        if (!db.has(key)) db.add(key, new JsonObject());
+        return db.getAsJsonObject(key);
+    }
     public JsonArray arr(String key) {
         if (!db.has(key)) db.add(key, new JsonArray());
         return db.getAsJsonArray(key);
     }
+    /** The first outlet of the account: the one a call without a selected outlet is about. */
+    long defaultMid() { return arr("merchants").get(0).getAsJsonObject().get("merchantId").getAsLong(); }
+    /** A new id, unique within this run. */
+    public synchronized long nextId() {
+        long n = db.has("seq") ? db.get("seq").getAsLong() + 1 : 90001;
+        db.addProperty("seq", n);
+        return n;
+    }
     public static JsonObject find(JsonArray list, String field, String value) {
+        if (value == null) return null;
         for (JsonElement e : list) {
             JsonElement v = e.getAsJsonObject().get(field);
             if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) return e.getAsJsonObject();
         }
         return null;
     }
+    /** find, or a 400 with the message the app shows. */
+    public static JsonObject need(JsonArray list, String field, String value, String what) {
+        JsonObject o = find(list, field, value);
+        if (o == null) throw fail(what + " not found");
+        return o;
+    }
     public static JsonObject wrap(String key, JsonElement value) {
         JsonObject o = new JsonObject();
         o.add(key, value == null ? JsonNull.INSTANCE : value);
         return o;
     }
+    /** An object from alternating keys and values (String, Number, Boolean, JsonElement or null). */
+    public static JsonObject o(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) o.add((String) kv[i], el(kv[i + 1]));
+        return o;
+    }
+    public static JsonArray a(Object... items) {
+        JsonArray a = new JsonArray();
+        for (Object i : items) a.add(el(i));
+        return a;
+    }
+    public static JsonElement el(Object v) {
+        if (v == null) return JsonNull.INSTANCE;
+        if (v instanceof JsonElement) return (JsonElement) v;
+        if (v instanceof Number) return new JsonPrimitive((Number) v);
+        if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
+        if (v instanceof java.util.Collection) { JsonArray a = new JsonArray(); for (Object i : (java.util.Collection<?>) v) a.add(el(i)); return a; }
+        return new JsonPrimitive(String.valueOf(v));
+    }
     public static List<JsonObject> objects(JsonArray list) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : list) out.add(e.getAsJsonObject());
         return out;
+    }
+    public static JsonArray array(java.util.Collection<? extends JsonElement> items) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : items) a.add(e);
+        return a;
+    }
+    /** The items of one outlet (field "mid"); items without "mid" belong to every outlet. */
+    public static List<JsonObject> of(JsonArray list, long mid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : objects(list)) if (!o.has("mid") || o.get("mid").getAsLong() == mid) out.add(o);
+        return out;
+    }
+    /** One page of a list: offset and count as the app sends them (count <= 0: the rest). */
+    public static <T> List<T> page(List<T> all, int offset, int count) {
+        int from = Math.max(0, Math.min(offset, all.size()));
+        int to = count <= 0 ? all.size() : Math.min(all.size(), from + count);
+        return new ArrayList<>(all.subList(from, to));
+    }
+    public static String s(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+    public static long l(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
+    }
+    public static boolean b(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+    /** Copies the fields of src into dst (a shallow merge), skipping nulls. */
+    public static JsonObject merge(JsonObject dst, JsonObject src) {
+        for (Map.Entry<String, JsonElement> e : src.entrySet()) if (!e.getValue().isJsonNull()) dst.add(e.getKey(), e.getValue().deepCopy());
+        return dst;
     }
 
     public static void main(String[] args) throws Exception {

@@ -1,8 +1,9 @@
-/* Backend stand-in: the endpoints of the merchant app's backend that the app calls (RequestBuilder.java, RequestBuilderV2.kt). */
+/* Backend stand-in: the endpoints of the merchant app's backend that the app calls (RequestBuilder.java, RequestBuilderV2.kt),
+ * one small class per family of endpoints. */
 package standin;
 
 final class Endpoints {
     static void register(Backend b) {
-        b.on("GET", "ping", c -> Backend.wrap("status", new com.google.gson.JsonPrimitive("ok")));
+        Start.register(b);
     }
 }

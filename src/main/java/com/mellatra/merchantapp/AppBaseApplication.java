@@ -12,15 +12,15 @@ import com.mellatra.merchantapp.socket.WebSocketListener;
 import com.mellatra.merchantapp.util.AppUtil;
 import com.mellatra.merchantapp.util.PreferenceKeeper;
 
-import h.r.AppInitializer;
+import androidx.multidex.MultiDex;
 
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o.HttpClient;
-import o.Request;
-import o.WebSocket;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
 /**
  * Application class that owns the web socket connection, its retry backoff and the background
@@ -35,7 +35,7 @@ public class AppBaseApplication extends Hilt_AppBaseApplication {
      */
     private final long MAX_ACTIVITY_TRANSITION_TIME_MS = 1000;
     public boolean wasInBackground = true;
-    HttpClient client;
+    OkHttpClient client;
     private WebSocketListener webSocketListener;
     private WebSocket socket;
     /**
@@ -57,7 +57,7 @@ public class AppBaseApplication extends Hilt_AppBaseApplication {
         super.attachBaseContext(base);
         // Runs in attachBaseContext, before onCreate, so initialization happens as early as the
         // process allows.
-        AppInitializer.init(this);
+        MultiDex.install(this);
     }
 
     public void disconnectSocketConnection() {

@@ -34,32 +34,33 @@ import com.mellatra.merchantapp.rewards.customer.visits.CustomerVisitFragment_Ge
 import com.mellatra.merchantapp.rewards.customer.visits.CustomerVisitsDetailActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.Map;
 import java.util.Set;
 
-import k.b.b.ActivityRetainedLifecycle;
-import k.b.b.b.ActivityComponent;
-import k.b.b.b.ActivityRetainedComponent;
-import k.b.b.b.FragmentComponent;
-import k.b.b.b.ServiceComponent;
-import k.b.b.b.ViewComponent;
-import k.b.b.b.ViewModelComponent;
-import k.b.b.b.ViewWithFragmentComponent;
-import k.b.b.c.b.ActivityComponentBuilder;
-import k.b.b.c.b.ActivityRetainedComponentBuilder;
-import k.b.b.c.b.FragmentComponentBuilder;
-import k.b.b.c.b.ServiceComponentBuilder;
-import k.b.b.c.b.ViewComponentBuilder;
-import k.b.b.c.b.ViewModelComponentBuilder;
-import k.b.b.c.b.ViewWithFragmentComponentBuilder;
-import k.b.b.c.c.DefaultViewModelFactories;
-import k.b.b.c.c.HiltViewModelFactory;
-import k.b.c.GeneratedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Declares the Hilt component hierarchy for the app; instances are never created, as the
@@ -105,7 +106,7 @@ public final class AppBaseApplication_HiltComponents {
    * Application-wide component; it creates retained-activity and service components.
    */
   public abstract static class SingletonC implements AppBaseApplication_GeneratedInjector,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent {
     @Override
     public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
@@ -118,7 +119,7 @@ public final class AppBaseApplication_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     interface Builder extends ActivityRetainedComponentBuilder {
       @Override

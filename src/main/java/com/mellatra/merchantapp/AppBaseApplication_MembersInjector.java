@@ -1,22 +1,22 @@
 package com.mellatra.merchantapp;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
-import o.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Injects the HttpClient into the application's package-private client field.
  */
 public final class AppBaseApplication_MembersInjector implements MembersInjector<AppBaseApplication> {
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  public AppBaseApplication_MembersInjector(Provider<HttpClient> clientProvider) {
+  public AppBaseApplication_MembersInjector(Provider<OkHttpClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static MembersInjector<AppBaseApplication> create(Provider<HttpClient> clientProvider) {
+  public static MembersInjector<AppBaseApplication> create(Provider<OkHttpClient> clientProvider) {
     return new AppBaseApplication_MembersInjector(clientProvider);
   }
 
@@ -26,7 +26,7 @@ public final class AppBaseApplication_MembersInjector implements MembersInjector
     injectClient(instance, clientProvider.get());
   }
 
-  public static void injectClient(AppBaseApplication instance, HttpClient client) {
+  public static void injectClient(AppBaseApplication instance, OkHttpClient client) {
     instance.client = client;
   }
 }

@@ -5,8 +5,8 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.mellatra.merchantapp.appDi.hilt.HiltSingletonModule;
 import com.mellatra.merchantapp.boarding.BoardingActivity;
@@ -98,19 +98,37 @@ import com.mellatra.merchantapp.rewards.customer.visits.CustomerVisitsViewModel_
 import java.util.Map;
 import java.util.Set;
 
-import k.b.b.c.b.b;
-import k.b.b.c.b.f;
-import k.b.b.c.b.g;
-import k.c.e;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
-import o.a0;
-import o.d;
+import javax.inject.Provider;
 
-import retrofit2.r;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @SuppressWarnings("unchecked")
 public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends AppBaseApplication_HiltComponents.SingletonC {
-  private final k.b.b.c.d.a applicationContextModule;
+  private final ApplicationContextModule applicationContextModule;
 
   private final OkHttpClientModule okHttpClientModule;
 
@@ -125,7 +143,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
    * present before this runs.
    */
   private DaggerAppBaseApplication_HiltComponents_SingletonC(
-      k.b.b.c.d.a applicationContextModuleParam, OkHttpClientModule okHttpClientModuleParam) {
+      ApplicationContextModule applicationContextModuleParam, OkHttpClientModule okHttpClientModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
     this.okHttpClientModule = okHttpClientModuleParam;
   }
@@ -138,11 +156,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
    * The cache is built from the application context that the module holds. Each call creates a new
    * one, because this component does not store it.
    */
-  private d cache() {
-    return OkHttpClientModule_ProvideCacheFactory.provideCache(okHttpClientModule, k.b.b.c.d.c.a(applicationContextModule));
+  private Cache cache() {
+    return OkHttpClientModule_ProvideCacheFactory.provideCache(okHttpClientModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
-  private retrofit2.w.a.a gsonConverterFactory() {
+  private GsonConverterFactory gsonConverterFactory() {
     return RetrofitServiceModule_ProvidesGsonConverterFactoryFactory.providesGsonConverterFactory(RetrofitServiceModule_ProvidesGsonFactory.providesGson());
   }
 
@@ -151,7 +169,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
    * pinner, and the cache. Every call builds a new client along with new parts, including a new
    * cache object.
    */
-  private a0 okHttpClient() {
+  private OkHttpClient okHttpClient() {
     return OkHttpClientModule_ProvideOkHttpClientFactory.provideOkHttpClient(OkHttpClientModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(), OkHttpClientModule_ProvidesInterceptorFactory.providesInterceptor(), OkHttpClientModule_ProvideCertificatePinnerFactory.provideCertificatePinner(), cache());
   }
 
@@ -159,7 +177,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
    * Gson conversion and an RxJava2 call adapter are wired onto the client from okHttpClient().
    * Each call builds its own client, so calls to retrofit() never share a client.
    */
-  private r retrofit() {
+  private Retrofit retrofit() {
     return RetrofitServiceModule_ProvideRetrofitRxJavaFactory.provideRetrofitRxJava(gsonConverterFactory(), RetrofitServiceModule_ProvidesRxJava2CallAdapterFactoryFactory.providesRxJava2CallAdapterFactory(), okHttpClient());
   }
 
@@ -190,12 +208,12 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
   }
 
   @Override
-  public b retainedComponentBuilder() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(singletonC);
   }
 
   @Override
-  public k.b.b.c.b.d serviceComponentBuilder() {
+  public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(singletonC);
   }
 
@@ -204,29 +222,29 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
    * build(), while okHttpClientModule falls back to a new instance.
    */
   public static final class Builder {
-    private k.b.b.c.d.a applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private OkHttpClientModule okHttpClientModule;
 
     private Builder() {
     }
 
-    public Builder applicationContextModule(k.b.b.c.d.a applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // The argument is checked before it is stored, so setting it to null does not quietly clear
       // a value set earlier.
-      e.b(applicationContextModule);
+      Preconditions.checkNotNull(applicationContextModule);
       this.applicationContextModule = applicationContextModule;
       return this;
     }
 
     @Deprecated
     public Builder hiltSingletonModule(HiltSingletonModule hiltSingletonModule) {
-      e.b(hiltSingletonModule);
+      Preconditions.checkNotNull(hiltSingletonModule);
       return this;
     }
 
     public Builder okHttpClientModule(OkHttpClientModule okHttpClientModule) {
-      e.b(okHttpClientModule);
+      Preconditions.checkNotNull(okHttpClientModule);
       this.okHttpClientModule = okHttpClientModule;
       return this;
     }
@@ -234,7 +252,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     public AppBaseApplication_HiltComponents.SingletonC build() {
       // The application context module has no default here, so build() rejects a builder where it
       // was never set.
-      e.a(applicationContextModule, k.b.b.c.d.a.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       // Without an explicit module, a new one is created with the no-argument constructor.
       if (okHttpClientModule == null) {
         this.okHttpClientModule = new OkHttpClientModule();
@@ -279,14 +297,14 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      e.b(activity);
+      Preconditions.checkNotNull(activity);
       this.activity = activity;
       return this;
     }
 
     @Override
     public AppBaseApplication_HiltComponents.ActivityC build() {
-      e.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonC, activityRetainedCImpl, activity);
     }
   }
@@ -309,14 +327,14 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      e.b(fragment);
+      Preconditions.checkNotNull(fragment);
       this.fragment = fragment;
       return this;
     }
 
     @Override
     public AppBaseApplication_HiltComponents.FragmentC build() {
-      e.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -343,14 +361,14 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      e.b(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     @Override
     public AppBaseApplication_HiltComponents.ViewWithFragmentC build() {
-      e.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -373,14 +391,14 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
 
     @Override
     public ViewCBuilder view(View view) {
-      e.b(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     @Override
     public AppBaseApplication_HiltComponents.ViewC build() {
-      e.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonC, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -394,7 +412,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    private g0 savedStateHandle;
+    private SavedStateHandle savedStateHandle;
 
     private ViewModelCBuilder(DaggerAppBaseApplication_HiltComponents_SingletonC singletonC,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -403,8 +421,8 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     @Override
-    public ViewModelCBuilder savedStateHandle(g0 handle) {
-      e.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      Preconditions.checkNotNull(handle);
       this.savedStateHandle = handle;
       return this;
     }
@@ -413,7 +431,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     public AppBaseApplication_HiltComponents.ViewModelC build() {
       // A view model component cannot be built without a handle, even though the constructor below
       // does not store it.
-      e.a(savedStateHandle, g0.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelCImpl(singletonC, activityRetainedCImpl, savedStateHandle);
     }
   }
@@ -429,14 +447,14 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
 
     @Override
     public ServiceCBuilder service(Service service) {
-      e.b(service);
+      Preconditions.checkNotNull(service);
       this.service = service;
       return this;
     }
 
     @Override
     public AppBaseApplication_HiltComponents.ServiceC build() {
-      e.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonC, service);
     }
   }
@@ -519,12 +537,12 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
      * to that fragment and its activity.
      */
     @Override
-    public g viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
     @Override
-    public k.b.b.c.c.a.c getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments use the same factory as their host activity, so a fragment and its activity can
       // obtain view models from the same set of keys.
       return activityCImpl.getHiltInternalFactoryFactory();
@@ -646,7 +664,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     @Override
-    public f getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       // Each call gives a separate view model builder, and each build() on it makes a separate
       // ViewModelCImpl with its own cached providers.
       return new ViewModelCBuilder(singletonC, activityRetainedCImpl);
@@ -659,50 +677,50 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     public Set<String> getViewModelKeys() {
       // The 22 sizes the set for exactly the keys added below, and it must be kept equal to the
       // size used in getHiltViewModelMap().
-      k.c.f keySetBuilder = k.c.f.c(22);
-      keySetBuilder.a(AccountViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(AddCustomerViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(AddEditEventViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(BoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(CustomerVisitsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(DealControlMoreInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(DealControlViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(EventListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      SetBuilder keySetBuilder = SetBuilder.newSetBuilder(22);
+      keySetBuilder.add(AccountViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(AddCustomerViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(AddEditEventViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(BoardingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(CustomerVisitsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(DealControlMoreInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(DealControlViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(EventListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
       // Both ExpertTipsViewModel key factories are called here, in two different packages. The
       // second one is written out with its full package name so that its import does not clash
       // with the first.
-      keySetBuilder.a(com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(HomeParentViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(ManageTableReservationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(OtpPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(ReservationListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(RewardMessageTemplateViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(RewardsCustomerViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(RewardsMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(VoucherViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      keySetBuilder.a(WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-      return keySetBuilder.b();
+      keySetBuilder.add(com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(HomeParentViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(ManageTableReservationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(OtpPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(ReservationListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(RewardMessageTemplateViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(RewardsCustomerViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(RewardsMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(VoucherViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      keySetBuilder.add(WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return keySetBuilder.build();
     }
 
     @Override
-    public k.b.b.c.b.e viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public k.b.b.c.c.a.c getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The factory gets the application context, the full set of view model keys, and a new
       // ViewModelCBuilder. Each view model built through it therefore gets its own ViewModelCImpl,
       // which shares this activity's retained component.
-      return k.b.b.c.c.b.a(k.b.b.c.d.b.a(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
 
     @Override
-    public k.b.b.c.b.c fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
     }
   }
@@ -718,52 +736,52 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private volatile n.a.a<AccountViewModel> accountViewModelProvider;
+    private volatile Provider<AccountViewModel> accountViewModelProvider;
 
-    private volatile n.a.a<AddCustomerViewModel> addCustomerViewModelProvider;
+    private volatile Provider<AddCustomerViewModel> addCustomerViewModelProvider;
 
-    private volatile n.a.a<AddEditEventViewModel> addEditEventViewModelProvider;
+    private volatile Provider<AddEditEventViewModel> addEditEventViewModelProvider;
 
-    private volatile n.a.a<BoardingViewModel> boardingViewModelProvider;
+    private volatile Provider<BoardingViewModel> boardingViewModelProvider;
 
-    private volatile n.a.a<CustomerVisitsViewModel> customerVisitsViewModelProvider;
+    private volatile Provider<CustomerVisitsViewModel> customerVisitsViewModelProvider;
 
-    private volatile n.a.a<DealControlMoreInfoViewModel> dealControlMoreInfoViewModelProvider;
+    private volatile Provider<DealControlMoreInfoViewModel> dealControlMoreInfoViewModelProvider;
 
-    private volatile n.a.a<DealControlViewModel> dealControlViewModelProvider;
+    private volatile Provider<DealControlViewModel> dealControlViewModelProvider;
 
-    private volatile n.a.a<EventListViewModel> eventListViewModelProvider;
+    private volatile Provider<EventListViewModel> eventListViewModelProvider;
 
-    private volatile n.a.a<ExpertTipsViewModel> expertTipsViewModelProvider;
+    private volatile Provider<ExpertTipsViewModel> expertTipsViewModelProvider;
 
-    private volatile n.a.a<com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel> expertTipsViewModelProvider2;
+    private volatile Provider<com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel> expertTipsViewModelProvider2;
 
-    private volatile n.a.a<HelpViewModel> helpViewModelProvider;
+    private volatile Provider<HelpViewModel> helpViewModelProvider;
 
-    private volatile n.a.a<HomeParentViewModel> homeParentViewModelProvider;
+    private volatile Provider<HomeParentViewModel> homeParentViewModelProvider;
 
-    private volatile n.a.a<HomeViewModel> homeViewModelProvider;
+    private volatile Provider<HomeViewModel> homeViewModelProvider;
 
-    private volatile n.a.a<ManageTableReservationViewModel> manageTableReservationViewModelProvider;
+    private volatile Provider<ManageTableReservationViewModel> manageTableReservationViewModelProvider;
 
-    private volatile n.a.a<OtpPasswordViewModel> otpPasswordViewModelProvider;
+    private volatile Provider<OtpPasswordViewModel> otpPasswordViewModelProvider;
 
-    private volatile n.a.a<ReservationListViewModel> reservationListViewModelProvider;
+    private volatile Provider<ReservationListViewModel> reservationListViewModelProvider;
 
-    private volatile n.a.a<ReviewViewModel> reviewViewModelProvider;
+    private volatile Provider<ReviewViewModel> reviewViewModelProvider;
 
-    private volatile n.a.a<RewardMessageTemplateViewModel> rewardMessageTemplateViewModelProvider;
+    private volatile Provider<RewardMessageTemplateViewModel> rewardMessageTemplateViewModelProvider;
 
-    private volatile n.a.a<RewardsCustomerViewModel> rewardsCustomerViewModelProvider;
+    private volatile Provider<RewardsCustomerViewModel> rewardsCustomerViewModelProvider;
 
-    private volatile n.a.a<RewardsMessageViewModel> rewardsMessageViewModelProvider;
+    private volatile Provider<RewardsMessageViewModel> rewardsMessageViewModelProvider;
 
-    private volatile n.a.a<VoucherViewModel> voucherViewModelProvider;
+    private volatile Provider<VoucherViewModel> voucherViewModelProvider;
 
-    private volatile n.a.a<WebViewViewModel> webViewViewModelProvider;
+    private volatile Provider<WebViewViewModel> webViewViewModelProvider;
 
     private ViewModelCImpl(DaggerAppBaseApplication_HiltComponents_SingletonC singletonC,
-        ActivityRetainedCImpl activityRetainedCImpl, g0 savedStateHandleParam) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
       this.singletonC = singletonC;
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
@@ -774,39 +792,39 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
      * is in one list but missing from the other will not be served by the factory.
      */
     @Override
-    public Map<String, n.a.a<j0>> getHiltViewModelMap() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The 22 sizes the map for exactly the entries added below, and it should be updated
       // together with the count in getViewModelKeys(). Each key is a fully qualified class name,
       // so the two ExpertTipsViewModel classes get separate entries.
-      k.c.c mapBuilder = k.c.c.b(22);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(22);
       // Only the provider is stored here, not a view model. No view model is built until its
       // provider's get() is called.
-      mapBuilder.c("com.mellatra.merchantapp.home.ui.account.AccountViewModel", accountViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.rewards.customer.addCustomer.AddCustomerViewModel", addCustomerViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.onPremiseEvents.AddEditEventViewModel", addEditEventViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.boarding.BoardingViewModel", boardingViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.rewards.customer.visits.CustomerVisitsViewModel", customerVisitsViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.dealcontrol.DealControlMoreInfoViewModel", dealControlMoreInfoViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.dealcontrol.DealControlViewModel", dealControlViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.onPremiseEvents.EventListViewModel", eventListViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.expertTips.ExpertTipsViewModel", expertTipsViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.home.ui.account.AccountViewModel", accountViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.rewards.customer.addCustomer.AddCustomerViewModel", addCustomerViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.onPremiseEvents.AddEditEventViewModel", addEditEventViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.boarding.BoardingViewModel", boardingViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.rewards.customer.visits.CustomerVisitsViewModel", customerVisitsViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.dealcontrol.DealControlMoreInfoViewModel", dealControlMoreInfoViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.dealcontrol.DealControlViewModel", dealControlViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.onPremiseEvents.EventListViewModel", eventListViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.expertTips.ExpertTipsViewModel", expertTipsViewModelProvider());
       // This key holds the package path home.ui.expertTips, which keeps it apart from the
       // expertTips.ExpertTipsViewModel entry above. If the two keys were equal, the map would end
       // up with a duplicate key.
-      mapBuilder.c("com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel", expertTipsViewModelProvider2());
-      mapBuilder.c("com.mellatra.merchantapp.home.ui.help.HelpViewModel", helpViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.home.HomeParentViewModel", homeParentViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.home.ui.home.HomeViewModel", homeViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.reservation.ManageTableReservationViewModel", manageTableReservationViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.boarding.OtpPasswordViewModel", otpPasswordViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.reservation.ReservationListViewModel", reservationListViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.insights.reviews.ReviewViewModel", reviewViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.rewards.communicationMessage.RewardMessageTemplateViewModel", rewardMessageTemplateViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.rewards.customer.RewardsCustomerViewModel", rewardsCustomerViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.rewards.communicationMessage.RewardsMessageViewModel", rewardsMessageViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.home.ui.voucher.VoucherViewModel", voucherViewModelProvider());
-      mapBuilder.c("com.mellatra.merchantapp.WebViewViewModel", webViewViewModelProvider());
-      return mapBuilder.a();
+      mapBuilder.put("com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel", expertTipsViewModelProvider2());
+      mapBuilder.put("com.mellatra.merchantapp.home.ui.help.HelpViewModel", helpViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.home.HomeParentViewModel", homeParentViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.home.ui.home.HomeViewModel", homeViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.reservation.ManageTableReservationViewModel", manageTableReservationViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.boarding.OtpPasswordViewModel", otpPasswordViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.reservation.ReservationListViewModel", reservationListViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.insights.reviews.ReviewViewModel", reviewViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.rewards.communicationMessage.RewardMessageTemplateViewModel", rewardMessageTemplateViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.rewards.customer.RewardsCustomerViewModel", rewardsCustomerViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.rewards.communicationMessage.RewardsMessageViewModel", rewardsMessageViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.home.ui.voucher.VoucherViewModel", voucherViewModelProvider());
+      mapBuilder.put("com.mellatra.merchantapp.WebViewViewModel", webViewViewModelProvider());
+      return mapBuilder.build();
     }
 
     /**
@@ -814,7 +832,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
      * every xxxViewModel() factory below.
      */
     private AccountViewModel accountViewModel() {
-      return new AccountViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), homeRepository());
+      return new AccountViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), homeRepository());
     }
 
     /**
@@ -822,8 +840,8 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
      * threads race, each may create its own provider and the last write wins. This does no harm,
      * because a provider holds only references and its id, 0 in this case.
      */
-    private n.a.a<AccountViewModel> accountViewModelProvider() {
-      n.a.a<AccountViewModel> local = this.accountViewModelProvider;
+    private Provider<AccountViewModel> accountViewModelProvider() {
+      Provider<AccountViewModel> local = this.accountViewModelProvider;
       if (local == null) {
         // The id 0 must stay in step with case 0 in SwitchingProvider.get(), which calls
         // accountViewModel().
@@ -834,11 +852,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private AddCustomerViewModel addCustomerViewModel() {
-      return new AddCustomerViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), rewardsRepository());
+      return new AddCustomerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), rewardsRepository());
     }
 
-    private n.a.a<AddCustomerViewModel> addCustomerViewModelProvider() {
-      n.a.a<AddCustomerViewModel> local = this.addCustomerViewModelProvider;
+    private Provider<AddCustomerViewModel> addCustomerViewModelProvider() {
+      Provider<AddCustomerViewModel> local = this.addCustomerViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 1);
         this.addCustomerViewModelProvider = local;
@@ -847,11 +865,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private AddEditEventViewModel addEditEventViewModel() {
-      return new AddEditEventViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), eventsRepository());
+      return new AddEditEventViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), eventsRepository());
     }
 
-    private n.a.a<AddEditEventViewModel> addEditEventViewModelProvider() {
-      n.a.a<AddEditEventViewModel> local = this.addEditEventViewModelProvider;
+    private Provider<AddEditEventViewModel> addEditEventViewModelProvider() {
+      Provider<AddEditEventViewModel> local = this.addEditEventViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 2);
         this.addEditEventViewModelProvider = local;
@@ -860,11 +878,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private BoardingViewModel boardingViewModel() {
-      return new BoardingViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), boardingRepository());
+      return new BoardingViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), boardingRepository());
     }
 
-    private n.a.a<BoardingViewModel> boardingViewModelProvider() {
-      n.a.a<BoardingViewModel> local = this.boardingViewModelProvider;
+    private Provider<BoardingViewModel> boardingViewModelProvider() {
+      Provider<BoardingViewModel> local = this.boardingViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 3);
         this.boardingViewModelProvider = local;
@@ -873,11 +891,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private CustomerVisitsViewModel customerVisitsViewModel() {
-      return new CustomerVisitsViewModel(rewardsRepository(), k.b.b.c.d.c.a(singletonC.applicationContextModule));
+      return new CustomerVisitsViewModel(rewardsRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
     }
 
-    private n.a.a<CustomerVisitsViewModel> customerVisitsViewModelProvider() {
-      n.a.a<CustomerVisitsViewModel> local = this.customerVisitsViewModelProvider;
+    private Provider<CustomerVisitsViewModel> customerVisitsViewModelProvider() {
+      Provider<CustomerVisitsViewModel> local = this.customerVisitsViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 4);
         this.customerVisitsViewModelProvider = local;
@@ -886,11 +904,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private DealControlMoreInfoViewModel dealControlMoreInfoViewModel() {
-      return new DealControlMoreInfoViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), dealControlRepository());
+      return new DealControlMoreInfoViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), dealControlRepository());
     }
 
-    private n.a.a<DealControlMoreInfoViewModel> dealControlMoreInfoViewModelProvider() {
-      n.a.a<DealControlMoreInfoViewModel> local = this.dealControlMoreInfoViewModelProvider;
+    private Provider<DealControlMoreInfoViewModel> dealControlMoreInfoViewModelProvider() {
+      Provider<DealControlMoreInfoViewModel> local = this.dealControlMoreInfoViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 5);
         this.dealControlMoreInfoViewModelProvider = local;
@@ -899,11 +917,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private DealControlViewModel dealControlViewModel() {
-      return new DealControlViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), dealControlRepository());
+      return new DealControlViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), dealControlRepository());
     }
 
-    private n.a.a<DealControlViewModel> dealControlViewModelProvider() {
-      n.a.a<DealControlViewModel> local = this.dealControlViewModelProvider;
+    private Provider<DealControlViewModel> dealControlViewModelProvider() {
+      Provider<DealControlViewModel> local = this.dealControlViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 6);
         this.dealControlViewModelProvider = local;
@@ -912,11 +930,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private EventListViewModel eventListViewModel() {
-      return new EventListViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), eventsRepository());
+      return new EventListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), eventsRepository());
     }
 
-    private n.a.a<EventListViewModel> eventListViewModelProvider() {
-      n.a.a<EventListViewModel> local = this.eventListViewModelProvider;
+    private Provider<EventListViewModel> eventListViewModelProvider() {
+      Provider<EventListViewModel> local = this.eventListViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 7);
         this.eventListViewModelProvider = local;
@@ -925,11 +943,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private ExpertTipsViewModel expertTipsViewModel() {
-      return new ExpertTipsViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), expertTipsRepository());
+      return new ExpertTipsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), expertTipsRepository());
     }
 
-    private n.a.a<ExpertTipsViewModel> expertTipsViewModelProvider() {
-      n.a.a<ExpertTipsViewModel> local = this.expertTipsViewModelProvider;
+    private Provider<ExpertTipsViewModel> expertTipsViewModelProvider() {
+      Provider<ExpertTipsViewModel> local = this.expertTipsViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 8);
         this.expertTipsViewModelProvider = local;
@@ -938,11 +956,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel expertTipsViewModel2() {
-      return new com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), expertTipsRepository());
+      return new com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), expertTipsRepository());
     }
 
-    private n.a.a<com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel> expertTipsViewModelProvider2() {
-      n.a.a<com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel> local = this.expertTipsViewModelProvider2;
+    private Provider<com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel> expertTipsViewModelProvider2() {
+      Provider<com.mellatra.merchantapp.home.ui.expertTips.ExpertTipsViewModel> local = this.expertTipsViewModelProvider2;
       if (local == null) {
         // The id 9 pairs with expertTipsViewModel2(), the home.ui.expertTips class. Do not confuse
         // it with id 8.
@@ -953,11 +971,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private HelpViewModel helpViewModel() {
-      return new HelpViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), homeRepository());
+      return new HelpViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), homeRepository());
     }
 
-    private n.a.a<HelpViewModel> helpViewModelProvider() {
-      n.a.a<HelpViewModel> local = this.helpViewModelProvider;
+    private Provider<HelpViewModel> helpViewModelProvider() {
+      Provider<HelpViewModel> local = this.helpViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 10);
         this.helpViewModelProvider = local;
@@ -966,11 +984,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private HomeParentViewModel homeParentViewModel() {
-      return new HomeParentViewModel(homeRepository(), k.b.b.c.d.c.a(singletonC.applicationContextModule));
+      return new HomeParentViewModel(homeRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
     }
 
-    private n.a.a<HomeParentViewModel> homeParentViewModelProvider() {
-      n.a.a<HomeParentViewModel> local = this.homeParentViewModelProvider;
+    private Provider<HomeParentViewModel> homeParentViewModelProvider() {
+      Provider<HomeParentViewModel> local = this.homeParentViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 11);
         this.homeParentViewModelProvider = local;
@@ -979,11 +997,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private HomeViewModel homeViewModel() {
-      return new HomeViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), homeRepository());
+      return new HomeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), homeRepository());
     }
 
-    private n.a.a<HomeViewModel> homeViewModelProvider() {
-      n.a.a<HomeViewModel> local = this.homeViewModelProvider;
+    private Provider<HomeViewModel> homeViewModelProvider() {
+      Provider<HomeViewModel> local = this.homeViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 12);
         this.homeViewModelProvider = local;
@@ -992,11 +1010,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private ManageTableReservationViewModel manageTableReservationViewModel() {
-      return new ManageTableReservationViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), reservationRepository());
+      return new ManageTableReservationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), reservationRepository());
     }
 
-    private n.a.a<ManageTableReservationViewModel> manageTableReservationViewModelProvider() {
-      n.a.a<ManageTableReservationViewModel> local = this.manageTableReservationViewModelProvider;
+    private Provider<ManageTableReservationViewModel> manageTableReservationViewModelProvider() {
+      Provider<ManageTableReservationViewModel> local = this.manageTableReservationViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 13);
         this.manageTableReservationViewModelProvider = local;
@@ -1005,11 +1023,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private OtpPasswordViewModel otpPasswordViewModel() {
-      return new OtpPasswordViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), boardingRepository());
+      return new OtpPasswordViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), boardingRepository());
     }
 
-    private n.a.a<OtpPasswordViewModel> otpPasswordViewModelProvider() {
-      n.a.a<OtpPasswordViewModel> local = this.otpPasswordViewModelProvider;
+    private Provider<OtpPasswordViewModel> otpPasswordViewModelProvider() {
+      Provider<OtpPasswordViewModel> local = this.otpPasswordViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 14);
         this.otpPasswordViewModelProvider = local;
@@ -1018,11 +1036,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private ReservationListViewModel reservationListViewModel() {
-      return new ReservationListViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), reservationRepository());
+      return new ReservationListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), reservationRepository());
     }
 
-    private n.a.a<ReservationListViewModel> reservationListViewModelProvider() {
-      n.a.a<ReservationListViewModel> local = this.reservationListViewModelProvider;
+    private Provider<ReservationListViewModel> reservationListViewModelProvider() {
+      Provider<ReservationListViewModel> local = this.reservationListViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 15);
         this.reservationListViewModelProvider = local;
@@ -1031,11 +1049,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private ReviewViewModel reviewViewModel() {
-      return new ReviewViewModel(rewardsRepository(), k.b.b.c.d.c.a(singletonC.applicationContextModule));
+      return new ReviewViewModel(rewardsRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
     }
 
-    private n.a.a<ReviewViewModel> reviewViewModelProvider() {
-      n.a.a<ReviewViewModel> local = this.reviewViewModelProvider;
+    private Provider<ReviewViewModel> reviewViewModelProvider() {
+      Provider<ReviewViewModel> local = this.reviewViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 16);
         this.reviewViewModelProvider = local;
@@ -1046,11 +1064,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     private RewardMessageTemplateViewModel rewardMessageTemplateViewModel() {
       // This is the only view model here that takes two repositories, rewards and events. The
       // order of the arguments follows its constructor.
-      return new RewardMessageTemplateViewModel(rewardsRepository(), k.b.b.c.d.c.a(singletonC.applicationContextModule), eventsRepository());
+      return new RewardMessageTemplateViewModel(rewardsRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), eventsRepository());
     }
 
-    private n.a.a<RewardMessageTemplateViewModel> rewardMessageTemplateViewModelProvider() {
-      n.a.a<RewardMessageTemplateViewModel> local = this.rewardMessageTemplateViewModelProvider;
+    private Provider<RewardMessageTemplateViewModel> rewardMessageTemplateViewModelProvider() {
+      Provider<RewardMessageTemplateViewModel> local = this.rewardMessageTemplateViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 17);
         this.rewardMessageTemplateViewModelProvider = local;
@@ -1059,11 +1077,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private RewardsCustomerViewModel rewardsCustomerViewModel() {
-      return new RewardsCustomerViewModel(rewardsRepository(), k.b.b.c.d.c.a(singletonC.applicationContextModule));
+      return new RewardsCustomerViewModel(rewardsRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
     }
 
-    private n.a.a<RewardsCustomerViewModel> rewardsCustomerViewModelProvider() {
-      n.a.a<RewardsCustomerViewModel> local = this.rewardsCustomerViewModelProvider;
+    private Provider<RewardsCustomerViewModel> rewardsCustomerViewModelProvider() {
+      Provider<RewardsCustomerViewModel> local = this.rewardsCustomerViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 18);
         this.rewardsCustomerViewModelProvider = local;
@@ -1072,11 +1090,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private RewardsMessageViewModel rewardsMessageViewModel() {
-      return new RewardsMessageViewModel(rewardsRepository(), k.b.b.c.d.c.a(singletonC.applicationContextModule));
+      return new RewardsMessageViewModel(rewardsRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
     }
 
-    private n.a.a<RewardsMessageViewModel> rewardsMessageViewModelProvider() {
-      n.a.a<RewardsMessageViewModel> local = this.rewardsMessageViewModelProvider;
+    private Provider<RewardsMessageViewModel> rewardsMessageViewModelProvider() {
+      Provider<RewardsMessageViewModel> local = this.rewardsMessageViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 19);
         this.rewardsMessageViewModelProvider = local;
@@ -1085,11 +1103,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private VoucherViewModel voucherViewModel() {
-      return new VoucherViewModel(homeRepository(), k.b.b.c.d.c.a(singletonC.applicationContextModule));
+      return new VoucherViewModel(homeRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
     }
 
-    private n.a.a<VoucherViewModel> voucherViewModelProvider() {
-      n.a.a<VoucherViewModel> local = this.voucherViewModelProvider;
+    private Provider<VoucherViewModel> voucherViewModelProvider() {
+      Provider<VoucherViewModel> local = this.voucherViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 20);
         this.voucherViewModelProvider = local;
@@ -1098,11 +1116,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private WebViewViewModel webViewViewModel() {
-      return new WebViewViewModel(k.b.b.c.d.c.a(singletonC.applicationContextModule), webViewRepository());
+      return new WebViewViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), webViewRepository());
     }
 
-    private n.a.a<WebViewViewModel> webViewViewModelProvider() {
-      n.a.a<WebViewViewModel> local = this.webViewViewModelProvider;
+    private Provider<WebViewViewModel> webViewViewModelProvider() {
+      Provider<WebViewViewModel> local = this.webViewViewModelProvider;
       if (local == null) {
         local = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 21);
         this.webViewViewModelProvider = local;
@@ -1116,11 +1134,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
      * context, while those built on requestBuilder do not.
      */
     private BoardingRepository boardingRepository() {
-      return new BoardingRepository(singletonC.requestBuilderV2(), k.b.b.c.d.c.a(singletonC.applicationContextModule));
+      return new BoardingRepository(singletonC.requestBuilderV2(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
     }
 
     private DealControlRepository dealControlRepository() {
-      return new DealControlRepository(singletonC.requestBuilderV2(), k.b.b.c.d.c.a(singletonC.applicationContextModule));
+      return new DealControlRepository(singletonC.requestBuilderV2(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
     }
 
     /**
@@ -1136,7 +1154,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private HomeRepository homeRepository() {
-      return new HomeRepository(singletonC.requestBuilderV2(), k.b.b.c.d.c.a(singletonC.applicationContextModule));
+      return new HomeRepository(singletonC.requestBuilderV2(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
     }
 
     private ReservationRepository reservationRepository() {
@@ -1148,7 +1166,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
     }
 
     private WebViewRepository webViewRepository() {
-      return new WebViewRepository(singletonC.requestBuilderV2(), k.b.b.c.d.c.a(singletonC.applicationContextModule));
+      return new WebViewRepository(singletonC.requestBuilderV2(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
     }
 
     /**
@@ -1156,7 +1174,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
      * to build. The ids 0 to 21 must match the cases in get() exactly. A provider created with an
      * id that has no case throws AssertionError on its first get(), not when it is constructed.
      */
-    private static final class SwitchingProvider<T> implements n.a.a<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final DaggerAppBaseApplication_HiltComponents_SingletonC singletonC;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1274,24 +1292,24 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
      * afterwards. The field is volatile because the double-checked read in lifecycle() happens
      * outside the lock.
      */
-    private volatile Object lifecycle = new k.c.d();
+    private volatile Object lifecycle = new MemoizedSentinel();
 
     private ActivityRetainedCImpl(DaggerAppBaseApplication_HiltComponents_SingletonC singletonC) {
       this.singletonC = singletonC;
     }
 
     @Override
-    public k.b.b.c.b.a activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // Activity components made here share this retained component, and through it they share the
       // same lifecycle.
       return new ActivityCBuilder(singletonC, activityRetainedCImpl);
     }
 
     @Override
-    public k.b.b.a getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // The cast holds only after lifecycle() has replaced the placeholder. Calling lifecycle()
       // first ensures this method never returns the placeholder itself.
-      return ((k.b.b.a) (lifecycle()));
+      return ((ActivityRetainedLifecycle) (lifecycle()));
     }
 
     // Double-checked lazy creation of the retained lifecycle.
@@ -1301,7 +1319,7 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
       // the lifecycle has not been built yet. Once the real value replaces it, this test is false
       // and later calls return without taking the lock. Storing any other k.c.d instance here
       // would make every call rebuild the lifecycle.
-      if (local instanceof k.c.d) {
+      if (local instanceof MemoizedSentinel) {
         // The lock is the placeholder object itself, not this component. Every thread that sees
         // the placeholder locks the same object, so only one of them can build the lifecycle.
         synchronized (local) {
@@ -1309,11 +1327,11 @@ public final class DaggerAppBaseApplication_HiltComponents_SingletonC extends Ap
           // placeholder after the first check. Without this second read, two threads could each
           // build and publish a different lifecycle.
           local = lifecycle;
-          if (local instanceof k.c.d) {
-            local = dagger.hilt.android.internal.managers.c.a();
+          if (local instanceof MemoizedSentinel) {
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             // This runs before the field is written, so it acts on the placeholder while the
             // placeholder is still stored. Keep this order if the step is ever moved.
-            k.c.b.b(lifecycle, local);
+            DoubleCheck.reentrantCheck(lifecycle, local);
             // The field is volatile, so a thread that reads it outside the lock sees the fully
             // built lifecycle and not a partly built one.
             lifecycle = local;

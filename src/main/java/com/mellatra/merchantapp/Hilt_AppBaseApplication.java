@@ -2,27 +2,27 @@ package com.mellatra.merchantapp;
 
 import android.app.Application;
 
-import dagger.hilt.android.internal.managers.d;
-import dagger.hilt.android.internal.managers.e;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import k.b.b.c.d.a;
-import k.b.c.b;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Builds the singleton component lazily through the manager, on first request.
  */
 abstract class Hilt_AppBaseApplication extends Application
-        implements b {
-    private final d componentManager = new d(new e() {
+        implements GeneratedComponentManagerHolder {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         public Object get() {
             // The component is bound to this Application as its context module.
             return DaggerAppBaseApplication_HiltComponents_SingletonC.builder()
-                    .applicationContextModule(new a(Hilt_AppBaseApplication.this))
+                    .applicationContextModule(new ApplicationContextModule(Hilt_AppBaseApplication.this))
                             .build();
             }
     });
 
-    public b componentManager() {
+    public ApplicationComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -35,11 +35,11 @@ abstract class Hilt_AppBaseApplication extends Application
      * runs.
      */
     public void onCreate() {
-        ((AppBaseApplication_GeneratedInjector)generatedComponent()).injectAppBaseApplication((AppBaseApplication) k.b.c.d.a(this));
+        ((AppBaseApplication_GeneratedInjector)generatedComponent()).injectAppBaseApplication((AppBaseApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         super.onCreate();
     }
 
-    public final d getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return this.componentManager;
     }
 }

@@ -23,7 +23,7 @@ public class CenterCropStrategy extends PreviewScalingStrategy {
     if (previewSize.width <= 0 || previewSize.height <= 0) {
       return 0f;
     }
-    Size scaled = previewSize.scaleTo(desiredSize);
+    Size scaled = previewSize.scaleCrop(desiredSize);
     float scaleX = scaled.width * 1.0f / previewSize.width;
 
     // A ratio above one means the preview must be enlarged, so it is mapped below one; for example
@@ -41,7 +41,7 @@ public class CenterCropStrategy extends PreviewScalingStrategy {
 
   @Override public Rect getPreviewFramingRect(Size previewSize, Size frameSize) {
     // Scale preview to frame size
-    Size scaledPreview = previewSize.scaleTo(frameSize);
+    Size scaledPreview = previewSize.scaleCrop(frameSize);
     Log.i(TAG, "Preview: " + previewSize +
         "; Scaled: " + scaledPreview +
         "; Want: " + frameSize);

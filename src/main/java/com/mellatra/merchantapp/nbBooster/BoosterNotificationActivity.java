@@ -2,6 +2,7 @@ package com.mellatra.merchantapp.nbBooster;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -34,8 +35,9 @@ public class BoosterNotificationActivity extends AppBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBoosterNotificationBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(R.layout.activity_booster_notification);
+        // The layout sits inside the base layout's main_layout, which also holds the progress bar.
+        binding = ActivityBoosterNotificationBinding.bind(((ViewGroup) getMainLayout()).getChildAt(0));
         response = getIntent().getParcelableExtra("boosterNotificationResponse");
         optionCreationRequest = getIntent().getParcelableExtra("boosterOptionCreationRequest");
         initUi();
