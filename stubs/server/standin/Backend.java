@@ -142,7 +142,7 @@ public final class Backend extends Dispatcher {
     final Map<String, byte[]> images = new LinkedHashMap<>();
     public final List<String> log = new CopyOnWriteArrayList<>();
     public final java.util.Set<String> sessions = java.util.concurrent.ConcurrentHashMap.newKeySet();
-    MockWebServer https, http;
+    public MockWebServer https, http;
 
     public Backend(JsonObject seed) {
         this.db = seed;
@@ -172,7 +172,8 @@ public final class Backend extends Dispatcher {
                 call.match = e.getKey().matcher(call.path);
                 if (!call.match.matches()) continue;
                 if (needsSession(call) && call.session() == null) throw new Status(401, error("E401", "Your session has ended. Please log in again."));
-                MockResponse r = json(200, e.getValue().handle(call));
+                Object answer = e.getValue().handle(call);
+                MockResponse r = answer instanceof MockResponse ? (MockResponse) answer : json(200, answer);
                 if (call.setCookie != null) r.addHeader("Set-Cookie", call.setCookie);
                 return r;
             }
@@ -190,7 +191,7 @@ public final class Backend extends Dispatcher {
     boolean needsSession(Call c) {
         return !PUBLIC.matcher(c.path).matches() && !"api.merchant-portal.example".equals(c.url.host());
     }
-    static final Pattern PUBLIC = Pattern.compile("config|login/initiate|login/validate|v2/login/validate|update/4_0_0|user/device|logout|notification/track");
+    static final Pattern PUBLIC = Pattern.compile("ping|config|login/initiate|login/validate|v2/login/validate|update/4_0_0|user/device|logout|notification/track|resource|tnc/.*");
 
     /** Opens a session (as sign-in does) and returns its token, the value of the authToken cookie. */
     public String openSession() {
@@ -217,7 +218,7 @@ public final class Backend extends Dispatcher {
     public static Status fail(String message) { return new Status(400, error("E400", message)); }
 
     /** Images: what the app uploaded, else a plain square in a colour drawn from the path. */
-    MockResponse image(String path) {
+    public MockResponse image(String path) {
         byte[] bytes = images.get(path);
         if (bytes == null) bytes = Placeholder.png(path);
         Buffer b = new Buffer().write(bytes);

@@ -19,9 +19,17 @@ final class Dates {
      *  "#-1d 13:05|dd MMM, hh:mm a" = that moment as text in the given pattern. */
     static final Pattern REL = Pattern.compile("([@#])(-?\\d+)([dm])(?: (\\d\\d):(\\d\\d))?(?:\\|(.*))?");
 
+    /** In a key, "#1d|yyyy-MM-dd" is tomorrow's date in that pattern. */
+    static final Pattern IN_KEY = Pattern.compile("#(-?\\d+)d\\|([A-Za-z-]+)");
+
     static void resolve(JsonElement e) {
         if (e.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> f : ((JsonObject) e).entrySet()) {
+            JsonObject o = (JsonObject) e;
+            for (String k : new java.util.ArrayList<>(o.keySet())) {
+                Matcher m = IN_KEY.matcher(k);
+                if (m.find()) o.add(m.replaceAll(r -> fmt(day(Integer.parseInt(r.group(1)), 0, 0), r.group(2))), o.remove(k));
+            }
+            for (Map.Entry<String, JsonElement> f : o.entrySet()) {
                 JsonElement v = convert(f.getValue());
                 if (v != null) f.setValue(v); else resolve(f.getValue());
             }

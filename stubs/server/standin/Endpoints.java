@@ -5,5 +5,11 @@ package standin;
 final class Endpoints {
     static void register(Backend b) {
         Start.register(b);
+        Bookings.register(b);
+        Home.register(b);
+        Vouchers.register(b);
+        Loyalty.register(b);
+        Listing.register(b);
+        Growth.register(b);
     }
 }

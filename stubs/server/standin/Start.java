@@ -39,7 +39,7 @@ final class Start {
         });
         b.on("GET", "logout", c -> { String t = c.session(); if (t != null) b.sessions.remove(t); return o(); });
         b.on("GET", "user/v2/detail", c -> userDetail(b, c.session()));
-        b.on("GET", "user/jid", c -> o("jid", s(acc, "userId") + "@chat.merchant.example", "password", s(acc, "chatPassword")));
+        b.on("GET", "user/jid", c -> o("jid", s(acc.getAsJsonObject("user"), "userId") + "@chat.merchant.example", "password", s(acc, "chatPassword")));
 
         b.on("GET", "v2/account/merchants", c -> o("merchants", b.arr("merchants")));
         b.on("GET", "home/menu", c -> {

@@ -39,7 +39,7 @@ class ExpertTipsActivity : Hilt_ExpertTipsActivity(), Injectable {
         setContentViewWithDrawer(com.mellatra.merchantapp.R.layout.activity_expert_tips,"HOME")
         // The binding is bound from the swipe container inside the drawer layout set just above,
         // so it must follow setContentViewWithDrawer.
-        binding = ActivityExpertTipsBinding.bind(findViewById<View>(com.mellatra.merchantapp.R.id.swipeContainer)!!)
+        binding = ActivityExpertTipsBinding.bind(findViewById<View>(com.mellatra.merchantapp.R.id.swipeContainer))
         // Deeplink params are set before the first fetch so the initial request can use them.
         viewModel.deeplinkParams = intent.getDeeplinkParams()
         recommendationAdapter = ExpertTipsListAdapter(viewModel)
@@ -91,8 +91,8 @@ class ExpertTipsActivity : Hilt_ExpertTipsActivity(), Injectable {
         }
         // The observed value is ignored; any emission swaps the list for the empty-state group.
         viewModel.showEmptyState.observe(this){
-            findViewById<RecyclerView>(R.id.recommendationList)!!.hide()
-            findViewById<Group>(R.id.emptyGroup)!!.show()
+            findViewById<RecyclerView>(R.id.recommendation_list).hide()
+            findViewById<Group>(R.id.empty_group).show()
         }
         viewModel.stopRefresh.observe(this) {
             binding.swipeContainer.isRefreshing = false
@@ -113,9 +113,9 @@ class ExpertTipsActivity : Hilt_ExpertTipsActivity(), Injectable {
         viewModel.recommendationList.observe(this) {
             // The empty group is hidden only when a non-empty list arrives while it is showing, so
             // later pages do not toggle visibility again.
-            if((it.isNotEmpty()) && findViewById<Group>(R.id.emptyGroup)!!.visibility == View.VISIBLE) {
-                findViewById<Group>(R.id.emptyGroup)!!.hide()
-                findViewById<RecyclerView>(R.id.recommendationList)!!.show()
+            if((it.isNotEmpty()) && findViewById<Group>(R.id.empty_group).visibility == View.VISIBLE) {
+                findViewById<Group>(R.id.empty_group).hide()
+                findViewById<RecyclerView>(R.id.recommendation_list).show()
             }
             recommendationAdapter?.submitList(it)
         }

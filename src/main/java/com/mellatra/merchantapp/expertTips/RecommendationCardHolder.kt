@@ -57,20 +57,20 @@ class RecommendationCardHolder(
     private fun setDisplayStatus(view: View, model: StatusTextModel) {
         val statusIcon = model.icon
         ImageUtil.setImageIcon(statusIcon, view.findViewById<ImageView>(R.id.statusIcon), null, 0)
-        view.findViewById<NB_TextView>(R.id.statusText)!!.applyText(model.title)
+        view.findViewById<NB_TextView>(R.id.statusText).applyText(model.title)
         // Color.parseColor throws IllegalArgumentException on a malformed color string, so
         // textColor and bgColor must be valid color strings.
         model.textColor?.let { textColor ->
-            view.findViewById<NB_TextView>(R.id.statusText)!!
+            view.findViewById<NB_TextView>(R.id.statusText)
                 .setTextColor(Color.parseColor(textColor))
         }
 
         model.bgColor?.let { bgColor ->
             val shape: GradientDrawable? =
-                view.findViewById<ConstraintLayout>(R.id.statusLayout)!!.background.mutate() as? GradientDrawable
+                view.findViewById<ConstraintLayout>(R.id.statusLayout).background.mutate() as? GradientDrawable
             shape?.setColor(Color.parseColor(bgColor))
         }
-        val viewGroup = view.findViewById<ConstraintLayout>(R.id.statusLayout)!!
+        val viewGroup = view.findViewById<ConstraintLayout>(R.id.statusLayout)
         // Each padding side falls back to the view's current padding when the model leaves it
         // null, so a partial padding spec changes only the sides given.
         val paddingLeft = model.padding?.paddingLeft?.toPx() ?: viewGroup.paddingLeft

@@ -100,9 +100,9 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home_v2)
 
-        homePaddingBottom = findViewById<ViewPager2>(R.id.homeViewPager)!!.paddingBottom
+        homePaddingBottom = findViewById<ViewPager2>(R.id.home_view_pager).paddingBottom
         // Original padding and margin are captured before the keyboard listener changes them.
-        homeMarginBottom = (findViewById<ViewPager2>(R.id.homeViewPager)!!.layoutParams as? CoordinatorLayout.LayoutParams)?.bottomMargin
+        homeMarginBottom = (findViewById<ViewPager2>(R.id.home_view_pager).layoutParams as? CoordinatorLayout.LayoutParams)?.bottomMargin
 
         binding = ActivityHomeV2Binding.bind(findViewById(R.id.container_home_main))
 
@@ -204,7 +204,7 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
             }
 
             // The FAB shows its checked drawable only while the FAB page is selected.
-            this@HomeV2Activity.findViewById<ViewPager2>(R.id.homeViewPager)!!.registerOnPageChangeCallback(object :
+            this@HomeV2Activity.findViewById<ViewPager2>(R.id.home_view_pager).registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -296,9 +296,9 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
                     val menuLoc_0: IntArray = IntArray(2)
                     val menuLoc_1: IntArray = IntArray(2)
                     val menuLoc_2: IntArray = IntArray(2)
-                    view.findViewById<View>(response.menuItems[0].destinationType.id)!!.getLocationInWindow(menuLoc_0)
-                    view.findViewById<View>(response.menuItems[1].destinationType.id)!!.getLocationInWindow(menuLoc_1)
-                    view.findViewById<View>(response.menuItems[2].destinationType.id)!!.getLocationInWindow(menuLoc_2)
+                    view.findViewById<View>(response.menuItems[0].destinationType.id).getLocationInWindow(menuLoc_0)
+                    view.findViewById<View>(response.menuItems[1].destinationType.id).getLocationInWindow(menuLoc_1)
+                    view.findViewById<View>(response.menuItems[2].destinationType.id).getLocationInWindow(menuLoc_2)
 
                 val arrowParams = coachMarkLayoutBinding.arrowHead.layoutParams as? ConstraintLayout.LayoutParams
                 // The arrow points midway between the first two tabs, offset by toPx(7). Reading
@@ -349,7 +349,7 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
                     } else {
                         coachMarkLayoutBinding.nextCTA.show()
                     }
-                    view.findViewById<View>(menuItem.destinationType.id)!!.getLocationInWindow(anchorLoc)
+                    view.findViewById<View>(menuItem.destinationType.id).getLocationInWindow(anchorLoc)
                     val arrowParams = coachMarkLayoutBinding.arrowHead.layoutParams as? ConstraintLayout.LayoutParams
                     arrowParams?.marginStart = anchorLoc[0] + toPx(7)
                     coachMarkLayoutBinding.arrowHead.layoutParams = arrowParams
@@ -574,7 +574,7 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
         intent?.data?.host?.let { deeplinkHost ->
             val menuItem = response.menuItems.firstOrNull { it.destinationType.deeplinkHost == deeplinkHost } ?: return@let
             val index = response.menuItems.indexOfFirst { it == menuItem }
-            findViewById<ViewPager2>(R.id.homeViewPager)!!.currentItem = index
+            findViewById<ViewPager2>(R.id.home_view_pager).currentItem = index
             binding.navView.menu.getItem(index).isChecked = true
         }
     }

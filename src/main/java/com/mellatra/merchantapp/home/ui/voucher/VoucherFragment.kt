@@ -119,7 +119,7 @@ class VoucherFragment : Hilt_VoucherFragment() {
             },
             null
         )
-        binding = VoucherFragmentBinding.bind(view.findViewById<View>(R.id.voucher_scroll_root)!!)
+        binding = VoucherFragmentBinding.bind(view.findViewById(R.id.voucher_scroll_root))
         setupObservers()
         setCurrentChildView(binding.root)
         // First attempt passes false so a missing merchant does not open the selector from view

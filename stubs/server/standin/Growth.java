@@ -1,0 +1,257 @@
+/* Backend stand-in: growth tools (nbBOOSTER campaigns, nbTARGET cashback targets, deal control), insights (dashboard, nearby
+ * customers, ratings, reviews, metric help, deal performance) and the contract. */
+package standin;
+
+import static standin.Backend.*;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+
+final class Growth {
+    static void register(Backend b) {
+        // ---- nbBOOSTER: one live campaign per outlet at a time
+        b.on("GET", "customers/nearby", c -> nearby(b, c.mid()));
+        b.on("GET", "insight/customers/nearby", c -> nearby(b, c.mid()));
+        b.on("GET", "v2/option/creation", c -> {
+            boolean history = !of(b.arr("boosterCampaigns"), c.mid()).isEmpty();
+            for (JsonObject camp : of(b.arr("boosterCampaigns"), c.mid()))
+                if ("LIVE".equals(s(camp, "status"))) {
+                    JsonObject e = error("mercl001", "A campaign is already running: <b>" + s(camp, "title") + "</b>. You can start a new one when it ends.");
+                    e.add("params", o("isHistoryAvailable", true));
+                    throw new Status(400, e);
+                }
+            JsonObject data = b.obj("boosterOptions").deepCopy();
+            data.addProperty("isHistoryAvailable", history);
+            data.addProperty("selectedValidityIndex", -1);
+            return data;
+        });
+        b.on("POST", "booster/notification/messages", c -> {
+            List<String> names = productNames(c.json());
+            if (names.isEmpty()) throw fail("Choose at least one item to promote");
+            String outlet = s(find(b.arr("merchants"), "merchantId", "" + c.mid()), "name"), what = String.join(", ", names);
+            return o("title", "Pick a notification", "messages", a(what + " at " + outlet + " for just \u20b9" + s(c.json(), "msp") + "! Offer ends soon.",
+                            "Hungry? " + what + " is waiting for you at " + outlet + ".", "Today only: " + what + " at a special price at " + outlet),
+                    "extraInfo", "Sent to " + l(nearby(b, c.mid()), "count") + " customers near your outlet", "contractLink", b.obj("boosterOptions").get("contractLink"));
+        });
+        b.on("POST", "v2/option/creation", c -> {
+            JsonObject in = c.json();
+            if (productNames(in).isEmpty()) throw fail("Choose at least one item to promote");
+            if (s(in, "msp") == null || s(in, "mrp") == null) throw fail("Enter the price of the offer");
+            for (JsonObject camp : of(b.arr("boosterCampaigns"), c.mid())) if ("LIVE".equals(s(camp, "status"))) throw fail("A campaign is already running");
+            long hours = Math.max(1, l(in, "validity"));
+            b.arr("boosterCampaigns").add(o("optionId", "OPT" + b.nextId(), "mid", c.mid(), "status", "LIVE", "title", s(in, "title") == null ? String.join(", ", productNames(in)) : s(in, "title"),
+                    "mrp", in.get("mrp"), "msp", in.get("msp"), "qty", in.get("qty"), "notification", in.get("notificationTitle"), "sent", l(nearby(b, c.mid()), "count"), "sold", 0,
+                    "startedAt", System.currentTimeMillis(), "endsAt", System.currentTimeMillis() + hours * 3600000L));
+            return o("message", "Your campaign is live");
+        });
+
+        // ---- nbTARGET: a cashback for each customer group, saved as key/value pairs
+        b.on("GET", "targeting", c -> {
+            JsonObject t = b.obj("targeting").getAsJsonObject("screen").deepCopy();
+            JsonObject saved = b.obj("targeting").getAsJsonObject("saved");
+            for (JsonObject slot : objects(t.getAsJsonArray("targets")))
+                if (saved.has(s(slot, "key"))) { JsonObject sv = saved.getAsJsonObject(s(slot, "key")); slot.add("cashback", sv.get("value")); slot.addProperty("isDisabled", !b(sv, "isActive")); }
+            return t;
+        });
+        b.on("POST", "targeting", c -> {
+            JsonObject saved = b.obj("targeting").getAsJsonObject("saved");
+            for (JsonObject slot : objects(c.json().getAsJsonArray("targeting"))) {
+                JsonObject def = find(b.obj("targeting").getAsJsonObject("screen").getAsJsonArray("targets"), "key", s(slot, "key"));
+                if (def == null) throw fail("Unknown customer group " + s(slot, "key"));
+                int v = (int) Double.parseDouble(s(slot, "value"));
+                if (b(slot, "isActive") && (v < l(def, "minCashback") || v > l(def, "maxCashback")))
+                    throw fail(s(def, "title") + ": cashback must be between " + l(def, "minCashback") + "% and " + l(def, "maxCashback") + "%");
+                saved.add(s(slot, "key"), o("value", v, "isActive", b(slot, "isActive")));
+            }
+            return o();
+        });
+        b.on("GET", "target/summary", c -> targetSummary(b));
+
+        // ---- deal control: the outlet's deals by tab; start/stop selling moves a deal between the tabs
+        b.on("GET", "offers/all", c -> {
+            String tab = c.q("selectedTabKey", "SELLING");
+            JsonObject data = new JsonObject();
+            JsonArray filters = new JsonArray();
+            for (String[] f : new String[][]{{"SELLING", "Selling"}, {"NOT_SELLING", "Not selling"}}) {
+                JsonArray list = new JsonArray();
+                for (JsonObject d : of(b.arr("deals"), c.mid())) if (b(d, "isActive") == f[0].equals("SELLING")) list.add(dealView(d));
+                data.add(f[0], list);
+                filters.add(o("key", f[0], "label", f[1] + " (" + list.size() + ")", "isSelected", f[0].equals(tab),
+                        "emptyState", o("title", f[0].equals("SELLING") ? "No deal is selling" : "All your deals are selling", "subTitle", "Deals you stop selling show here", "icon", o("name", "not_found"))));
+            }
+            return o("filters", filters, "data", data, "headerTitle", "Deal control",
+                    "addOfferCta", o("title", "Create an offer", "ctaType", "PRIMARY_LARGE", "action", o("deepLink", "nbbusiness://nbpay_create_offer")));
+        });
+        b.on("PUT", "offers/startOrStopselling", c -> {
+            JsonObject d = need(b.arr("deals"), "offerId", c.str("offerId"), "Deal");
+            boolean on = b(c.json(), "isActive");
+            d.addProperty("isActive", on);
+            return o("status", o("title", on ? "Selling again" : "Stopped selling", "subTitle", s(d, "title") + (on ? " is live again" : " is no longer sold"),
+                    "titleColor", on ? "#2e7d32" : "#c62828", "bgColor", on ? "#e8f5e9" : "#fdecea", "borderColor", on ? "#a5d6a7" : "#ef9a9a"));
+        });
+
+        // ---- insights
+        b.on("GET", "v2/insight", c -> insight(b, c));
+        b.on("GET", "v2/insight/metrics/description", c -> b.obj("metricHelp"));
+        b.on("GET", "ratings/detail", c -> {
+            JsonArray stats = a(o("comment", "What customers liked", "isHeader", true, "isPositive", true));
+            for (JsonObject r : objects(b.arr("ratingComments"))) if (b(r, "isPositive")) stats.add(r);
+            stats.add(o("comment", "What customers did not like", "isHeader", true, "isPositive", false));
+            for (JsonObject r : objects(b.arr("ratingComments"))) if (!b(r, "isPositive")) stats.add(r);
+            return o("stats", stats);
+        });
+        b.on("GET", "reviews/detail", c -> reviews(b, c));
+        b.on("GET", "insight/deals/performance", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : of(b.arr("deals"), c.ql("merchantIdentifier", c.mid())))
+                out.add(o("title", d.get("title"), "value1", String.valueOf(l(d, "sold")), "label1", "Sold", "value2", "\u20b9" + l(d, "sold") * l(d, "price"), "label2", "Revenue"));
+            return o("headerText", "Deal performance", "dealsPerformance", out);
+        });
+
+        // ---- contract
+        b.on("GET", "contract", c -> {
+            JsonObject k = need(b.arr("contracts"), "contractId", c.q("contractId"), "Agreement").deepCopy();
+            k.addProperty("isActionable", "PENDING".equals(s(k, "status")));
+            return k;
+        });
+        b.on("POST", "contract/accept", c -> contractAction(b, c, "ACCEPTED"));
+        b.on("POST", "contract/decline", c -> contractAction(b, c, "DECLINED"));
+    }
+
+    static List<String> productNames(JsonObject in) {
+        List<String> out = new ArrayList<>();
+        if (in.has("items")) for (JsonObject p : objects(in.getAsJsonArray("items"))) out.add(s(p, "displayName"));
+        return out;
+    }
+
+    static JsonObject nearby(Backend b, long mid) {
+        JsonObject m = need(b.arr("merchants"), "merchantId", "" + mid, "Outlet");
+        double lat = m.get("lat").getAsDouble(), lng = m.get("lng").getAsDouble();
+        JsonArray pts = new JsonArray();
+        java.util.Random r = new java.util.Random(mid);
+        int n = 40 + (int) (mid % 7) * 5;
+        for (int i = 0; i < n; i++) pts.add(o("lat", lat + (r.nextDouble() - 0.5) * 0.03, "lng", lng + (r.nextDouble() - 0.5) * 0.03));
+        return o("count", n, "countLabel", n + " customers near you", "customers", pts, "coordinates", o("latitude", lat, "longitude", lng),
+                "subTitle", "Customers who visited outlets within 2 km in the last 30 days",
+                "item", o("templateId", "INFO_ITEM", "title", "Reach them with nbBOOSTER", "subTitle", "Send an offer to their phones", "action", o("deepLink", "nbbusiness://nbbooster_create_option")));
+    }
+
+    static JsonObject boosterHistory(Backend b, long mid) {
+        JsonArray items = new JsonArray();
+        List<JsonObject> camps = of(b.arr("boosterCampaigns"), mid);
+        camps.sort((x, y) -> Long.compare(l(y, "startedAt"), l(x, "startedAt")));
+        for (JsonObject camp : camps)
+            items.add(o("templateId", "INFO_ITEM", "title", camp.get("title"), "subTitle", l(camp, "sent") + " notified, " + l(camp, "sold") + " sold at \u20b9" + s(camp, "msp"),
+                    "subTitle2", Dates.fmt(l(camp, "startedAt"), "d MMM, h:mm a") + " | " + ("LIVE".equals(s(camp, "status")) ? "Running" : "STOPPED".equals(s(camp, "status")) ? "Stopped" : "Ended"),
+                    "tags", a(o("label", s(camp, "status"), "bgColor", "#eeeeee", "textColor", "#424242"))));
+        if (camps.isEmpty()) items.add(o("templateId", "INFO_ITEM", "title", "No campaigns yet"));
+        return o("items", items, "headerText", "Past nbBOOSTER campaign(s)");
+    }
+
+    static JsonObject targetSummary(Backend b) {
+        JsonObject saved = b.obj("targeting").getAsJsonObject("saved");
+        JsonArray pricing = new JsonArray();
+        for (JsonObject slot : objects(b.obj("targeting").getAsJsonObject("screen").getAsJsonArray("targets"))) {
+            JsonObject sv = saved.getAsJsonObject(s(slot, "key"));
+            long cb = sv == null ? l(slot, "cashback") : l(sv, "value");
+            boolean on = sv == null ? !b(slot, "isDisabled") : b(sv, "isActive");
+            pricing.add(o("pricingFor", slot.get("title"), "cb", cb, "isActive", on, "colour", slot.get("indicatorColor"), "nbPayOfferText", on ? cb + "% cashback" : "Off"));
+        }
+        return o("header", "Your nbTARGET cashback", "subheading", "Different cashback for different customers", "pricing", pricing);
+    }
+
+    static JsonObject dealView(JsonObject d) {
+        boolean on = b(d, "isActive");
+        JsonObject v = o("offerId", d.get("offerId"), "title", d.get("title"),
+                "tagList", a(o("title", on ? "Selling" : "Not selling", "textColor", on ? "#2e7d32" : "#c62828", "bgColor", on ? "#e8f5e9" : "#fdecea")),
+                "sp", d.has("cashback") ? o("title", "Cashback", "value", l(d, "cashback") + "%") : o("title", "Selling price", "value", "\u20b9" + l(d, "price")),
+                "mrp", d.has("cashback") ? null : o("title", "Value", "value", "\u20b9" + l(d, "mrp")),
+                "timing", o("title", "Valid", "value", d.get("validity")),
+                "infoItems", a(o("infoItem1", o("title", "Sold", "value", String.valueOf(l(d, "sold"))), "infoItem2", o("title", "Redeemed", "value", String.valueOf(l(d, "redeemed"))))),
+                "primaryCta", o("title", on ? "Stop selling" : "Start selling", "ctaType", on ? "SECONDARY_SMALL" : "PRIMARY_SMALL", "action", o("actionType", on ? "STOP_SELLING" : "START_SELLING")));
+        if (on) v.add("popup", o("type", "NATIVE", "title", "Stop selling this deal?", "content", a("Customers will not be able to buy it until you start selling again"),
+                "ctas", a(o("title", "Keep selling", "ctaType", "SECONDARY_SMALL", "action", o("actionType", "CLOSE_POPUP")), o("title", "Stop selling", "ctaType", "PRIMARY_SMALL", "action", o("actionType", "STOP_SELLING")))));
+        return v;
+    }
+
+    /** The dashboard for a date range (ms): visits and cashback per day from the reward customers, bookings by status, and the top customers. */
+    static JsonObject insight(Backend b, Backend.Call c) {
+        long end = c.ql("endDate", System.currentTimeMillis()), start = c.ql("startDate", end - 6 * Bookings.DAY);
+        if (end < start) throw new Status(400, error("NDA001", "Please choose a valid date range"));
+        long mid = c.mid(), d0 = Dates.startOfDay(start), d1 = Dates.startOfDay(end);
+        JsonArray points = new JsonArray();
+        int visits = 0; double max = 1;
+        for (long d = d0; d <= d1; d += Bookings.DAY) {
+            int n = 0; double cb = 0;
+            for (JsonObject k : of(b.arr("customers"), mid))
+                for (JsonObject v : objects(k.getAsJsonArray("visits"))) if (Dates.sameDay(l(v, "at"), d)) { n++; cb += v.get("cashbackEarned").getAsDouble(); }
+            visits += n; max = Math.max(max, n);
+            points.add(o("x", d, "yDataList", a(o("key", "visits", "value", (double) n), o("key", "cashback", "value", cb))));
+        }
+        if (visits == 0 && Bookings.bookings(b, mid, "all").stream().noneMatch(k -> l(k, "at") >= d0 && l(k, "at") < d1 + Bookings.DAY))
+            throw new Status(400, error("NDA001", "No data for these dates yet"));
+        JsonObject graph = o("graphType", "BAR_GRAPH", "title", "Customer visits", "count", String.valueOf(visits), "isSelected", true,
+                "legends", a(o("key", "visits", "label", "Visits", "color", "#5c6bc0")), "dataPoints", points,
+                "xAxis", o("min", d0, "max", d1), "yAxis", o("min", 0, "max", (long) max + 1));
+        JsonArray slices = new JsonArray(), legends = new JsonArray();
+        String[] colors = {"#ffb74d", "#42a5f5", "#66bb6a", "#ef5350", "#bdbdbd", "#8d6e63", "#ab47bc"};
+        for (int i = 1; i < Bookings.TABS.length; i++) {
+            long n = Bookings.bookings(b, mid, Bookings.TABS[i]).stream().filter(k -> l(k, "at") >= d0 && l(k, "at") < d1 + Bookings.DAY).count();
+            legends.add(o("key", Bookings.TABS[i], "label", Bookings.TITLES[i], "color", colors[i - 1]));
+            slices.add(o("key", Bookings.TABS[i], "value", (double) n));
+        }
+        JsonObject pie = o("graphType", "PIE_GRAPH", "title", "Bookings", "isSelected", true, "isDrawHole", true, "holeText", "Bookings", "legends", legends,
+                "dataPoints", a(o("x", d0, "yDataList", slices)));
+        List<JsonObject> top = of(b.arr("customers"), mid);
+        top.sort((x, y) -> Double.compare(Loyalty.sortValue(y, "noOfVisit"), Loyalty.sortValue(x, "noOfVisit")));
+        JsonArray names = new JsonArray();
+        for (JsonObject k : page(top, 0, 5)) names.add(s(k, "name") + " (" + (int) Loyalty.sortValue(k, "noOfVisit") + " visits)");
+        JsonObject ix = b.obj("interactions");
+        long days = (d1 - d0) / Bookings.DAY + 1;
+        JsonObject visitsCard = o("title", "Visits", "helpLink", "nbbusiness://common?url=v2/insight/metrics/description",
+                "itemInfo", a(o("key", "visits", "title", "Customer visits", "isSelected", true, "values", a(graph))));
+        JsonObject pieCard = o("title", "Bookings by status", "itemInfo", a(o("key", "bookings", "title", "Bookings", "isSelected", true, "values", a(pie))));
+        JsonArray stats = new JsonArray();
+        for (String[] k : new String[][]{{"views", "Listing views"}, {"calls", "Calls"}, {"directions", "Directions"}})
+            stats.add(o("icon", "http://media-assets.example/insights/" + k[0] + ".png", "count", String.valueOf(l(ix, k[0]) * days), "subTitle", k[1]));
+        JsonArray items = a(o("templateId", "GRAPH", "data", o("sectionItems", a(o("key", "ALL", "value", visitsCard)))),
+                o("templateId", "PIEV2", "data", o("sectionItems", a(o("key", "ALL", "value", pieCard)))),
+                o("templateId", "INTERACTION", "data", o("title", "How customers found you", "itemInfo", stats)),
+                o("templateId", "LEADERBOARD", "data", o("title", "Top customers", "subTitle", "By visits",
+                        "itemInfo", a(o("title", "Visits", "isSelected", true, "values", names, "emptyStateText", "No visits yet")))));
+        JsonArray filters = new JsonArray();
+        long today = Dates.startOfDay(System.currentTimeMillis());
+        for (Object[] f : new Object[][]{{"Last 7 days", 6}, {"Last 30 days", 29}, {"Last 90 days", 89}}) {
+            long s0 = today - ((Integer) f[1]) * Bookings.DAY;
+            filters.add(o("label", f[0], "startTime", s0, "endTime", today + Bookings.DAY - 1, "isSelected", s0 == d0 && d1 == today,
+                    "displayTimeRange", Dates.fmt(s0, "d MMM") + " - " + Dates.fmt(today, "d MMM")));
+        }
+        return o("items", items, "dateFilter", filters, "headerText", "Insights");
+    }
+
+    static JsonObject reviews(Backend b, Backend.Call c) {
+        List<JsonObject> all = of(b.arr("reviews"), c.mid());
+        String sort = "recent";
+        all.sort((x, y) -> Long.compare(l(y, "at"), l(x, "at")));
+        JsonArray out = new JsonArray();
+        for (JsonObject r : page(all, c.qi("offset", 0), c.qi("count", 10)))
+            out.add(o("customerId", r.get("customerId"), "name", r.get("name"), "rating", s(r, "rating"), "review", r.get("review"), "reasons", r.get("reasons"),
+                    "ratingColor", l(r, "rating") >= 4 ? "#2e7d32" : l(r, "rating") >= 3 ? "#f9a825" : "#c62828", "lastVisit", Dates.fmt(l(r, "at"), "d MMM yyyy"),
+                    "sortValues", o("recent", (double) l(r, "at"), "rating", r.get("rating").getAsDouble())));
+        double avg = all.stream().mapToDouble(r -> r.get("rating").getAsDouble()).average().orElse(0);
+        return o("itemInfo", out, "title", all.size() + " reviews", "ratingTitle", String.format(java.util.Locale.ENGLISH, "%.1f average rating", avg),
+                "sortDetails", a(o("key", "recent", "displayText", "Most recent", "sortOrder", "DESCENDING", "isSelected", sort.equals("recent")),
+                        o("key", "rating", "displayText", "Rating", "sortOrder", "DESCENDING", "isSelected", false)));
+    }
+
+    static JsonObject contractAction(Backend b, Backend.Call c, String to) {
+        JsonObject k = need(b.arr("contracts"), "contractId", c.str("contractId"), "Agreement");
+        if (!"PENDING".equals(s(k, "status"))) throw fail("This agreement was already " + s(k, "status").toLowerCase());
+        k.addProperty("status", to);
+        k.addProperty("answeredAt", System.currentTimeMillis());
+        return o("status", to, "message", to.equals("ACCEPTED") ? "Thank you! The agreement is accepted" : "You declined the agreement. Our team will call you",
+                "redirectionUrl", "nbbusiness://home");
+    }
+}
