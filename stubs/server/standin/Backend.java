@@ -150,6 +150,15 @@ public final class Backend extends Dispatcher {
         Endpoints.register(this);
     }
 
+    /** Puts the state back to the data file's seed (tests start from it). */
+    public synchronized void reset() throws Exception {
+        JsonObject seed = fromDataFile().db;
+        for (String k : new ArrayList<>(db.keySet())) db.remove(k);
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) db.add(e.getKey(), e.getValue());
+        images.clear();
+        log.clear();
+    }
+
     public static Backend fromDataFile() throws Exception {
         File f = new File(System.getProperty("standin.data", "stubs/data.json"));
         return new Backend(JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
@@ -247,7 +256,7 @@ public final class Backend extends Dispatcher {
 
     public Backend start() throws Exception {
         int httpsPort = Integer.getInteger("standin.https.port", 443), httpPort = Integer.getInteger("standin.http.port", 80);
-        InetAddress lo = InetAddress.getByName("127.0.0.1");
+        InetAddress lo = InetAddress.getByName("api.merchant.example"); // where stubs/hosts points the app
         https = new MockWebServer();
         https.setDispatcher(this);
         https.useHttps(sslContext().getSocketFactory(), false);
