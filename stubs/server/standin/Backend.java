@@ -5,6 +5,8 @@
  * State lives in memory, seeded from stubs/data.json; what one call changes, a later call returns.
  * The app's hosts stay as written: stubs/hosts (-Djdk.net.hosts.file) points them at 127.0.0.1 and
  * stubs/truststore.p12 (-Djavax.net.ssl.trustStore) trusts this server's certificate, which is also R.raw.mellatra.
+ * Sign-in sets the session cookie authToken (kept by the app's OkHttp cookie jar); calls to the API host without a live
+ * session answer 401, as the real server does (openSession() gives a token for tests, reset() restores the seed).
  */
 package standin;
 
@@ -157,6 +159,7 @@ public final class Backend extends Dispatcher {
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) db.add(e.getKey(), e.getValue());
         images.clear();
         log.clear();
+        sessions.clear();
     }
 
     public static Backend fromDataFile() throws Exception {
@@ -181,7 +184,8 @@ public final class Backend extends Dispatcher {
                 call.match = e.getKey().matcher(call.path);
                 if (!call.match.matches()) continue;
                 if (needsSession(call) && call.session() == null) throw new Status(401, error("E401", "Your session has ended. Please log in again."));
-                Object answer = e.getValue().handle(call);
+                Object answer;
+                synchronized (this) { answer = e.getValue().handle(call); } // one request at a time: the state is plain JSON
                 MockResponse r = answer instanceof MockResponse ? (MockResponse) answer : json(200, answer);
                 if (call.setCookie != null) r.addHeader("Set-Cookie", call.setCookie);
                 return r;

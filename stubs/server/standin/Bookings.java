@@ -1,4 +1,5 @@
-/* Backend stand-in: GO (postpaid) bookings, the offer calendar and offers, table reservations, home services and their settings. */
+/* Backend stand-in, endpoints of P7: GO (postpaid) bookings, the offer calendar and offers, table reservations, home services
+ * and their settings, reject/stop/report reasons. */
 package standin;
 
 import static standin.Backend.*;

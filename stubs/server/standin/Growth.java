@@ -1,5 +1,5 @@
-/* Backend stand-in: growth tools (nbBOOSTER campaigns, nbTARGET cashback targets, deal control), insights (dashboard, nearby
- * customers, ratings, reviews, metric help, deal performance) and the contract. */
+/* Backend stand-in, endpoints of P9 (nbBOOSTER campaigns, nbTARGET cashback targets, deal control), P4 (insights: dashboard,
+ * nearby customers, ratings, reviews, metric help, deal performance) and X1 (the contract). */
 package standin;
 
 import static standin.Backend.*;

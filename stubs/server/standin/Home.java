@@ -1,5 +1,6 @@
-/* Backend stand-in: the home shell: feed cards, in-app messages, account page, help, expert tips, booster campaign stop,
- * the common list paths and the small card actions (claim, start selling, delete outlet, delete nbPAY draft). */
+/* Backend stand-in, endpoints of P2 (home shell): feed cards, in-app messages, account page, help, expert tips, booster
+ * * campaign stop, the common list path of the booster history (P3), and the small card actions (start selling, delete
+ * outlet, delete nbPAY draft). */
 package standin;
 
 import static standin.Backend.*;
@@ -95,16 +96,21 @@ final class Home {
         long today = System.currentTimeMillis();
         int redeemedToday = 0;
         for (JsonObject v : objects(b.arr("vouchers"))) if ("redeemed".equals(s(v, "status")) && l(v, "mid") == mid && Dates.sameDay(l(v, "redemptionDate"), today)) redeemedToday++;
-        int resv = Bookings.pendingCount(b, mid, "RESERVATION"), home = Bookings.pendingCount(b, mid, "HOME_SERVICE");
-        long liveEvents = Loyalty.events(b, mid).stream().filter(e -> b(e, "isActive")).count();
+        int resv = Bookings.pendingCount(b, mid, "RESERVATION");
+        int homeUpcoming = Bookings.filter(Bookings.requests(b, "homeServices", mid), "CONFIRMED", "OUT_FOR_SERVICE").size();
+        long liveEvents = Loyalty.events(b, mid).stream().filter(e -> "LIVE".equals(Loyalty.state(e))).count();
         for (JsonObject g : objects(b.arr("homeGrid"))) {
             JsonObject item = g.deepCopy();
             String extra = null;
             switch (s(g, "key")) {
                 case "BOOKINGS": extra = pending > 0 ? pending + " pending" : null; break;
                 case "VOUCHERS": extra = redeemedToday + " redeemed today"; break;
-                case "RESERVATIONS": extra = resv > 0 ? resv + " pending" : null; break;
-                case "HOME_SERVICES": extra = home > 0 ? home + " pending" : null; break;
+                case "RESERVATIONS": // grid item 1: the app keeps this badge up to date from pending/count
+                    if (resv > 0) item.add("extraDetail", pendingBadge(resv + " pending request" + (resv > 1 ? "s" : ""), "RESERVATION", "#e44663", o("name", "disclaimer_red_white")));
+                    break;
+                case "HOME_SERVICES": // grid item 2: upcoming (confirmed) home services
+                    if (homeUpcoming > 0) item.add("extraDetail", pendingBadge(homeUpcoming + " upcoming booking" + (homeUpcoming > 1 ? "s" : ""), "HOME_SERVICE", "#616161", null));
+                    break;
                 case "EVENTS": extra = liveEvents + " live"; break;
                 case "REWARDS": extra = of(b.arr("customers"), mid).size() + " customers"; break;
                 default:
@@ -122,6 +128,12 @@ final class Home {
                             o("title", "History", "ctaType", "TERTIARY", "action", o("deepLink", "nbbusiness://common?url=booster/history/campaigns&gaScreenName=booster%20history&headerText=Past%20nbBOOSTER%20campaign(s)")))));
         for (JsonObject i : objects(b.arr("homeCards"))) items.add(i);
         return items;
+    }
+
+    /** The badge of grid items 1 and 2, in the shape the home screen updates in place (SHOW_PENDING_REQUEST opens the list). */
+    static JsonObject pendingBadge(String title, String type, String color, JsonObject icon) {
+        return o("title", title, "textColor", color, "icon", icon,
+                "action", o("actionType", "SHOW_PENDING_REQUEST", "params", o("type", type), "complexParam", o("title", title, "exitAction", "CLOSE")));
     }
 
     static JsonObject tip(Backend b, JsonObject t) {

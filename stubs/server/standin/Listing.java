@@ -1,5 +1,5 @@
-/* Backend stand-in: outlet forms (add outlet, manage info), their lookups (categories, cuisines, places, pin codes), image
- * uploads and the image resource, manage listing, claiming an outlet, and the terms pages. */
+/* Backend stand-in, endpoints of P5 and P6: outlet forms (add outlet, manage info), their lookups (categories, cuisines,
+ * places, pin codes), image uploads and the image resource, manage listing, claiming an outlet, and the terms pages. */
 package standin;
 
 import static standin.Backend.*;

@@ -1,4 +1,5 @@
-/* Backend stand-in: on-premise events and the rewards (loyalty) program: customers, visits, cashback, messages, transactions. */
+/* Backend stand-in, endpoints of P10: on-premise events and the rewards (loyalty) program: customers, visits, cashback,
+ * messages, transactions. */
 package standin;
 
 import static standin.Backend.*;

@@ -1,4 +1,5 @@
-/* Backend stand-in: the start and sign-in endpoints (config, upgrade, user detail, menus, device, login, outlets, ping). */
+/* Backend stand-in, endpoints of P1 (start and sign-in) and P0 (device, ping, logout): config, upgrade, user detail, menus,
+ * device, login initiate/validate (OTP, password, web Auth-Token), outlets, bottom-nav config, chat id. */
 package standin;
 
 import static standin.Backend.*;
@@ -7,7 +8,6 @@ import com.google.gson.JsonObject;
 
 final class Start {
     static void register(Backend b) {
-        JsonObject acc = b.obj("account");
         b.on("GET", "ping", c -> o("status", "ok"));
         b.on("GET", "config", c -> b.obj("config"));
         b.on("POST", "user/device", c -> { b.obj("devices").add(c.str("osId") == null ? "unknown" : c.str("osId"), c.json()); return o(); });
@@ -15,31 +15,31 @@ final class Start {
         // Sign-in: initiate for the account's phone or e-mail, then the OTP (phone) or password (e-mail) of data.json.
         b.on("POST", "login/initiate", c -> {
             String number = c.str("number"), email = c.str("email");
-            if (number != null && !digits(number).endsWith(digits(s(acc, "phone"))))
+            if (number != null && !digits(number).endsWith(digits(s(b.obj("account"), "phone"))))
                 throw refusal("NTRGP001", "This mobile number is not registered with us", "No account found for +91 " + number);
-            if (number == null && (email == null || !email.trim().equalsIgnoreCase(s(acc, "email"))))
+            if (number == null && (email == null || !email.trim().equalsIgnoreCase(s(b.obj("account"), "email"))))
                 throw refusal("NTRGE001", "This email ID is not registered with us", "No account found for " + email);
-            return o("accountId", acc.get("accountId"), "OTPLength", s(acc, "otp").length(), "OTPResendTime", 30);
+            return o("accountId", b.obj("account").get("accountId"), "OTPLength", s(b.obj("account"), "otp").length(), "OTPResendTime", 30);
         });
         b.on("POST", "login/validate", c -> {
-            if (c.json().has("accountId") && l(c.json(), "accountId") != l(acc, "accountId")) throw fail("Please start the login again");
+            if (c.json().has("accountId") && l(c.json(), "accountId") != l(b.obj("account"), "accountId")) throw fail("Please start the login again");
             String otp = c.str("OTP"), password = c.str("password");
-            if (otp != null ? !otp.equals(s(acc, "otp")) : !s(acc, "password").equals(password))
+            if (otp != null ? !otp.equals(s(b.obj("account"), "otp")) : !s(b.obj("account"), "password").equals(password))
                 throw fail(otp != null ? "The OTP you entered is incorrect" : "The password you entered is incorrect");
             return userDetail(b, c.signIn());
         });
         b.on("POST", "v2/login/validate", c -> {
-            if (!s(acc, "webAuthToken").equals(c.header("Auth-Token"))) throw fail("Your login link has expired. Please log in again");
+            if (!s(b.obj("account"), "webAuthToken").equals(c.header("Auth-Token"))) throw fail("Your login link has expired. Please log in again");
             return userDetail(b, c.signIn());
         });
         b.on("POST", "update/4_0_0", c -> {
-            if (!s(acc, "legacyAccessToken").equals(c.str("token"))) throw fail("Please log in again");
+            if (!s(b.obj("account"), "legacyAccessToken").equals(c.str("token"))) throw fail("Please log in again");
             c.signIn();
             return o();
         });
         b.on("GET", "logout", c -> { String t = c.session(); if (t != null) b.sessions.remove(t); return o(); });
         b.on("GET", "user/v2/detail", c -> userDetail(b, c.session()));
-        b.on("GET", "user/jid", c -> o("jid", s(acc.getAsJsonObject("user"), "userId") + "@chat.merchant.example", "password", s(acc, "chatPassword")));
+        b.on("GET", "user/jid", c -> o("jid", s(b.obj("account").getAsJsonObject("user"), "userId") + "@chat.merchant.example", "password", s(b.obj("account"), "chatPassword")));
 
         b.on("GET", "v2/account/merchants", c -> o("merchants", b.arr("merchants")));
         b.on("GET", "home/menu", c -> {
