@@ -1,5 +1,4 @@
-/* Backend stand-in, endpoints of P7: GO (postpaid) bookings, the offer calendar and offers, table reservations, home services
- * and their settings, reject/stop/report reasons. */
+/* Backend stand-in: GO (postpaid) bookings, the offer calendar and offers, table reservations, home services and their settings. */
 package standin;
 
 import static standin.Backend.*;

@@ -220,7 +220,8 @@ final class Growth {
                 o("templateId", "PIEV2", "data", o("sectionItems", a(o("key", "ALL", "value", pieCard)))),
                 o("templateId", "INTERACTION", "data", o("title", "How customers found you", "itemInfo", stats)),
                 o("templateId", "LEADERBOARD", "data", o("title", "Top customers", "subTitle", "By visits",
-                        "itemInfo", a(o("title", "Visits", "isSelected", true, "values", names, "emptyStateText", "No visits yet")))));
+                        "itemInfo", a(o("title", "Visits", "isSelected", true, "values", names, "emptyStateText", "No visits yet")))),
+                o("templateId", "RANK", "data", rank(b, mid, visits, d0, d1)));
         JsonArray filters = new JsonArray();
         long today = Dates.startOfDay(System.currentTimeMillis());
         for (Object[] f : new Object[][]{{"Last 7 days", 6}, {"Last 30 days", 29}, {"Last 90 days", 89}}) {
@@ -229,6 +230,19 @@ final class Growth {
                     "displayTimeRange", Dates.fmt(s0, "d MMM") + " - " + Dates.fmt(today, "d MMM")));
         }
         return o("items", items, "dateFilter", filters, "headerText", "Insights");
+    }
+
+    /** The outlet's place among the account's outlets by customer visits in the same days. */
+    static JsonObject rank(Backend b, long mid, int visits, long d0, long d1) {
+        List<JsonObject> outlets = objects(b.arr("merchants"));
+        int place = 1;
+        for (JsonObject m : outlets) {
+            int n = 0;
+            for (JsonObject k : of(b.arr("customers"), l(m, "merchantId")))
+                for (JsonObject v : objects(k.getAsJsonArray("visits"))) if (l(v, "at") >= d0 && l(v, "at") < d1 + Bookings.DAY) n++;
+            if (n > visits) place++;
+        }
+        return o("title", "Your rank", "subTitle", "Among your outlets, by customer visits", "rankTitle", "#" + place + " of " + outlets.size(), "rankSubTitle", visits + " visits in these days");
     }
 
     static JsonObject reviews(Backend b, Backend.Call c) {

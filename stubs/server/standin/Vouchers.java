@@ -1,5 +1,5 @@
-/* Backend stand-in, endpoints of P8: prepaid vouchers (detail, redeem, redemptions, search), gift cards, self-serve nbPAY
- * offers, GST details and payout bank accounts. */
+/* Backend stand-in: prepaid vouchers (detail, redeem, redemptions, search), gift cards, self-serve nbPAY offers, GST details and
+ * payout bank accounts. */
 package standin;
 
 import static standin.Backend.*;
@@ -13,6 +13,7 @@ import java.util.List;
 
 final class Vouchers {
     static void register(Backend b) {
+        JsonObject acc = b.obj("account");
         // ---- vouchers
         b.on("GET", "voucher/redemptions", c -> {
             List<JsonObject> done = redeemed(b, c.mid());
@@ -34,7 +35,7 @@ final class Vouchers {
         });
         b.on("POST", "voucher/redeem", c -> {
             JsonObject v = find(b.arr("vouchers"), "voucherCode", c.str("voucherId"));
-            if (v == null || l(v, "accountId") != l(b.obj("account"), "accountId")) throw fail("This voucher code is not valid for your outlets");
+            if (v == null || l(v, "accountId") != l(acc, "accountId")) throw fail("This voucher code is not valid for your outlets");
             long mid = c.json().has("merchantId") ? l(c.json(), "merchantId") : c.mid();
             String st = s(v, "status");
             if (st.equalsIgnoreCase("redeemed")) throw fail("This voucher was already redeemed on " + Dates.fmt(l(v, "redemptionDate"), "d MMM, h:mm a"));
@@ -42,7 +43,7 @@ final class Vouchers {
             if (st.equalsIgnoreCase("CANCELLED")) throw fail("This voucher was cancelled by the customer");
             JsonObject at = find(b.arr("merchants"), "merchantId", s(v, "mid"));
             if (l(v, "mid") != mid) throw fail("This voucher can be redeemed only at " + s(at, "name") + ", " + s(at, "addressLine2"));
-            JsonObject user = b.obj("account").getAsJsonObject("user");
+            JsonObject user = acc.getAsJsonObject("user");
             v.addProperty("status", "redeemed");
             v.addProperty("redemptionDate", System.currentTimeMillis());
             v.add("redemptionVO", o("name", user.get("username"), "role", user.get("role"), "date", System.currentTimeMillis()));
@@ -74,9 +75,9 @@ final class Vouchers {
             long sold = l(g, "sold"), qty = l(g, "quantity"), redeemed = l(g, "redeemed");
             JsonArray items = new JsonArray();
             items.add(o("templateId", "SINGLE_BAR_STAT", "data", o("header", "Sales", "title", "\u20b9" + l(g, "gcValue") + " gift card", "subTitle", sold + " sold of " + qty,
-                    "soldCount", sold, "totalCount", qty, "stats", a(stat("Sold", sold, null), stat("Left", qty - sold, null)))));
+                    "soldCount", sold, "totalCount", qty, "stats", a(pct(stat("Sold", sold, "#2e7d32"), sold, qty), pct(stat("Left", qty - sold, "#9e9e9e"), qty - sold, qty)))));
             items.add(o("templateId", "LIST_STAT", "data", o("header", "Earnings", "stats", a(stat("Revenue", "\u20b9" + sold * l(g, "sellingPrice"), "#2e7d32"),
-                    stat("Redeemed", redeemed, null), stat("Not redeemed yet", sold - redeemed, null)))));
+                    stat("Redeemed", redeemed, "#1565c0"), stat("Not redeemed yet", sold - redeemed, "#9e9e9e")))));
             return o("items", items, "headerText", "Gift card details");
         });
         b.on("GET", "v2/gc/merchants", c -> {
@@ -87,16 +88,16 @@ final class Vouchers {
                 JsonObject gm = m.deepCopy();
                 gm.addProperty("isSelected", g == null || chosen.contains(m.get("merchantId")));
                 gm.addProperty("merchantType", 1);
-                gm.addProperty("linkedChainId", l(b.obj("account"), "chainId"));
+                gm.addProperty("linkedChainId", l(acc, "chainId"));
                 outlets.add(gm);
             }
-            return o("result", a(o("merchantId", null, "chainId", b.obj("account").get("chainId"), "name", "All outlets of " + s(b.obj("account").getAsJsonObject("user"), "accountName"),
-                    "merchantType", 2, "linkedChainId", b.obj("account").get("chainId"), "merchants", outlets, "isSelected", g == null, "dealId", g == null ? null : g.get("id"))));
+            return o("result", a(o("merchantId", null, "chainId", acc.get("chainId"), "name", "All outlets of " + s(acc.getAsJsonObject("user"), "accountName"),
+                    "merchantType", 2, "linkedChainId", acc.get("chainId"), "merchants", outlets, "isSelected", g == null, "dealId", g == null ? null : g.get("id"))));
         });
         b.on("GET", "giftcard/detail", c -> {
             JsonObject g = c.q("id") == null ? null : find(b.arr("giftCards"), "id", c.q("id"));
-            JsonObject out = g == null ? o("chainId", b.obj("account").get("chainId"), "merchantIds", new JsonArray(), "validityInMonths", 12,
-                    "startSellingDate", Dates.day(0, 0, 0), "stopSellingDate", Dates.day(90, 0, 0), "contactNumber", o("type", "MOBILE", "contactNo", b.obj("account").get("phone")))
+            JsonObject out = g == null ? o("chainId", acc.get("chainId"), "merchantIds", new JsonArray(), "validityInMonths", 12,
+                    "startSellingDate", Dates.day(0, 0, 0), "stopSellingDate", Dates.day(90, 0, 0), "contactNumber", o("type", "MOBILE", "contactNo", acc.get("phone")))
                     : g.deepCopy();
             JsonArray tncs = new JsonArray();
             JsonArray chosen = g == null ? new JsonArray() : g.getAsJsonArray("tncIds");
@@ -228,6 +229,11 @@ final class Vouchers {
 
     static JsonObject stat(String label, Object value, String color) {
         return o("label", label, "value", String.valueOf(value), "valueFormatted", String.valueOf(value), "valueColor", color);
+    }
+
+    static JsonObject pct(JsonObject stat, long part, long whole) {
+        stat.addProperty("percent", whole == 0 ? 0 : part * 100 / whole);
+        return stat;
     }
 
     static JsonObject draft(Backend b, long mid) {

@@ -11,6 +11,16 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app as the phone would: starts activities that the app starts and runs the main looper. */
 public final class Screens {
+    private static final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
+
+    /** Ends the activities an earlier test started (as leaving the app would), so their dialogs don't outlive it. */
+    static void finishEarlier() {
+        for (ActivityController<? extends Activity> c : started) {
+            try { c.pause().stop().destroy(); } catch (RuntimeException ignored) { }
+        }
+        started.clear();
+    }
+
     /** Runs the main looper (and waits for network answers) until the condition holds or the time is up. */
     public static boolean until(BooleanSupplier done, long ms) {
         long end = System.currentTimeMillis() + ms;
@@ -45,7 +55,9 @@ public final class Screens {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(resolved.getComponent().getClassName());
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, resolved).setup();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, resolved);
+            started.add(c);
+            c.setup();
             until(() -> false, 300);
             return c.get();
         } catch (ClassNotFoundException e) {

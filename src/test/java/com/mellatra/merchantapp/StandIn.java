@@ -22,6 +22,7 @@ public final class StandIn {
     private static Backend backend;
 
     public static synchronized Backend backend() throws Exception {
+        Screens.finishEarlier();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");

@@ -632,8 +632,8 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
 
         findViewById<View>(R.id.item_thumb_image_grid).findViewById<ProgressBar>(R.id.progress_bar).setOnClickListener { onProgressBarClick(true) }
 
-        findViewById<View>(R.id.item_image_grid).findViewById<ImageView>(R.id.tv_retry).setOnClickListener { onRetryClick(false) }
-        findViewById<View>(R.id.item_thumb_image_grid).findViewById<ImageView>(R.id.tv_retry).setOnClickListener { onRetryClick(true) }
+        findViewById<View>(R.id.item_image_grid).findViewById<ImageView>(R.id.tvRetry).setOnClickListener { onRetryClick(false) }
+        findViewById<View>(R.id.item_thumb_image_grid).findViewById<ImageView>(R.id.tvRetry).setOnClickListener { onRetryClick(true) }
 
         // create button
 
@@ -884,21 +884,21 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
                 view.findViewById<ImageView>(R.id.iv_preview).imageAlpha = 128
                 view.findViewById<FrameLayout>(R.id.fl_progress).visibility = View.VISIBLE
                 view.findViewById<ImageView>(R.id.iv_cross).visibility = View.GONE
-                view.findViewById<ImageView>(R.id.tv_retry).visibility = View.GONE
+                view.findViewById<ImageView>(R.id.tvRetry).visibility = View.GONE
             } else if (AppUtil.isNotNullOrEmpty(model.id)) {
                 view.findViewById<ImageView>(R.id.iv_preview).imageAlpha = 255
                 if (view.id == R.id.item_image_grid) {
                     view.findViewById<ImageView>(R.id.iv_cross).visibility = View.VISIBLE
                 }
                 view.findViewById<FrameLayout>(R.id.fl_progress).visibility = View.GONE
-                view.findViewById<ImageView>(R.id.tv_retry).visibility = View.GONE
+                view.findViewById<ImageView>(R.id.tvRetry).visibility = View.GONE
             } else if (model.hasError) {
                 view.findViewById<ImageView>(R.id.iv_preview).imageAlpha = 128
                 if (view.id == R.id.item_image_grid) {
                     view.findViewById<ImageView>(R.id.iv_cross).visibility = View.VISIBLE
                 }
                 view.findViewById<FrameLayout>(R.id.fl_progress).visibility = View.GONE
-                view.findViewById<ImageView>(R.id.tv_retry).visibility = View.VISIBLE
+                view.findViewById<ImageView>(R.id.tvRetry).visibility = View.VISIBLE
             }
         } else {
             view.visibility = View.GONE

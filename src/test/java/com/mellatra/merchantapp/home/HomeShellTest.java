@@ -4,7 +4,12 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Menu;
+import android.widget.PopupWindow;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.BuildConfig;
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
 import org.junit.Test;
@@ -14,11 +19,29 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
+    @org.junit.Before
+    public void forgetOldInApp() throws Exception { com.mellatra.merchantapp.home.Ui.forgetOldInApp(); }
+
     @Test
-    public void launcherAfterSignInShowsHomeTabs() throws Exception {
-        StandIn.signIn(0);
+    public void launcherAfterSignInShowsServerTabsAndCoachMark() throws Exception {
+        JsonObject nav = StandIn.signIn(0).obj("bottomNav");
+        nav.addProperty("commonCoachMarkText", "Everything you run is one tap away");
+        nav.addProperty("coachMarkId", "NAV_CM_1");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         Activity home = Screens.follow(launch, 5000);
         assertTrue(home instanceof HomeV2Activity);
+        Menu menu = ((BottomNavigationView) home.findViewById(R.id.nav_view)).getMenu();
+        assertEquals(5, menu.size());
+        assertEquals("Tips", menu.getItem(1).getTitle().toString());
+        PopupWindow coach = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(coach);
+        assertNotNull(Ui.text(coach.getContentView(), "Everything you run is one tap away"));
+    }
+
+    @Test
+    public void tabDeepLinkSelectsItsTab() throws Exception {
+        StandIn.signIn(0);
+        HomeV2Activity home = (HomeV2Activity) Ui.open("nbbusiness://account");
+        assertEquals(4, ((androidx.viewpager2.widget.ViewPager2) home.findViewById(R.id.home_view_pager)).getCurrentItem());
     }
 }

@@ -24,7 +24,7 @@ import com.mellatra.merchantapp.util.AppBaseActivity;
  */
 public class GiftCardListActivity extends AppBaseActivity {
 
-    @BindView(R.id.rv_gift_cards)
+    @BindView(R.id.rv_booster_history)
     RecyclerView giftCardsRv;
     private ListItemAdapter adapter;
 

@@ -23,7 +23,7 @@ public class GiftCardListActivity_ViewBinding implements Unbinder {
     public GiftCardListActivity_ViewBinding(GiftCardListActivity target, View source) {
         this.target = target;
 
-        target.giftCardsRv = Utils.findRequiredViewAsType(source, R.id.rv_gift_cards, "field 'giftCardsRv'", RecyclerView.class);
+        target.giftCardsRv = Utils.findRequiredViewAsType(source, R.id.rv_booster_history, "field 'giftCardsRv'", RecyclerView.class);
     }
 
     @Override

@@ -1,0 +1,74 @@
+package com.mellatra.merchantapp.contract;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import com.google.gson.JsonObject;
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.Screens;
+import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.listComponent.Ui;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContractTest {
+    static Activity open(String id) {
+        Activity a = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://contract?contractId=" + id)).setPackage("com.mellatra.merchantapp"));
+        Screens.until(() -> false, 1500);
+        return a;
+    }
+
+    static JsonObject contract(Backend b) {
+        return b.db.getAsJsonArray("contracts").get(0).getAsJsonObject();
+    }
+
+    /** X1: the agreement is shown; accept needs the consent ticked and then records the answer and goes home. */
+    @Test
+    public void acceptAgreement() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity a = open("AGR-2024-5001");
+        String shown = Ui.texts(a);
+        assertTrue(shown, shown.contains("Merchant agreement for nbPAY offers") && shown.contains("I have read and agree to the terms of this agreement"));
+        View accept = a.findViewById(R.id.tv_accept);
+        assertFalse(accept.isEnabled());
+        View consent = a.findViewById(R.id.tv_agreement_read);
+        assertTrue("a short agreement counts as read", consent.isEnabled());
+        consent.performClick();
+        assertTrue(accept.isEnabled());
+        accept.performClick();
+        Screens.until(a::isFinishing, 3000);
+        assertEquals("ACCEPTED", contract(b).get("status").getAsString());
+        assertEquals("Thank you! The agreement is accepted", ShadowToast.getTextOfLatestToast());
+        assertEquals("nbbusiness://home", shadowOf(a).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void declineAgreement() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity a = open("AGR-2024-5001");
+        a.findViewById(R.id.tv_decline).performClick();
+        Screens.until(a::isFinishing, 3000);
+        assertEquals("DECLINED", contract(b).get("status").getAsString());
+    }
+
+    /** An answered agreement is shown without the buttons; an unknown one shows the server's error. */
+    @Test
+    public void answeredOrUnknownAgreement() throws Exception {
+        Backend b = StandIn.signIn(0);
+        contract(b).addProperty("status", "ACCEPTED");
+        Activity a = open("AGR-2024-5001");
+        assertTrue(Ui.texts(a).contains("Merchant agreement for nbPAY offers"));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_bottom_ctas).getVisibility());
+        open("AGR-0000");
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("ACCEPTED", contract(b).get("status").getAsString());
+    }
+}

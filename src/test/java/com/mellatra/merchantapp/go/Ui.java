@@ -1,0 +1,46 @@
+package com.mellatra.merchantapp.go;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Reads and taps the screen as a user does: by the texts shown. */
+public final class Ui {
+    public static List<View> all(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /** Every visible text under the view, one a line. */
+    public static String texts(View root) {
+        StringBuilder b = new StringBuilder();
+        for (View v : all(root, new ArrayList<>())) if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(((TextView) v).getText()).append('\n');
+        return b.toString();
+    }
+
+    /** The n-th (from 0) visible view showing exactly this text. */
+    public static TextView text(View root, String text, int n) {
+        for (View v : all(root, new ArrayList<>()))
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && n-- == 0) return (TextView) v;
+        throw new AssertionError("no '" + text + "' on screen:\n" + texts(root));
+    }
+
+    /** Taps the text where the user would: on it, or on the nearest enclosing view that takes taps. */
+    public static void tap(View root, String text) {
+        View v = text(root, text, 0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && v != root) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The window of the dialog shown last. */
+    public static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? null : d.getWindow().getDecorView();
+    }
+}

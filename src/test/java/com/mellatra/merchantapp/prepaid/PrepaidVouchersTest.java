@@ -1,0 +1,92 @@
+package com.mellatra.merchantapp.prepaid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.Screens;
+import com.mellatra.merchantapp.StandIn;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrepaidVouchersTest {
+    static Intent link(String s) { return new Intent(Intent.ACTION_VIEW, Uri.parse(s)); }
+
+    static JsonObject voucher(Backend b, String code) {
+        for (var v : b.db.getAsJsonArray("vouchers")) if (v.getAsJsonObject().get("voucherCode").getAsString().equals(code)) return v.getAsJsonObject();
+        return null;
+    }
+
+    @Test
+    public void prepaidHomeShowsLastRedemptionsAndViewAllOpensEveryRedemption() throws Exception {
+        StandIn.signIn(0);
+        Activity home = Screens.start(new Intent(RuntimeEnvironment.getApplication(), PrePaidHomeActivity.class));
+        assertTrue(Screens.until(() -> OnScreen.text(home).contains("Code SGR1DEEM | Harsh Vardhan"), 3000));
+        assertFalse(OnScreen.text(home).contains("SGR4VAL5"));
+        OnScreen.tap(home, "View all 4 redemptions");
+        Activity all = Screens.start(shadowOf(home).getNextStartedActivity());
+        assertTrue(all instanceof AllRedeemedVouchersActivity);
+        assertTrue(Screens.until(() -> OnScreen.text(all).contains("Code SGR4VAL5 | Nisha Paul"), 3000));
+    }
+
+    @Test
+    public void scanningAVoucherCodeOpensItsDetailToRedeem() throws Exception {
+        StandIn.signIn(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the beep on a scan
+        Activity scan = Screens.start(link("nbbusiness://scan?screenIntent=voucher"));
+        BarcodeView camera = ((DecoratedBarcodeView) scan.findViewById(R.id.zxing_barcode_scanner)).getBarcodeView();
+        java.lang.reflect.Field f = BarcodeView.class.getDeclaredField("callback");
+        f.setAccessible(true);
+        ((BarcodeCallback) f.get(camera)).barcodeResult(new BarcodeResult(new Result("SGM2P7LD", null, null, BarcodeFormat.QR_CODE), null));
+        Intent[] next = new Intent[1];
+        assertTrue(Screens.until(() -> (next[0] = shadowOf(scan).getNextStartedActivity()) != null, 3000));
+        Activity detail = Screens.start(next[0]);
+        assertTrue(detail instanceof VoucherDetailActivity);
+        String shown = OnScreen.text(detail);
+        assertTrue(shown, shown.contains("SGM2P7LD") && shown.contains("Anita Desai") == false && shown.contains("Click to redeem this voucher"));
+    }
+
+    @Test
+    public void redeemingAnActiveVoucherMarksItRedeemedAndItCannotBeRedeemedTwice() throws Exception {
+        Backend b = StandIn.signIn(0);
+        String url = "nbbusiness://prepaid_voucher_detail?voucherCode=SGX4K9TQ&screenIntent=redeem";
+        Activity first = Screens.start(link(url)), second = Screens.start(link(url));
+        assertTrue(OnScreen.text(first).contains("Dinner for 2 with mocktails"));
+        OnScreen.tap(first, "Redeem");
+        assertTrue(Screens.until(() -> OnScreen.text(first).contains("Redeem another voucher"), 3000));
+        assertEquals("redeemed", voucher(b, "SGX4K9TQ").get("status").getAsString());
+        OnScreen.tap(second, "Redeem");
+        assertTrue(Screens.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("This voucher was already redeemed"), 3000));
+    }
+
+    @Test
+    public void searchFindsRedeemedVouchersByPartOfTheCode() throws Exception {
+        StandIn.signIn(0);
+        Activity search = Screens.start(link("nbbusiness://prepaid_search_voucher"));
+        ((EditText) search.findViewById(R.id.et_search)).setText("R2B");
+        assertTrue(Screens.until(() -> OnScreen.text(search).contains("SGR2BUFF"), 3000));
+        ((EditText) search.findViewById(R.id.et_search)).setText("ZZZ9");
+        assertTrue(Screens.until(() -> OnScreen.text(search).contains("We could not find any redeemed"), 3000));
+    }
+}

@@ -1,0 +1,77 @@
+package com.mellatra.merchantapp.weekCalendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.gson.JsonObject;
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.Screens;
+import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.go.Ui;
+import com.mellatra.merchantapp.go.manageOffers.AddEditOfferActivity;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.Backend;
+
+/** B4 offer calendar with its slot popup, B7 editing one offer from it. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferCalendarTest {
+    static final LocalDate TOMORROW = LocalDate.now().plusDays(1);
+
+    /** Taps tomorrow's Dinner cell (second slot row) on the week page that holds tomorrow. */
+    static Activity openTomorrowsDinner() {
+        Activity cal = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://go_offer_calendar")));
+        ViewPager pager = null;
+        for (View v : Ui.all(cal.getWindow().getDecorView(), new ArrayList<>())) if (v instanceof ViewPager) pager = (ViewPager) v;
+        int day = TOMORROW.getDayOfWeek().getValue() - 1;
+        if (day == 0) pager.setCurrentItem(pager.getCurrentItem() + 1);
+        Screens.until(() -> false, 300);
+        WeekFragment page = (WeekFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        RecyclerView grid = null;
+        for (View v : Ui.all(page.getView(), new ArrayList<>())) if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof WeekColumnAdapter) grid = (RecyclerView) v;
+        grid.findViewHolderForAdapterPosition(WeekPagerAdapter.COLUMN_SIZE + day).itemView.performClick();
+        return cal;
+    }
+
+    @Test
+    public void slotPopupShowsTheDaysOffer() throws Exception {
+        StandIn.signIn(0);
+        openTomorrowsDinner();
+        String shown = Ui.texts(Ui.dialog());
+        System.out.println("B4>>\n" + shown);
+        assertTrue(shown, shown.contains("25%"));
+        assertTrue(shown, shown.contains("READY TO SELL"));
+        assertTrue(shown, shown.contains("Edit offer"));
+    }
+
+    @Test
+    public void editTheOfferFromThePopup() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity cal = openTomorrowsDinner();
+        Ui.tap(Ui.dialog(), "Edit offer");
+        Intent edit = shadowOf(cal).getNextStartedActivity();
+        assertEquals(AddEditOfferActivity.class.getName(), edit.getComponent().getClassName());
+        Activity form = Screens.start(edit);
+        System.out.println("B7>>\n" + Ui.texts(form.getWindow().getDecorView()));
+        ((EditText) form.findViewById(R.id.et_cashback)).setText("30");
+        ((EditText) form.findViewById(R.id.et_guest_count)).setText("50");
+        form.findViewById(R.id.bpl_add_edit_offer).performClick();
+        String key = "101|12|" + TOMORROW.format(DateTimeFormatter.ISO_LOCAL_DATE);
+        assertTrue(Screens.until(() -> b.log.contains("POST /api/app/offer/update") && form.isFinishing(), 5000));
+        JsonObject day = b.db.getAsJsonObject("goDays").getAsJsonObject(key);
+        assertEquals(30, day.get("cashBackValue").getAsInt());
+        assertEquals(50, day.get("capacity").getAsInt());
+    }
+}
