@@ -89,10 +89,11 @@ final class Vouchers {
                 gm.addProperty("isSelected", g == null || chosen.contains(m.get("merchantId")));
                 gm.addProperty("merchantType", 1);
                 gm.addProperty("linkedChainId", l(acc, "chainId"));
+                if (g != null && chosen.contains(m.get("merchantId"))) gm.add("dealId", g.get("id"));
                 outlets.add(gm);
             }
             return o("result", a(o("merchantId", null, "chainId", acc.get("chainId"), "name", "All outlets of " + s(acc.getAsJsonObject("user"), "accountName"),
-                    "merchantType", 2, "linkedChainId", acc.get("chainId"), "merchants", outlets, "isSelected", g == null, "dealId", g == null ? null : g.get("id"))));
+                    "merchantType", 2, "merchants", outlets, "isSelected", g == null, "dealId", g == null ? null : g.get("id"))));
         });
         b.on("GET", "giftcard/detail", c -> {
             JsonObject g = c.q("id") == null ? null : find(b.arr("giftCards"), "id", c.q("id"));

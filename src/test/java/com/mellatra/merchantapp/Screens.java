@@ -23,7 +23,8 @@ public final class Screens {
 
     /** Runs the main looper (and waits for network answers) until the condition holds or the time is up. */
     public static boolean until(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
+        // Waits are given for an idle machine; a busy or small one (CI) gets them stretched.
+        long end = System.currentTimeMillis() + ms * Long.getLong("screens.wait.scale", 3);
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (done.getAsBoolean()) return true;

@@ -26,11 +26,9 @@ public class GoScreensTest {
         StandIn.signIn(0);
         Activity home = open("nbbusiness://go_home");
         String shown = Ui.texts(home.getWindow().getDecorView());
-        System.out.println("B1>>\n" + shown);
         assertTrue(shown, shown.contains("2 booking requests waiting"));
         Ui.tap(home.getWindow().getDecorView(), "2 booking requests waiting");
         Intent next = shadowOf(home).getNextStartedActivity();
-        System.out.println("B1 next>> " + next);
         Activity bookings = Screens.start(next);
         assertEquals(BookingActivity.class, bookings.getClass());
     }
@@ -39,7 +37,6 @@ public class GoScreensTest {
     public void todaysOffersListEachSlotWithSeatsLeft() throws Exception {
         StandIn.signIn(0);
         String shown = Ui.texts(open("nbbusiness://todays_offers").getWindow().getDecorView());
-        System.out.println("B5>>\n" + shown);
         assertTrue(shown, shown.contains("Lunch | 12:00 PM - 3:30 PM"));
         assertTrue(shown, shown.contains("15% cashback, 35 of 40 seats left"));
         assertTrue(shown, shown.contains("20% cashback, 60 of 60 seats left"));

@@ -36,7 +36,6 @@ public class ManageOffersTest {
         ManageOfferVO.getInstance().setEndDate(today + 86400000L);
         ManageOfferVO.getInstance().setSelectedDays(new java.util.ArrayList<>(DateTimeUtil.DAY_NAMES));
         Activity cashback = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://manage_cashback")));
-        System.out.println("B6>>\n" + Ui.texts(cashback.getWindow().getDecorView()));
         Ui.tap(cashback.getWindow().getDecorView(), "Lunch");
         Screens.until(() -> false, 300);
         ((EditText) cashback.findViewById(R.id.et_cashback)).setText("18");
@@ -45,9 +44,10 @@ public class ManageOffersTest {
         Ui.tap(Ui.dialog(), "Yes, save");
         assertTrue(Screens.until(() -> b.log.contains("POST /api/app/postpaid/cb"), 5000));
         Screens.until(() -> false, 500);
-        System.out.println("B6 days>> " + b.db.get("goDays"));
         Intent next = shadowOf(cashback).getNextStartedActivity();
         assertEquals(OfferSetSuccessActivity.class.getName(), next.getComponent().getClassName());
-        System.out.println("B6 success>>\n" + Ui.texts(Screens.start(next).getWindow().getDecorView()));
+        String day = "101|11|" + LocalDate.now();
+        assertEquals(18, b.db.getAsJsonObject("goDays").getAsJsonObject(day).get("cashBackValue").getAsInt());
+        assertTrue(Ui.texts(Screens.start(next).getWindow().getDecorView()).contains("18% cashback"));
     }
 }

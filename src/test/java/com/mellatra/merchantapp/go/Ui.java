@@ -38,9 +38,20 @@ public final class Ui {
         v.performClick();
     }
 
-    /** The window of the dialog shown last. */
+    /** The window of the newest dialog not dismissed. */
     public static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null ? null : d.getWindow().getDecorView();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (!org.robolectric.Shadows.shadowOf(shown.get(i)).hasBeenDismissed()) return shown.get(i).getWindow().getDecorView();
+        return null;
+    }
+
+    /** The window of the newest dialog not dismissed that shows this text. */
+    public static View dialog(String text) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View w = shown.get(i).getWindow().getDecorView();
+            if (!org.robolectric.Shadows.shadowOf(shown.get(i)).hasBeenDismissed() && texts(w).contains(text)) return w;
+        }
+        return null;
     }
 }

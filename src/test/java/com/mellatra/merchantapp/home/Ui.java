@@ -20,6 +20,15 @@ public final class Ui {
         return null;
     }
 
+    /** The text on any dialog now showing (the in-app message may be shown over the one looked for). */
+    public static TextView dialogText(String s) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            TextView t = d.isShowing() ? text(d.getWindow().getDecorView(), s) : null;
+            if (t != null) return t;
+        }
+        return null;
+    }
+
     public static TextView text(Activity a, String s) { return text(a.getWindow().getDecorView(), s); }
 
     /** Screens keeps no activity to destroy at a test's end, so the in-app dialog of an earlier test (held in a

@@ -8,37 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.Screens;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
-/** Reads the screen as a user would: the texts shown (scrolling lists to their end) and the view showing a text. */
+/** Reads the screen as a user would: the texts shown (scrolling lists item by item) and the view showing a text. */
 public final class Ui {
     public static String texts(Activity a) {
         List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
+        walk(a.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().length() > 0 && !out.add(((TextView) v).getText().toString()));
         return String.join(" | ", out);
     }
 
-    static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
-            RecyclerView rv = (RecyclerView) v;
-            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-                rv.scrollToPosition(i);
-                rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
-                rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
-                RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-                if (h != null) collect(h.itemView, out);
-            }
-            rv.scrollToPosition(0);
-            return;
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    /** The shown view whose text is the given one (searching lists item by item), or null. */
-    public static View find(View v, String text) {
+    /** The first shown view (lists scrolled to each item) that matches, or null. */
+    static View walk(View v, Predicate<View> match) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (match.test(v)) return v;
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
             RecyclerView rv = (RecyclerView) v;
             for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
@@ -46,20 +29,21 @@ public final class Ui {
                 rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
                 rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
                 RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-                View found = h == null ? null : find(h.itemView, text);
+                View found = h == null ? null : walk(h.itemView, match);
                 if (found != null) return found;
             }
-            return null;
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = walk(((ViewGroup) v).getChildAt(i), match);
+                if (found != null) return found;
+            }
         }
         return null;
     }
 
+    /** Taps the shown view with this text (or its nearest clickable parent), then lets the app answer. */
     public static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = walk(root, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
         if (v == null) throw new AssertionError("no view shows \"" + text + "\"");
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();

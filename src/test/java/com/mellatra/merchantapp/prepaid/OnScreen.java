@@ -25,7 +25,25 @@ public final class OnScreen {
     public static void tap(Activity a, String text) {
         View v = view(a, text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
+    /** A click after the main looper has run, as between two touches of a finger. */
+    public static void click(View v) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         v.performClick();
+    }
+
+    /** The screen the activity started last, started; on its finish, its result goes back to the activity. */
+    public static Activity next(Activity from) {
+        android.content.Intent[] next = new android.content.Intent[1];
+        com.mellatra.merchantapp.Screens.until(() -> (next[0] = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()) != null, 3000);
+        return com.mellatra.merchantapp.Screens.start(next[0]);
+    }
+
+    public static void giveResult(Activity to, Activity child) {
+        org.robolectric.shadows.ShadowActivity c = org.robolectric.Shadows.shadowOf(child);
+        org.robolectric.Shadows.shadowOf(to).receiveResult(child.getIntent(), c.getResultCode(), c.getResultIntent());
     }
 
     private static View find(View v, String want, StringBuilder sb) {

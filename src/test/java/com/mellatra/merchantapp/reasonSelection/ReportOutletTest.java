@@ -26,9 +26,7 @@ public class ReportOutletTest {
         Ui.tap(Ui.dialog(), "It has closed down");
         Ui.tap(Ui.dialog(), "Report");
         assertTrue(Screens.until(() -> b.db.getAsJsonArray("reports").size() == 1, 5000));
-        System.out.println("B8>> " + b.db.getAsJsonArray("reports"));
         assertEquals("2001", b.db.getAsJsonArray("reports").get(0).getAsJsonObject().get("merchantIdentifier").getAsString());
         Screens.until(() -> false, 500);
-        System.out.println("B8 dialog>>\n" + Ui.texts(Ui.dialog()));
     }
 }

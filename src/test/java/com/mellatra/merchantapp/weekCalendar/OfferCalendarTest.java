@@ -50,7 +50,6 @@ public class OfferCalendarTest {
         StandIn.signIn(0);
         openTomorrowsDinner();
         String shown = Ui.texts(Ui.dialog());
-        System.out.println("B4>>\n" + shown);
         assertTrue(shown, shown.contains("25%"));
         assertTrue(shown, shown.contains("READY TO SELL"));
         assertTrue(shown, shown.contains("Edit offer"));
@@ -64,7 +63,6 @@ public class OfferCalendarTest {
         Intent edit = shadowOf(cal).getNextStartedActivity();
         assertEquals(AddEditOfferActivity.class.getName(), edit.getComponent().getClassName());
         Activity form = Screens.start(edit);
-        System.out.println("B7>>\n" + Ui.texts(form.getWindow().getDecorView()));
         ((EditText) form.findViewById(R.id.et_cashback)).setText("30");
         ((EditText) form.findViewById(R.id.et_guest_count)).setText("50");
         form.findViewById(R.id.bpl_add_edit_offer).performClick();

@@ -1,0 +1,100 @@
+package com.mellatra.merchantapp.reservation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import com.google.gson.JsonObject;
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.Screens;
+import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.go.Ui;
+import com.mellatra.merchantapp.model.ConfigResponse;
+import com.mellatra.merchantapp.retofitClient.ClientGenerator;
+import com.mellatra.merchantapp.retofitClient.RequestBuilder;
+import com.mellatra.merchantapp.util.PreferenceKeeper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import standin.Backend;
+
+/** B9 reservations and home services per day, B10 completing a home service with its OTP, B11 settings. */
+@RunWith(RobolectricTestRunner.class)
+public class ReservationsTest {
+    static JsonObject request(Backend b, String kind, long id) {
+        for (com.google.gson.JsonElement e : b.db.getAsJsonArray(kind))
+            if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        throw new AssertionError(id);
+    }
+
+    static Activity open(String link) {
+        return Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+
+    @Test
+    public void acceptAndRejectTodaysPendingReservations() throws Exception {
+        Backend b = StandIn.signIn(0);
+        View screen = open("nbbusiness://reservation_listing?filterKey=PENDING").getWindow().getDecorView();
+        Ui.tap(screen, "Accept");
+        assertTrue(Screens.until(() -> request(b, "reservations", 6001).get("cardType").getAsString().equals("CONFIRMED"), 5000));
+        Screens.until(() -> false, 500);
+        Ui.tap(screen, "Reject");
+        assertTrue(Screens.until(() -> Ui.dialog() != null && Ui.texts(Ui.dialog()).contains("No tables available"), 5000));
+        Ui.tap(Ui.dialog(), "No tables available");
+        Ui.tap(Ui.dialog(), "Reject");
+        assertTrue(Screens.until(() -> request(b, "reservations", 6002).get("cardType").getAsString().equals("REJECTED"), 5000));
+    }
+
+    @Test
+    public void filterShowsItsEmptyMessage() throws Exception {
+        StandIn.signIn(0);
+        Activity list = open("nbbusiness://reservation_listing");
+        list.findViewById(R.id.tv_filter_value).performClick();
+        Screens.until(() -> false, 300);
+        Ui.tap(Ui.dialog(), "Missed");
+        Ui.tap(Ui.dialog(), "CLOSE");
+        Screens.until(() -> Ui.texts(list.getWindow().getDecorView()).contains("No missed requests"), 5000);
+        assertTrue(Ui.texts(list.getWindow().getDecorView()).contains("No missed requests"));
+    }
+
+    @Test
+    public void completeAHomeServiceWithItsOtp() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity list = open("nbbusiness://reservation_listing?isForHomeService=true");
+        Ui.tap(list.getWindow().getDecorView(), "Mark complete");
+        Intent next = shadowOf(list).getNextStartedActivity();
+        Activity otp = Screens.start(next);
+        ((EditText) otp.findViewById(R.id.etOtp)).setText("1357");
+        otp.findViewById(R.id.btnCta).performClick();
+        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
+        assertEquals("The OTP you entered is incorrect", ShadowToast.getTextOfLatestToast());
+        assertEquals("ONGOING", request(b, "homeServices", 7003).get("cardType").getAsString());
+        ((EditText) otp.findViewById(R.id.etOtp)).setText("2468");
+        otp.findViewById(R.id.btnCta).performClick();
+        assertTrue(Screens.until(() -> request(b, "homeServices", 7003).get("cardType").getAsString().equals("COMPLETED"), 5000));
+        assertTrue(Screens.until(otp::isFinishing, 2000));
+    }
+
+    @Test
+    public void saveSettingsAndStopTodaysReservations() throws Exception {
+        Backend b = StandIn.signIn(0);
+        ConfigResponse config = ClientGenerator.createService(RequestBuilder.class).getConfig().execute().body();
+        PreferenceKeeper.setConfig(config);
+        Activity settings = open("nbbusiness://reservation_settings");
+        ((EditText) settings.findViewById(R.id.et_merchant_note)).setText("Tables are held for 10 minutes");
+        settings.findViewById(R.id.btn_save).performClick();
+        assertTrue(Screens.until(() -> b.db.getAsJsonObject("reservationSettings").has("101")
+                && b.db.getAsJsonObject("reservationSettings").getAsJsonObject("101").get("merchantNote").getAsString().equals("Tables are held for 10 minutes"), 5000));
+        settings.findViewById(R.id.btn_stop_reservation).performClick();
+        assertTrue(Screens.until(() -> Ui.dialog("Stop reservation requests") != null, 3000));
+        Ui.tap(Ui.dialog("Stop reservation requests"), "Today");
+        Ui.tap(Ui.dialog("Stop reservation requests"), "Stop reservations");
+        assertTrue(Screens.until(() -> b.db.getAsJsonObject("reservationSettings").getAsJsonObject("101").getAsJsonArray("stoppedDays").size() == 1, 5000));
+    }
+}
