@@ -1,5 +1,6 @@
 /* Backend stand-in, endpoints of P1 (start and sign-in) and P0 (device, ping, logout): config, upgrade, user detail, menus,
- * device, login initiate/validate (OTP, password, web Auth-Token), outlets, bottom-nav config, chat id. */
+ * device, login initiate/validate (OTP, password, web Auth-Token), outlets, bottom-nav config, chat id; and the force update:
+ * every call from an app whose version header (appVersion "and_<code>") is below config.minAppVersionCode answers 301. */
 package standin;
 
 import static standin.Backend.*;
@@ -8,6 +9,15 @@ import com.google.gson.JsonObject;
 
 final class Start {
     static void register(Backend b) {
+        // Registered first, so it sees every call; an app that is new enough goes on to the route the call names.
+        for (String m : new String[] {"GET", "POST", "PUT", "DELETE"}) b.on(m, ".*", c -> {
+            String v = c.header("appVersion");
+            if (v != null && v.matches(".*_\\d+") && Long.parseLong(v.replaceAll(".*_", "")) < l(b.obj("config"), "minAppVersionCode"))
+                throw new Status(301, error("E301", "This version of the app is no longer supported. Please update to continue"));
+            for (java.util.Map.Entry<java.util.regex.Pattern, Route> e : b.routes.get(c.method).entrySet())
+                if (!e.getKey().pattern().equals(".*") && (c.match = e.getKey().matcher(c.path)).matches()) return e.getValue().handle(c);
+            throw new Status(404, error("E404", "No such endpoint: " + c.method + " " + c.path));
+        });
         b.on("GET", "ping", c -> o("status", "ok"));
         b.on("GET", "config", c -> b.obj("config"));
         b.on("POST", "user/device", c -> { b.obj("devices").add(c.str("osId") == null ? "unknown" : c.str("osId"), c.json()); return o(); });

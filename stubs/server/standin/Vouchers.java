@@ -255,8 +255,9 @@ final class Vouchers {
 
     static JsonObject saveBank(Backend b, Backend.Call c, JsonObject acct) {
         JsonObject in = c.json();
-        if (s(in, "accountNo") == null || !s(in, "accountNo").matches("\\d{9,18}")) throw fail("Enter a valid account number");
-        if (s(in, "ifscCode") == null || !s(in, "ifscCode").toUpperCase().matches("[A-Z]{4}0[A-Z0-9]{6}")) throw fail("Enter a valid IFSC code");
+        // an update (PUT) may carry only the chosen account's id: the fields it leaves out are kept
+        if ((acct == null || in.has("accountNo")) && (s(in, "accountNo") == null || !s(in, "accountNo").matches("\\d{9,18}"))) throw fail("Enter a valid account number");
+        if ((acct == null || in.has("ifscCode")) && (s(in, "ifscCode") == null || !s(in, "ifscCode").toUpperCase().matches("[A-Z]{4}0[A-Z0-9]{6}"))) throw fail("Enter a valid IFSC code");
         if (acct == null) {
             if (s(in, "cancelledChequeId") == null) throw fail("Please add a photo of a cancelled cheque");
             acct = o("id", (int) (b.nextId() % 100000), "businessAccId", 5001);

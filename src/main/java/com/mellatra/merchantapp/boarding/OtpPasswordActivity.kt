@@ -127,12 +127,14 @@ class OtpPasswordActivity : Hilt_OtpPasswordActivity() {
 
     private fun initObservers() {
         viewModel.redirectionURL.observe(this) { url ->
-            // A blank URL goes home; any other value opens as a deep link in a fresh task.
-            if (url.isNullOrBlank()) {
+            // A blank URL goes to the link kept from before login (as BoardingActivity.checkAndOpenHome
+            // does), else home; any other value opens as a deep link in a fresh task.
+            val link = if (url.isNullOrBlank()) PreferenceKeeper.getCurrentDeeplink() else url
+            if (link.isNullOrBlank()) {
                 startHomeActivity()
             } else {
                 ActivityCompat.finishAffinity(this)
-                AppUtil.openDeepLink(this, url)
+                AppUtil.openDeepLink(this, link)
             }
             overridePendingTransition(0, 0)
         }

@@ -19,9 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
-    @org.junit.Before
-    public void forgetOldInApp() throws Exception { com.mellatra.merchantapp.home.Ui.forgetOldInApp(); }
-
     @Test
     public void launcherAfterSignInShowsServerTabsAndCoachMark() throws Exception {
         JsonObject nav = StandIn.signIn(0).obj("bottomNav");

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.Screens;
 
 /** What the P2 tests look for on a screen: the visible text containing a string. */
@@ -20,7 +21,9 @@ public final class Ui {
         return null;
     }
 
-    /** The text on any dialog now showing (the in-app message may be shown over the one looked for). */
+    public static TextView text(Activity a, String s) { return text(a.getWindow().getDecorView(), s); }
+
+    /** The text on any dialog now showing. */
     public static TextView dialogText(String s) {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             TextView t = d.isShowing() ? text(d.getWindow().getDecorView(), s) : null;
@@ -29,14 +32,20 @@ public final class Ui {
         return null;
     }
 
-    public static TextView text(Activity a, String s) { return text(a.getWindow().getDecorView(), s); }
+    /** A finger on the view: the touch goes to the nearest clickable view holding it. */
+    public static void tap(View v) {
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
 
-    /** Screens keeps no activity to destroy at a test's end, so the in-app dialog of an earlier test (held in a
-     *  static field) would still count as showing: forget it (see requests.md, LEAD from T2). */
-    public static void forgetOldInApp() throws Exception {
-        java.lang.reflect.Field f = com.mellatra.merchantapp.inapp.InAppNotificationFragment.class.getDeclaredField("mDialog");
-        f.setAccessible(true);
-        f.set(null, null);
+    /** Scrolls a list row by row until the text shows. */
+    public static TextView scrollTo(Activity a, int listId, String s) {
+        RecyclerView list = a.findViewById(listId);
+        for (int i = 0; text(a, s) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.until(() -> false, 100);
+        }
+        return text(a, s);
     }
 
     public static Activity open(String link) {

@@ -1,0 +1,40 @@
+package com.mellatra.merchantapp.home;
+
+import static org.junit.Assert.*;
+
+import static standin.Backend.find;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.Screens;
+import com.mellatra.merchantapp.StandIn;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    @Test
+    public void homeTabShowsPendingCardsAndGrid() throws Exception {
+        StandIn.signIn(0);
+        Activity home = Ui.open("nbbusiness://home");
+        assertNotNull(Ui.text(home, "4 reservation requests pending"));
+        assertNotNull(Ui.text(home, "1 home service request pending"));
+        assertNotNull(Ui.scrollTo(home, R.id.rv_listing, "Table requests for the day"));
+    }
+
+    @Test
+    public void pendingCardOpensDialogWhereARequestIsAccepted() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity home = Ui.open("nbbusiness://home");
+        Ui.tap(Ui.text(home, "4 reservation requests pending"));
+        assertTrue(Screens.until(() -> Ui.dialogText("4 pending requests") != null, 3000));
+        View sheet = Ui.dialogText("4 pending requests").getRootView();
+        String name = ((TextView) sheet.findViewById(R.id.tv_customer_name)).getText().toString();
+        sheet.findViewById(R.id.btn_accept).performClick();
+        assertTrue(Screens.until(() -> "CONFIRMED".equals(find(b.arr("reservations"), "name", name).get("cardType").getAsString()), 3000));
+    }
+}

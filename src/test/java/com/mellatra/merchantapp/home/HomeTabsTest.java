@@ -1,0 +1,53 @@
+package com.mellatra.merchantapp.home;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.widget.EditText;
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.Screens;
+import com.mellatra.merchantapp.StandIn;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+    @Test
+    public void vouchersTabShowsLastRedemptions() throws Exception {
+        StandIn.signIn(0);
+        Activity home = Ui.open("nbbusiness://prepaid_home");
+        assertNotNull(Ui.text(home, "Last redemptions"));
+        assertNotNull(Ui.text(home, "SGR1DEEM"));
+    }
+
+    @Test
+    public void helpTabRefusesEmptyMessageThenSends() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity home = Ui.open("nbbusiness://help");
+        Screens.until(() -> home.findViewById(R.id.etEmailId) != null, 3000);
+        EditText email = home.findViewById(R.id.etEmailId), msg = home.findViewById(R.id.etEmailMsg);
+        email.setText("owner@spicegarden.example");
+        home.findViewById(R.id.tvSubmit).performClick();
+        Screens.until(() -> false, 500);
+        assertNotNull(Ui.text(home, home.getString(R.string.error_invalid_message)));
+        assertFalse(b.log.toString().contains("offers/help"));
+        msg.setText("Please call me about my payouts");
+        home.findViewById(R.id.tvSubmit).performClick();
+        assertTrue(Screens.until(() -> b.arr("helpTickets").size() == 1, 3000));
+    }
+
+    @Test
+    public void accountTabShowsAccountAndLogsOut() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity home = Ui.open("nbbusiness://account");
+        assertTrue(Screens.until(() -> Ui.text(home, "Spice Garden Restaurants") != null, 5000));
+        Ui.tap(Ui.scrollTo(home, R.id.accountItemList, "Logout"));
+        assertTrue(Screens.until(() -> b.log.toString().contains("GET /api/app/logout"), 3000));
+        Screens.until(() -> false, 500);
+        assertEquals("boarding", shadowOf(home).getNextStartedActivity().getData().getHost());
+    }
+}

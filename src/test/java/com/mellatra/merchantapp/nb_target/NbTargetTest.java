@@ -1,0 +1,63 @@
+package com.mellatra.merchantapp.nb_target;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.Screens;
+import com.mellatra.merchantapp.StandIn;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import standin.Backend;
+
+/** G2: nbTARGET education, editing the cashback slots, and the summary. */
+@RunWith(RobolectricTestRunner.class)
+public class NbTargetTest {
+    static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder out = new StringBuilder(v instanceof TextView && ((TextView) v).length() > 0 ? ((TextView) v).getText() + "|" : "");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    static View withText(View v, String t) {
+        if (v instanceof TextView && t.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { View f = withText(((ViewGroup) v).getChildAt(i), t); if (f != null) return f; }
+        return null;
+    }
+
+    @Test
+    public void targetSlotIsStoppedAndSaved() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity edu = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbtarget_education")));
+        edu.findViewById(R.id.ll_save_continue).performClick();
+        Intent next = shadowOf(edu).getNextStartedActivity();
+        assertEquals("nbbusiness://nb_target?manageFlow=CREATE_NEW", next.getDataString());
+        Activity a = Screens.start(next);
+        RecyclerView slots = a.findViewById(R.id.rvTargetSlots);
+        Screens.until(() -> slots.getChildCount() > 0, 5000);
+        assertTrue(texts(slots.getChildAt(0)).startsWith("First visit|+20|New customers|"));
+        slots.getChildAt(0).findViewById(R.id.tvStopOffer).performClick();
+        Screens.until(() -> false, 300);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes, disable").performClick();
+        a.findViewById(R.id.tv_save_continue).performClick();
+        Screens.until(() -> b.obj("targeting").getAsJsonObject("saved").size() > 0, 5000);
+        Screens.until(() -> false, 300);
+        assertEquals("{\"value\":0,\"isActive\":false}", b.obj("targeting").getAsJsonObject("saved").get("NEW").toString());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith("Awesome!|You have successfully started your nbTARGET offer|"));
+        Activity s = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbtarget_screen")));
+        Screens.until(() -> false, 1000);
+        assertTrue(texts(s.getWindow().getDecorView()).contains("New customers|Offer not set|Lapsed customers|NB Pay offer| + to 15 cashback|"));
+    }
+}

@@ -1,0 +1,137 @@
+package com.mellatra.merchantapp.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.Screens;
+import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.widgets.NbInputLayout;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import standin.Backend;
+
+/** E3–E7: reward customers, adding one with cashback, visits, event messages, reward transactions. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsTest {
+    static Activity open(String link) {
+        return Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://" + link)));
+    }
+
+    /** The texts a user sees under the view, joined with '|'. */
+    static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder out = new StringBuilder(v instanceof TextView && ((TextView) v).length() > 0 ? ((TextView) v).getText() + "|" : "");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    static String dialog() { return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()); }
+
+    static RecyclerView customers(Activity a) {
+        RecyclerView list = a.findViewById(R.id.rv_customers);
+        Screens.until(() -> list.getChildCount() > 0, 5000);
+        return list;
+    }
+
+    static void fill(Activity a, String mobile, String name, String bill) {
+        ((NbInputLayout) a.findViewById(R.id.input_mobile)).setInputText(mobile);
+        ((NbInputLayout) a.findViewById(R.id.input_customer_name)).setInputText(name);
+        ((NbInputLayout) a.findViewById(R.id.input_bill_amount)).setInputText(bill);
+        ((RadioButton) a.findViewById(R.id.rb_yes)).setChecked(true);
+        a.findViewById(R.id.btn_pay_and_save).performClick();
+        Screens.until(() -> false, 1500);
+    }
+
+    @Test
+    public void customersAreSearchedAndSelectedForAMessage() throws Exception {
+        StandIn.signIn(0);
+        Activity a = open("reward_customers");
+        RecyclerView list = customers(a);
+        assertTrue(texts(a.getWindow().getDecorView()).contains("12 reward customers"));
+        ((TextView) a.findViewById(R.id.et_search)).setText("aditi");
+        Screens.until(() -> list.getAdapter().getItemCount() == 1, 5000);
+        assertTrue(texts(list.getChildAt(0)).contains("Aditi Rao"));
+        a.findViewById(R.id.btn_send_communication).performClick();
+        list.getChildAt(0).performClick();
+        Screens.until(() -> a.findViewById(R.id.tv_continue).isEnabled(), 3000);
+        a.findViewById(R.id.tv_continue).performClick();
+        Screens.until(() -> false, 300);
+        assertTrue(dialog().contains("What do you want to promote?|CLOSE|Events|Custom message"));
+    }
+
+    @Test
+    public void customerIsAddedWithCashback() throws Exception {
+        Backend b = StandIn.signIn(0);
+        fill(open("add_customer"), "9855509999", "Kavya Iyer", "1200");
+        JsonObject added = b.arr("customers").get(14).getAsJsonObject();
+        assertEquals("Kavya Iyer", added.get("name").getAsString());
+        assertEquals(120.0, added.get("available").getAsDouble(), 0.01);
+        assertTrue(dialog().contains("Cashback successfully sent to customer with mobile no. +91-9855509999"));
+    }
+
+    @Test
+    public void addingCustomerNeedsAMobileAndKnowsExistingOnes() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity a = open("add_customer");
+        fill(a, "98555", "Kavya Iyer", "1200");
+        assertTrue(texts(a.findViewById(R.id.input_mobile)).contains("Mobile number is mandatory"));
+        fill(a, "9855500001", "Aditi Rao", "1000");
+        assertEquals(14, b.arr("customers").size());
+        assertTrue(dialog().startsWith("Customer already exists with this number +91-9855500001."));
+    }
+
+    @Test
+    public void visitsAndCashbackBreakupOfACustomer() throws Exception {
+        StandIn.signIn(0);
+        Activity a = open("reward_customers");
+        customers(a).getChildAt(0).findViewById(R.id.tv_visits).performClick();
+        Activity v = Screens.start(shadowOf(a).getNextStartedActivity());
+        assertTrue(Screens.until(() -> texts(v.getWindow().getDecorView()).contains("Hemant Joshi|₹2300|₹230|12 Dec 2026|-|₹4100|₹410|7 Dec 2026|5|"), 5000));
+        v.findViewById(R.id.view_break_up).performClick();
+        Screens.until(() -> false, 300);
+        assertTrue(dialog().contains("Cashback on bills|₹640"));
+    }
+
+    @Test
+    public void eventIsPromotedWithATemplate() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity a = open("reward_customers?eventId=EV501&screenName=Promote");
+        customers(a);
+        a.findViewById(R.id.ct_select_all).performClick();
+        Screens.until(() -> a.findViewById(R.id.tv_continue).isEnabled(), 3000);
+        a.findViewById(R.id.tv_continue).performClick();
+        Activity t = Screens.start(shadowOf(a).getNextStartedActivity());
+        RecyclerView templates = t.findViewById(R.id.rvNotification);
+        Screens.until(() -> templates.getChildCount() == 3, 5000);
+        assertTrue(texts(t.getWindow().getDecorView()).startsWith("Send message to 12 customers|"));
+        templates.getChildAt(1).performClick();
+        t.findViewById(R.id.btn_booster).performClick();
+        Screens.until(() -> b.arr("messagesSent").size() > 0, 5000);
+        JsonObject sent = b.arr("messagesSent").get(0).getAsJsonObject();
+        assertTrue(sent.get("text").getAsString().startsWith("You are invited! Friday Sufi Nights"));
+        assertEquals(12, sent.getAsJsonArray("to").size());
+        Screens.until(() -> false, 300);
+        assertTrue(dialog().contains("Message sent to 12 customers"));
+    }
+
+    @Test
+    public void rewardTransactionsAreListed() throws Exception {
+        StandIn.signIn(0);
+        Activity a = open("reward_transactions");
+        Screens.until(() -> false, 800);
+        assertTrue(texts(a.getWindow().getDecorView()).contains("₹230|9855500008|LY70011|Cashback granted|12 Dec, 8:05 PM|"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.mellatra.merchantapp.selfServe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import com.google.gson.JsonObject;
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.Screens;
+import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.prepaid.OnScreen;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class BankAccountsTest {
+    static Intent link(String s) { return new Intent(Intent.ACTION_VIEW, Uri.parse(s)); }
+
+    @Test
+    public void newAccountNeedsItsFieldsAndAChequePhotoThenIsSavedAndSelected() throws Exception {
+        Backend b = StandIn.signIn(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity add = Screens.start(link("nbbusiness://add_bank_account?dealId=9001"));
+        OnScreen.click(add.findViewById(R.id.submit));
+        assertTrue(OnScreen.text(add).contains("This field is required"));
+        ((EditText) add.findViewById(R.id.et_account)).setText("123456789012");
+        ((EditText) add.findViewById(R.id.et_ifsc)).setText("icic0001234");
+        ((EditText) add.findViewById(R.id.et_bank)).setText("ICICI Bank");
+        ((EditText) add.findViewById(R.id.et_account_holder_name)).setText("Meera Rao");
+        OnScreen.click(add.findViewById(R.id.submit));
+        Screens.until(() -> false, 500);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.tv_cheque_image_error).getVisibility());
+        OnScreen.click(add.findViewById(R.id.layout_gallery));
+        Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("cheque", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(Screens.until(() -> add.findViewById(R.id.progress_bar_view).getVisibility() == View.GONE, 3000)); // the cheque is up
+        OnScreen.click(add.findViewById(R.id.submit));
+        assertTrue(Screens.until(add::isFinishing, 5000));
+        JsonObject saved = b.db.getAsJsonArray("bankAccounts").get(1).getAsJsonObject();
+        assertEquals("ICIC0001234", saved.get("ifscCode").getAsString());
+        assertTrue(saved.get("isSelected").getAsBoolean() && saved.has("cancelledChequeId"));
+    }
+
+    @Test
+    public void choosingAnotherListedAccountSavesItForTheOffer() throws Exception {
+        Backend b = StandIn.signIn(0);
+        b.db.getAsJsonArray("bankAccounts").get(0).getAsJsonObject().addProperty("isSelected", false);
+        Activity list = Screens.start(link("nbbusiness://bank_list?dealId=9001"));
+        assertTrue(OnScreen.text(list).contains("Spice Garden Restaurants Pvt Ltd"));
+        OnScreen.click(list.findViewById(R.id.radioButton));
+        OnScreen.click(list.findViewById(R.id.tv_save_continue));
+        assertTrue(Screens.until(list::isFinishing, 5000));
+        assertTrue(b.db.getAsJsonArray("bankAccounts").get(0).getAsJsonObject().get("isSelected").getAsBoolean());
+    }
+}
