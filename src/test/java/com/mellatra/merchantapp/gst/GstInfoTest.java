@@ -1,0 +1,54 @@
+package com.mellatra.merchantapp.gst;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.Screens;
+import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.prepaid.OnScreen;
+import com.mellatra.merchantapp.retofitClient.ClientGenerator;
+import com.mellatra.merchantapp.retofitClient.RequestBuilder;
+import com.mellatra.merchantapp.selfServe.SuccessActivity;
+import com.mellatra.merchantapp.util.AppUtil;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class GstInfoTest {
+    /** Types into the GSTIN field of the (first) state, as it stands after the list settles. */
+    static void type(Activity gst, String text) {
+        Screens.until(() -> false, 600);
+        EditText gstin = gst.findViewById(R.id.etGstNumber);
+        gstin.requestFocus();
+        shadowOf(gst).setCurrentFocus(gstin); // Robolectric keeps the focused view apart from the window's
+        gstin.setText(text);
+    }
+
+    @Test
+    public void gstinIsCheckedPerStateLegalNameUpdatedThenDetailsSavedAndTheCardGoesLive() throws Exception {
+        Backend b = StandIn.signIn(0);
+        GstResponse form = ClientGenerator.createService(RequestBuilder.class).getGiftcardGstForm(8102L).execute().body();
+        Activity gst = Screens.start(new Intent(RuntimeEnvironment.getApplication(), GstInfoActivity.class)
+                .putExtra("gstResponse", AppUtil.getJson(form)).putExtra("dealId", "8102").putExtra("eventCategory", "live gift card"));
+        assertTrue(OnScreen.text(gst), OnScreen.text(gst).contains("GST details for Karnataka"));
+        type(gst, "33ABCDE1234F1Z5");
+        assertTrue(Screens.until(() -> OnScreen.text(gst).contains("This GSTIN is not registered in Karnataka"), 3000));
+        type(gst, "29ABCDE1234F1Z5");
+        assertTrue(Screens.until(() -> OnScreen.text(OnScreen.dialog()).contains("GSTIN verified"), 3000));
+        OnScreen.click(OnScreen.dialog().findViewById(R.id.btn_update_legal_name));
+        assertTrue(Screens.until(() -> OnScreen.text(gst).contains("Legal name updated"), 3000));
+        OnScreen.click(gst.findViewById(R.id.tv_agreement_read));
+        OnScreen.click(gst.findViewById(R.id.llBottomBar));
+        assertTrue(OnScreen.next(gst) instanceof SuccessActivity);
+        assertEquals("29ABCDE1234F1Z5", b.db.getAsJsonObject("gst").getAsJsonObject("byState").getAsJsonObject("ST29").get("gstNo").getAsString());
+        assertEquals("LIVE", b.db.getAsJsonArray("giftCards").get(1).getAsJsonObject().get("status").getAsString());
+    }
+}
