@@ -39,6 +39,8 @@ public class BookingsTest {
         View screen = pendingTab();
         Ui.tap(screen, "Accept");
         assertTrue(Screens.until(() -> booking(b, 4001).get("status").getAsString().equals("upcoming"), 5000));
+        // The accepted row slides away before the next row's buttons are the first on screen.
+        assertTrue(Screens.until(() -> ("\n" + Ui.texts(screen)).split("\nReject\n", -1).length == 2, 5000));
 
         Ui.tap(screen, "Reject");
         assertTrue(Screens.until(() -> Ui.dialog() != null && Ui.texts(Ui.dialog()).contains("We are fully booked"), 5000));
