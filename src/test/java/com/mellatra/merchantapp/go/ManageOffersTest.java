@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.go.manageOffers.ManageOfferVO;
 import com.mellatra.merchantapp.go.manageOffers.OfferSetSuccessActivity;
 import com.mellatra.merchantapp.util.DateTimeUtil;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
-import com.mellatra.merchantapp.go.Ui;
+import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.util.AppBaseActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;

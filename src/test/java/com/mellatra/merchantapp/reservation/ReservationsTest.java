@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
-import com.mellatra.merchantapp.go.Ui;
+import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.model.ConfigResponse;
 import com.mellatra.merchantapp.retofitClient.ClientGenerator;
 import com.mellatra.merchantapp.retofitClient.RequestBuilder;

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
-import com.mellatra.merchantapp.go.Ui;
+import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.go.manageOffers.AddEditOfferActivity;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;

@@ -1,4 +1,4 @@
-package com.mellatra.merchantapp.go;
+package com.mellatra.merchantapp;
 
 import android.app.Dialog;
 import android.view.View;
