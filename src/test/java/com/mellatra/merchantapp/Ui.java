@@ -31,9 +31,15 @@ public final class Ui {
         throw new AssertionError("no '" + text + "' on screen:\n" + texts(root));
     }
 
+    /** Every visible text of the activity's window, one a line. */
+    public static String screen(android.app.Activity a) { return texts(a.getWindow().getDecorView()); }
+
     /** Taps the text where the user would: on it, or on the nearest enclosing view that takes taps. */
-    public static void tap(View root, String text) {
-        View v = text(root, text, 0);
+    public static void tap(View root, String text) { tap(root, text, 0); }
+
+    /** Taps the n-th (from 0) visible view showing this text, as tap(root, text) does. */
+    public static void tap(View root, String text, int n) {
+        View v = text(root, text, n);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View && v != root) v = (View) v.getParent();
         v.performClick();
     }

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.boarding.BoardingActivity;
 import com.mellatra.merchantapp.manageInfo.ManageInfoBucketListActivity;
 import com.mellatra.merchantapp.monthCalendar.MonthCalendarActivity;
@@ -134,7 +135,7 @@ public class ResumeCountsPickerTest {
 
     static List<String> dialogTexts() {
         List<String> out = new ArrayList<>();
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) out.addAll(Ui.texts(d.getWindow().getDecorView()));
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) out.addAll(List.of(Ui.texts(d.getWindow().getDecorView()).split("\n")));
         return out;
     }
 

@@ -15,7 +15,7 @@ import com.google.gson.JsonParser;
 import org.robolectric.shadows.ShadowDialog;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
-import com.mellatra.merchantapp.core.Ui;
+import com.mellatra.merchantapp.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
