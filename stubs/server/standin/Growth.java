@@ -28,7 +28,7 @@ final class Growth {
             return data;
         });
         b.on("POST", "booster/notification/messages", c -> {
-            List<String> names = productNames(c.json());
+            List<String> names = productNames(b, c.json());
             if (names.isEmpty()) throw fail("Choose at least one item to promote");
             String outlet = s(find(b.arr("merchants"), "merchantId", "" + c.mid()), "name"), what = String.join(", ", names);
             return o("title", "Pick a notification", "messages", a(what + " at " + outlet + " for just \u20b9" + s(c.json(), "msp") + "! Offer ends soon.",
@@ -37,11 +37,11 @@ final class Growth {
         });
         b.on("POST", "v2/option/creation", c -> {
             JsonObject in = c.json();
-            if (productNames(in).isEmpty()) throw fail("Choose at least one item to promote");
+            if (productNames(b, in).isEmpty()) throw fail("Choose at least one item to promote");
             if (s(in, "msp") == null || s(in, "mrp") == null) throw fail("Enter the price of the offer");
             for (JsonObject camp : of(b.arr("boosterCampaigns"), c.mid())) if ("LIVE".equals(s(camp, "status"))) throw fail("A campaign is already running");
             long hours = Math.max(1, l(in, "validity"));
-            b.arr("boosterCampaigns").add(o("optionId", "OPT" + b.nextId(), "mid", c.mid(), "status", "LIVE", "title", s(in, "title") == null ? String.join(", ", productNames(in)) : s(in, "title"),
+            b.arr("boosterCampaigns").add(o("optionId", "OPT" + b.nextId(), "mid", c.mid(), "status", "LIVE", "title", s(in, "title") == null ? String.join(", ", productNames(b, in)) : s(in, "title"),
                     "mrp", in.get("mrp"), "msp", in.get("msp"), "qty", in.get("qty"), "notification", in.get("notificationTitle"), "sent", l(nearby(b, c.mid()), "count"), "sold", 0,
                     "startedAt", System.currentTimeMillis(), "endsAt", System.currentTimeMillis() + hours * 3600000L));
             return o("message", "Your campaign is live");
@@ -120,9 +120,12 @@ final class Growth {
         b.on("POST", "contract/decline", c -> contractAction(b, c, "DECLINED"));
     }
 
-    static List<String> productNames(JsonObject in) {
+    /** The names of the products asked for; the app sends only their ids, so the names come from the menu. */
+    static List<String> productNames(Backend b, JsonObject in) {
         List<String> out = new ArrayList<>();
-        if (in.has("items")) for (JsonObject p : objects(in.getAsJsonArray("items"))) out.add(s(p, "displayName"));
+        if (in.has("items")) for (JsonObject p : objects(in.getAsJsonArray("items")))
+            for (JsonObject cat : objects(b.obj("boosterOptions").getAsJsonArray("menuCategories")))
+                for (JsonObject m : objects(cat.getAsJsonArray("products"))) if (s(m, "id").equals(s(p, "id"))) out.add(s(m, "displayName"));
         return out;
     }
 
@@ -171,7 +174,9 @@ final class Growth {
                 "timing", o("title", "Valid", "value", d.get("validity")),
                 "infoItems", a(o("infoItem1", o("title", "Sold", "value", String.valueOf(l(d, "sold"))), "infoItem2", o("title", "Redeemed", "value", String.valueOf(l(d, "redeemed"))))),
                 "primaryCta", o("title", on ? "Stop selling" : "Start selling", "ctaType", on ? "SECONDARY_SMALL" : "PRIMARY_SMALL", "action", o("actionType", on ? "STOP_SELLING" : "START_SELLING")));
-        if (on) v.add("popup", o("type", "NATIVE", "title", "Stop selling this deal?", "content", a("Customers will not be able to buy it until you start selling again"),
+        v.addProperty("moreInfoCta", "More info");
+        v.add("moreInfoItems", o("moreInfo", o("title", d.get("title"), "infoItems", a(o("infoItem1", v.get("sp"), "infoItem2", v.get("mrp")), o("infoItem1", v.get("timing"))))));
+        if (on) v.add("popup", o("type", "NATIVE", "title", "Stop selling this deal?", "subtitle", "Customers will not be able to buy it until you start selling again", "content", a("Customers will not be able to buy it until you start selling again"),
                 "ctas", a(o("title", "Keep selling", "ctaType", "SECONDARY_SMALL", "action", o("actionType", "CLOSE_POPUP")), o("title", "Stop selling", "ctaType", "PRIMARY_SMALL", "action", o("actionType", "STOP_SELLING")))));
         return v;
     }

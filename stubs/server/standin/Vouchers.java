@@ -90,6 +90,8 @@ final class Vouchers {
                 gm.addProperty("merchantType", 1);
                 gm.addProperty("linkedChainId", l(acc, "chainId"));
                 if (g != null && chosen.contains(m.get("merchantId"))) gm.add("dealId", g.get("id"));
+                // the card being edited does not count as a card already on its own outlets
+                if (g != null && chosen.contains(m.get("merchantId")) && gm.has("gcMRPs")) gm.getAsJsonArray("gcMRPs").remove(g.get("gcValue"));
                 outlets.add(gm);
             }
             return o("result", a(o("merchantId", null, "chainId", acc.get("chainId"), "name", "All outlets of " + s(acc.getAsJsonObject("user"), "accountName"),
@@ -98,7 +100,7 @@ final class Vouchers {
         b.on("GET", "giftcard/detail", c -> {
             JsonObject g = c.q("id") == null ? null : find(b.arr("giftCards"), "id", c.q("id"));
             JsonObject out = g == null ? o("chainId", acc.get("chainId"), "merchantIds", new JsonArray(), "validityInMonths", 12,
-                    "startSellingDate", Dates.day(0, 0, 0), "stopSellingDate", Dates.day(90, 0, 0), "contactNumber", o("type", "MOBILE", "contactNo", acc.get("phone")))
+                    "startSellingDate", Dates.day(0, 0, 0), "stopSellingDate", Dates.day(90, 0, 0), "contactNumber", o("type", "Mob", "contactNo", acc.get("phone")))
                     : g.deepCopy();
             JsonArray tncs = new JsonArray();
             JsonArray chosen = g == null ? new JsonArray() : g.getAsJsonArray("tncIds");
@@ -187,7 +189,9 @@ final class Vouchers {
             JsonObject in = c.json(), gst = b.obj("gst");
             if (in.has("panInfo") && in.get("panInfo").isJsonObject()) gst.add("pan", in.getAsJsonObject("panInfo").get("pan"));
             if (in.has("gstInfo")) for (JsonObject item : objects(in.getAsJsonArray("gstInfo"))) {
-                if (s(item, "gstNo") == null || s(item, "gstNo").isEmpty()) throw fail("Enter the GSTIN for " + s(item, "state"));
+                // a state whose GST registration is pending gives the uploaded acknowledgement instead of the GSTIN
+                if ((s(item, "gstNo") == null || s(item, "gstNo").isEmpty()) && !b.obj("imageIds").has(String.valueOf(s(item, "acknowledgementId"))))
+                    throw fail("Enter the GSTIN for " + s(item, "state"));
                 gst.getAsJsonObject("byState").add(s(item, "stateId"), item);
             }
             return o();

@@ -528,13 +528,12 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
             return Single.just(false);
         } else if (imageHolder.isApiInProgress) {
             // A subject is created here at once, because the upload may finish before anyone
-            // subscribes. subscribe() then replaces it with a fresh one.
-            mObservable = io.reactivex.subjects.PublishSubject.create();
+            // subscribes. It keeps that answer for subscribe().
+            mObservable = io.reactivex.subjects.BehaviorSubject.create();
             // Wait for the running cheque upload to finish before deciding
             return Single.create(new SingleOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(final SingleEmitter<Boolean> emitter) throws Exception {
-                    mObservable = io.reactivex.subjects.PublishSubject.create();
                     mObservable.map(new io.reactivex.functions.Function<Boolean, Object>() {
                         @Override
                         public Object apply(Boolean apiSuccess) {

@@ -3,6 +3,8 @@ package com.mellatra.merchantapp.expertTips;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
 import com.mellatra.merchantapp.home.Ui;
@@ -22,5 +24,20 @@ public class ExpertTipsTest {
         assertTrue(Screens.until(() -> "2".equals(b.arr("tips").get(0).getAsJsonObject().get("status").getAsString()), 3000));
         assertTrue(Screens.until(() -> Ui.dialogText("Great! We have noted") != null, 3000));
         assertNotNull(Ui.text(home, "You accepted this tip"));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageThenStops() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity home = Ui.open("nbbusiness://recommendation");
+        RecyclerView list = home.findViewById(R.id.recommendationList);
+        // The first page: the banner, the "7 tips" tag and 5 of the 7 tips.
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 7, 3000));
+        for (int i = 0; i < 30 && list.canScrollVertically(1); i++) { list.scrollBy(0, 200); Screens.until(() -> false, 100); }
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 9, 3000));
+        for (int i = 0; i < 30 && list.canScrollVertically(1); i++) { list.scrollBy(0, 200); Screens.until(() -> false, 100); }
+        assertNotNull(Ui.text(home, "Run an nbBOOSTER campaign for desserts"));
+        // The second page was the last: scrolling on at the end asks for no third one.
+        assertEquals(2, b.log.stream().filter(r -> r.startsWith("GET /api/app/recommendation")).count());
     }
 }

@@ -8,6 +8,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+import android.view.ViewGroup;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
@@ -68,13 +72,22 @@ public class InsightsTest {
         assertTrue(shown, shown.contains("No data for these dates yet") && shown.contains("Change location"));
     }
 
-    /** I2: the nearby-customers screen asks for the customers around the outlet. */
+    /** I2: the nearby-customers map centres on the outlet and shows it with the customers the server sends around it. */
     @Test
     public void nearbyCustomers() throws Exception {
         Backend b = StandIn.signIn(0);
-        Activity a = open(NearbyCustomersActivity.class, "");
-        assertTrue(Ui.texts(a).contains("Customers nearby"));
+        NearbyCustomersActivity a = (NearbyCustomersActivity) open(NearbyCustomersActivity.class, "");
+        String shown = Ui.texts(a);
+        assertTrue(shown, shown.contains("Customers nearby") && shown.contains("Reach them with nbBOOSTER") && shown.contains("Send an offer to their phones"));
         assertTrue(b.log.toString(), b.log.contains("GET /api/app/insight/customers/nearby"));
+        SupportMapFragment fragment = (SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map);
+        GoogleMap[] map = new GoogleMap[1];
+        fragment.getMapAsync(m -> map[0] = m);
+        assertTrue(Screens.until(() -> map[0] != null, 1000));
+        JsonObject outlet = b.db.getAsJsonArray("merchants").get(0).getAsJsonObject();
+        assertEquals(outlet.get("lat").getAsDouble(), map[0].getCameraPosition().target.latitude, 1e-9);
+        assertEquals(outlet.get("lng").getAsDouble(), map[0].getCameraPosition().target.longitude, 1e-9);
+        assertTrue(((ViewGroup) fragment.getView()).getChildCount() > 1); // the outlet's marker and the customers' markers
     }
 
     /** I3: rating details list what customers liked and did not like, with counts. */

@@ -1,5 +1,6 @@
 package com.mellatra.merchantapp.nbBooster;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.Ui;
+import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.mellatra.merchantapp.R;
+import java.util.ArrayList;
+import standin.Backend;
+import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,5 +40,45 @@ public class NbBoosterTest {
         StandIn.signIn(0);
         Activity a = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbbooster_create_option")));
         assertTrue(Screens.until(() -> texts(a.getWindow().getDecorView()).contains("A campaign is already running: Chicken Biryani at ₹199."), 5000));
+    }
+
+    static void type(View layout, String s) {
+        for (View v : Ui.all(layout, new ArrayList<>())) if (v instanceof EditText) { ((EditText) v).setText(s); return; }
+    }
+
+    /** G1: on the nearby-customer map, pick a product and a quantity, set the prices, pick a notification text and start the campaign. */
+    @Test
+    public void createCampaign() throws Exception {
+        Backend b = StandIn.signIn(1);
+        Activity a = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbbooster_create_option")));
+        assertTrue(Screens.until(() -> Ui.screen(a).contains("60 customers"), 5000));
+        ViewGroup map = (ViewGroup) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.map).getView();
+        assertTrue(map.getChildCount() > 1); // the outlet and the customers around it
+        Ui.tap(a.getWindow().getDecorView(), "Create");
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        Activity sku = Screens.start(pick);
+        RecyclerView menu = sku.findViewById(R.id.rv_menu_items);
+        ((LinearLayoutManager) menu.getLayoutManager()).scrollToPositionWithOffset(2, 0);
+        assertTrue(Screens.until(() -> Ui.screen(sku).contains("Paneer Butter Masala"), 2000));
+        ((View) Ui.text(menu, "Paneer Butter Masala", 0).getParent()).findViewById(R.id.btn_add).performClick();
+        type(sku.findViewById(R.id.ilOfferQty), "10");
+        Ui.tap(sku.getWindow().getDecorView(), "Save offer");
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(sku).getResultIntent());
+        Screens.until(() -> Ui.screen(a).contains("Preview and boost"), 1000);
+        type(a.findViewById(R.id.input_mrp), "250");
+        type(a.findViewById(R.id.input_sp), "199");
+        Ui.tap(a.getWindow().getDecorView(), "Preview and boost");
+        Intent[] next = new Intent[1];
+        assertTrue(Screens.until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 3000));
+        Activity n = Screens.start(next[0]);
+        String message = "Paneer Butter Masala at Spice Garden for just ₹199! Offer ends soon.";
+        assertTrue(Screens.until(() -> Ui.screen(n).contains("Sent to 60 customers near your outlet"), 2000));
+        Ui.tap(n.getWindow().getDecorView(), message);
+        n.findViewById(R.id.tv_agreement_read).performClick();
+        Ui.tap(n.getWindow().getDecorView(), "Booster");
+        assertTrue(Screens.until(() -> Ui.dialog("Your nbBOOSTER campaign is live") != null, 3000));
+        JsonObject camp = b.db.getAsJsonArray("boosterCampaigns").get(2).getAsJsonObject();
+        assertEquals("102/LIVE/1 Paneer Butter Masala/199/10/" + message, camp.get("mid").getAsLong() + "/" + camp.get("status").getAsString() + "/" + camp.get("title").getAsString()
+                + "/" + camp.get("msp").getAsString() + "/" + camp.get("qty").getAsString() + "/" + camp.get("notification").getAsString());
     }
 }

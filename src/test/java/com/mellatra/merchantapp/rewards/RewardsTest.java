@@ -17,6 +17,9 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
 import com.mellatra.merchantapp.widgets.NbInputLayout;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -99,7 +102,7 @@ public class RewardsTest {
         Activity a = open("reward_customers");
         customers(a).getChildAt(0).findViewById(R.id.tv_visits).performClick();
         Activity v = Screens.start(shadowOf(a).getNextStartedActivity());
-        assertTrue(Screens.until(() -> texts(v.getWindow().getDecorView()).contains("Hemant Joshi|₹2300|₹230|12 Dec 2026|-|₹4100|₹410|7 Dec 2026|5|"), 5000));
+        assertTrue(Screens.until(() -> texts(v.getWindow().getDecorView()).contains("Hemant Joshi|₹2300|₹230|" + day(0, "d MMM yyyy") + "|-|₹4100|₹410|" + day(-5, "d MMM yyyy") + "|5|"), 5000));
         v.findViewById(R.id.view_break_up).performClick();
         Screens.until(() -> false, 300);
         assertTrue(dialog().contains("Cashback on bills|₹640"));
@@ -132,6 +135,11 @@ public class RewardsTest {
         StandIn.signIn(0);
         Activity a = open("reward_transactions");
         Screens.until(() -> false, 800);
-        assertTrue(texts(a.getWindow().getDecorView()).contains("₹230|9855500008|LY70011|Cashback granted|12 Dec, 8:05 PM|"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("₹230|9855500008|LY70011|Cashback granted|" + day(0, "d MMM") + ", 8:05 PM|"));
+    }
+
+    /** A day relative to today as the stand-in writes it (its seed dates are relative to today). */
+    private static String day(int offset, String pattern) {
+        return LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH));
     }
 }

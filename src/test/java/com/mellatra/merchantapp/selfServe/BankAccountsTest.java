@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import com.google.gson.JsonObject;
@@ -15,6 +16,8 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
 import com.mellatra.merchantapp.prepaid.OnScreen;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -27,6 +30,23 @@ import standin.Backend;
 public class BankAccountsTest {
     static Intent link(String s) { return new Intent(Intent.ACTION_VIEW, Uri.parse(s)); }
 
+    static void fill(Activity add) {
+        ((EditText) add.findViewById(R.id.et_account)).setText("123456789012");
+        ((EditText) add.findViewById(R.id.et_ifsc)).setText("icic0001234");
+        ((EditText) add.findViewById(R.id.et_bank)).setText("ICICI Bank");
+        ((EditText) add.findViewById(R.id.et_account_holder_name)).setText("Meera Rao");
+    }
+
+    /** Picks a cheque photo from the gallery; its upload starts at once. */
+    static void pickCheque(Activity add) throws Exception {
+        OnScreen.click(add.findViewById(R.id.layout_gallery));
+        Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("cheque", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(Looper.getMainLooper()).idle(); // the time spent in the gallery
+        shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
     @Test
     public void newAccountNeedsItsFieldsAndAChequePhotoThenIsSavedAndSelected() throws Exception {
         Backend b = StandIn.signIn(0);
@@ -34,24 +54,38 @@ public class BankAccountsTest {
         Activity add = Screens.start(link("nbbusiness://add_bank_account?dealId=9001"));
         OnScreen.click(add.findViewById(R.id.submit));
         assertTrue(OnScreen.text(add).contains("This field is required"));
-        ((EditText) add.findViewById(R.id.et_account)).setText("123456789012");
-        ((EditText) add.findViewById(R.id.et_ifsc)).setText("icic0001234");
-        ((EditText) add.findViewById(R.id.et_bank)).setText("ICICI Bank");
-        ((EditText) add.findViewById(R.id.et_account_holder_name)).setText("Meera Rao");
+        fill(add);
         OnScreen.click(add.findViewById(R.id.submit));
         Screens.until(() -> false, 500);
         assertEquals(View.VISIBLE, add.findViewById(R.id.tv_cheque_image_error).getVisibility());
-        OnScreen.click(add.findViewById(R.id.layout_gallery));
-        Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("cheque", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickCheque(add);
         assertTrue(Screens.until(() -> add.findViewById(R.id.progress_bar_view).getVisibility() == View.GONE, 3000)); // the cheque is up
         OnScreen.click(add.findViewById(R.id.submit));
         assertTrue(Screens.until(add::isFinishing, 5000));
         JsonObject saved = b.db.getAsJsonArray("bankAccounts").get(1).getAsJsonObject();
         assertEquals("ICIC0001234", saved.get("ifscCode").getAsString());
         assertTrue(saved.get("isSelected").getAsBoolean() && saved.has("cancelledChequeId"));
+    }
+
+    @Test
+    public void submitTappedWhileTheChequeIsStillUploadingGoesOnOnceItIsUp() throws Exception {
+        Backend b = StandIn.signIn(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity add = Screens.start(link("nbbusiness://add_bank_account?dealId=9001"));
+        fill(add);
+        TestScheduler io = new TestScheduler(); // a busy phone: the form check gets its thread only after the upload is back
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        try {
+            pickCheque(add);
+            assertEquals(View.VISIBLE, add.findViewById(R.id.progress_bar_view).getVisibility());
+            add.findViewById(R.id.submit).performClick(); // no looper turn since the pick: the upload answer is not in yet
+            assertTrue(Screens.until(() -> add.findViewById(R.id.progress_bar_view).getVisibility() == View.GONE, 3000));
+            io.triggerActions();
+            assertTrue(Screens.until(add::isFinishing, 5000));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertTrue(b.db.getAsJsonArray("bankAccounts").get(1).getAsJsonObject().get("cancelledChequeId").getAsString().startsWith("cheque"));
     }
 
     @Test
