@@ -1,13 +1,16 @@
 package com.mellatra.merchantapp.go;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.R;
@@ -61,5 +64,24 @@ public class BookingsTest {
         assertEquals("Please select a reason", ShadowToast.getTextOfLatestToast());
         assertTrue(b.log.stream().noneMatch(l -> l.endsWith("booking/update")));
         assertEquals("pending", booking(b, 4002).get("status").getAsString());
+    }
+
+    @Test
+    public void searchTodaysBookingsByPhone() throws Exception {
+        StandIn.signIn(0);
+        Activity search = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://postpaid_search_voucher")));
+        EditText phone = search.findViewById(R.id.searchByMobileEditText);
+        // The user's tap focuses the field; the screen searches the focused field. Robolectric's activity
+        // answers getCurrentFocus() with the view it is told of (ShadowActivity), not the window's focus.
+        phone.requestFocus();
+        shadowOf(search).setCurrentFocus(phone);
+        phone.setText("9811100003");
+        phone.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Screens.until(() -> Ui.screen(search).contains("Rohan Das"), 5000));
+
+        phone.setText("9000000000");
+        phone.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Screens.until(() -> Ui.screen(search).contains("No search result found for \"9000000000\""), 5000));
+        assertFalse(Ui.screen(search).contains("Rohan Das"));
     }
 }

@@ -1,6 +1,7 @@
 package com.mellatra.merchantapp.go;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,43 +13,101 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
 import com.mellatra.merchantapp.Ui;
-import com.mellatra.merchantapp.go.manageOffers.ManageOfferVO;
+import com.mellatra.merchantapp.go.manageOffers.ManageOfferHome;
 import com.mellatra.merchantapp.go.manageOffers.OfferSetSuccessActivity;
+import com.mellatra.merchantapp.monthCalendar.MonthCalendarActivity;
 import com.mellatra.merchantapp.util.DateTimeUtil;
+import java.io.Serializable;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.Backend;
 
-/** B6 manage offers: hub, cashback for the chosen days, success. */
+/** B6 manage offers: hub, dates and days, cashback or reservation type for them, success. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageOffersTest {
+    /** The screen the activity started next, started. */
+    static Activity next(Activity from) {
+        Intent[] next = new Intent[1];
+        assertTrue(Screens.until(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 3000));
+        return Screens.start(next[0]);
+    }
+
+    /** The day key of the stand-in's per-day offer state, for tomorrow (the first of the next 7 days). */
+    static String tomorrow(int slot) {
+        return "101|" + slot + "|" + LocalDate.now().plusDays(1);
+    }
+
+    /** Taps Save and confirms. */
+    static void save(Activity screen) {
+        screen.findViewById(R.id.save_btn).performClick();
+        assertTrue(Screens.until(() -> Ui.dialog("Yes, save") != null, 3000));
+        Ui.tap(Ui.dialog("Yes, save"), "Yes, save");
+    }
+
     @Test
     public void setCashbackForChosenDays() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity hub = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://manage_go_offer")));
         Ui.tap(hub.getWindow().getDecorView(), "Manage cashback");
-        assertEquals("date_selection", shadowOf(hub).getNextStartedActivity().getData().getHost());
-        // the date-selection screen is not in the tree: choose today and tomorrow as it would
-        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        ManageOfferVO.getInstance().setStartDate(today);
-        ManageOfferVO.getInstance().setEndDate(today + 86400000L);
-        ManageOfferVO.getInstance().setSelectedDays(new java.util.ArrayList<>(DateTimeUtil.DAY_NAMES));
-        Activity cashback = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://manage_cashback")));
+        Activity dates = next(hub);
+        assertEquals("date_selection", dates.getIntent().getData().getHost());
+        Ui.tap(dates.getWindow().getDecorView(), "Next");
+        Activity cashback = next(dates);
         Ui.tap(cashback.getWindow().getDecorView(), "Lunch");
-        Screens.until(() -> false, 300);
+        assertTrue(Screens.until(() -> cashback.findViewById(R.id.et_cashback).isShown(), 3000));
         ((EditText) cashback.findViewById(R.id.et_cashback)).setText("18");
-        cashback.findViewById(R.id.save_btn).performClick();
-        Screens.until(() -> false, 300);
-        Ui.tap(Ui.dialog(), "Yes, save");
+        save(cashback);
         assertTrue(Screens.until(() -> b.log.contains("POST /api/app/postpaid/cb"), 5000));
-        Screens.until(() -> false, 500);
-        Intent next = shadowOf(cashback).getNextStartedActivity();
-        assertEquals(OfferSetSuccessActivity.class.getName(), next.getComponent().getClassName());
-        String day = "101|11|" + LocalDate.now();
-        assertEquals(18, b.db.getAsJsonObject("goDays").getAsJsonObject(day).get("cashBackValue").getAsInt());
-        assertTrue(Ui.texts(Screens.start(next).getWindow().getDecorView()).contains("18% cashback"));
+        Activity success = next(cashback);
+        assertEquals(OfferSetSuccessActivity.class, success.getClass());
+        assertEquals(18, b.db.getAsJsonObject("goDays").getAsJsonObject(tomorrow(11)).get("cashBackValue").getAsInt());
+        assertTrue(Ui.screen(success).contains("18% cashback"));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Test
+    public void setReservationTypeForChosenDays() throws Exception {
+        Backend b = StandIn.signIn(0);
+        // the hub's card for the reservation type opens the date step with its id (ManageOfferHome.ID, not public)
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://date_selection"));
+        link.putExtra("mOhIi", (Serializable) Enum.valueOf((Class) Class.forName(ManageOfferHome.class.getName() + "$ID"), "MANAGE_RESERVATION"));
+        Activity dates = Screens.start(link);
+        Ui.tap(dates.getWindow().getDecorView(), "Next");
+        Activity reservation = next(dates);
+        assertEquals("manage_reservation", reservation.getIntent().getData().getHost());
+        Ui.tap(reservation.getWindow().getDecorView(), "Lunch");
+        assertTrue(Screens.until(() -> reservation.findViewById(R.id.offer_expand_iv).isSelected(), 3000));
+        Ui.text(reservation.getWindow().getDecorView(), "Walk in", 0).performClick();
+        save(reservation);
+        assertTrue(Screens.until(() -> b.log.contains("POST /api/app/postpaid/rt"), 5000));
+        Activity success = next(reservation);
+        assertTrue(Ui.screen(success).contains("Reservation type saved successfully!"));
+        assertEquals("WALKIN", b.db.getAsJsonObject("goDays").getAsJsonObject(tomorrow(11)).getAsJsonObject("reservation").get("reservationType").getAsString());
+        assertEquals("TABLE", b.db.getAsJsonObject("goDays").getAsJsonObject(tomorrow(12)).getAsJsonObject("reservation").get("reservationType").getAsString());
+    }
+
+    @Test
+    public void customDatesFromTheMonthCalendarAndChosenDays() throws Exception {
+        StandIn.signIn(0);
+        Activity hub = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://manage_go_offer")));
+        Ui.tap(hub.getWindow().getDecorView(), "Manage cashback");
+        Activity dates = next(hub);
+        Ui.text(dates.getWindow().getDecorView(), "Custom dates", 0).performClick();
+        Intent calendar = shadowOf(dates).getNextStartedActivity();
+        assertEquals(MonthCalendarActivity.class.getName(), calendar.getComponent().getClassName());
+        assertEquals("dateSelection", calendar.getStringExtra("scInt"));
+        Ui.tap(dates.getWindow().getDecorView(), "Next");
+        assertTrue(Screens.until(() -> Ui.dialog("Please select dates first") != null, 3000));
+        assertNull(shadowOf(dates).getNextStartedActivity());
+
+        long start = System.currentTimeMillis() + 3 * 86400000L, end = start + 9 * 86400000L;
+        shadowOf(dates).receiveResult(calendar, Activity.RESULT_OK, new Intent().putExtra("strtDt", start).putExtra("endDt", end));
+        Ui.tap(dates.getWindow().getDecorView(), "Sun");
+        Ui.tap(dates.getWindow().getDecorView(), "Next");
+        Activity cashback = next(dates);
+        String chosen = "For " + DateTimeUtil.getAppFormatDate(start) + " to " + DateTimeUtil.getAppFormatDate(end) + " (Except Sun)";
+        assertTrue(Screens.until(() -> Ui.screen(cashback).contains(chosen), 3000));
     }
 }
