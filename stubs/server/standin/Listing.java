@@ -19,7 +19,10 @@ final class Listing {
             JsonObject merchant = draft == null ? o() : draft.deepCopy();
             if (draft != null) { merchant.remove("status"); merchant.remove("formNumber"); }
             JsonObject form = forms.get(n - 1).getAsJsonObject();
-            return o("sectionIds", form.get("sectionIds"), "formNumber", n, "totalForms", forms.size(), "merchant", merchant, "gaScreenName", form.get("gaScreenName"));
+            JsonArray ids = new JsonArray(); // a section naming categories is sent only for an outlet of one of them
+            String cat = merchant.has("catInfo") ? s(merchant.getAsJsonArray("catInfo").get(0).getAsJsonObject(), "key") : null;
+            for (JsonObject s : objects(form.getAsJsonArray("sectionIds"))) if (!s.has("categories") || cat != null && s.getAsJsonArray("categories").contains(new com.google.gson.JsonPrimitive(cat))) ids.add(s);
+            return o("sectionIds", ids, "formNumber", n, "totalForms", forms.size(), "merchant", merchant, "gaScreenName", form.get("gaScreenName"));
         });
         b.on("POST", "merchant", c -> {
             JsonObject in = c.json();
@@ -69,14 +72,14 @@ final class Listing {
             for (JsonElement id : pin.getAsJsonArray("localities")) { JsonObject p = find(b.arr("places"), "id", id.getAsString()); locs.add(o("id", p.get("id"), "name", p.get("name"))); }
             return o("localities", locs, "city", name(b, s(pin, "city")), "state", name(b, s(pin, "state")));
         });
-        b.on("GET", "coordinates", c -> {
+        b.on("GET", "coordinates", c -> { // answered as [longitude, latitude], the order the app reads
             for (JsonObject p : objects(b.arr("places")))
                 if ("locality".equals(s(p, "level")) && (s(p, "name").equalsIgnoreCase(c.q("locality", "")) || s(p, "id").equals(c.q("locality"))))
-                    return o("coordinates", a(p.get("lat"), p.get("lng")));
+                    return o("coordinates", a(p.get("lng"), p.get("lat")));
             JsonObject city = null;
             for (JsonObject p : objects(b.arr("places"))) if ("city".equals(s(p, "level")) && (s(p, "name").equalsIgnoreCase(c.q("city", "")) || s(p, "id").equals(c.q("city")))) city = p;
             if (city == null) throw fail("We could not find this place on the map");
-            return o("coordinates", a(city.get("lat"), city.get("lng")));
+            return o("coordinates", a(city.get("lng"), city.get("lat")));
         });
         b.on("GET", "pincode/from/coordinates", c -> {
             double lat = Double.parseDouble(c.q("lat", "0")), lng = Double.parseDouble(c.q("lng", "0"));

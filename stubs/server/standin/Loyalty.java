@@ -90,8 +90,9 @@ final class Loyalty {
                 rows.add(o("billPaid", "\u20b9" + money(v.get("bill").getAsDouble()), "cashbackEarned", "\u20b9" + money(e), "cashbackUsed", "\u20b9" + money(u),
                         "dateOfVisit", Dates.fmt(l(v, "at"), "d MMM yyyy"), "rating", v.has("rating") ? s(v, "rating") : "-", "ratingColor", v.has("rating") ? "#2e7d32" : "#9e9e9e"));
             }
-            JsonArray breakup = type == 1 ? a(o("cbMethod", "Cashback on bills", "amount", o("displayText", "\u20b9" + money(earned), "textColor", "#2e7d32")))
-                    : a(o("cbMethod", "Cashback used", "amount", o("displayText", "\u20b9" + money(used), "textColor", "#c62828")));
+            // The breakup is the customer's, whichever tab asks: both tabs hand it to the one screen.
+            JsonArray breakup = a(o("cbMethod", "Cashback on bills", "amount", o("displayText", "\u20b9" + money(earned), "textColor", "#2e7d32")),
+                    o("cbMethod", "Cashback used", "amount", o("displayText", "\u20b9" + money(used), "textColor", "#c62828")));
             return o("cashbackBreakup", breakup, "showRatingColumn", type == 1, "visitDetailValues", rows);
         });
         b.on("POST", "loyalty/add/customer", c -> {

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,9 +21,17 @@ import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.Ui;
+import com.mellatra.merchantapp.retofitClient.ClientGenerator;
+import com.mellatra.merchantapp.retofitClient.RequestBuilder;
+import com.mellatra.merchantapp.util.DateTimeUtil;
+import com.mellatra.merchantapp.util.PreferenceKeeper;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import standin.Backend;
 
@@ -83,6 +96,70 @@ public class EventsTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("com.mellatra.merchantapp.selfServe.SuccessActivity", next.getComponent().getClassName());
         assertTrue(texts(Screens.start(next).getWindow().getDecorView()).contains("Event updated|"));
+    }
+
+    /** Sets the time on the picker that the field opens. */
+    static void time(Activity a, int field, int hour) {
+        a.findViewById(field).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Hands the screen the result of the one it started, on a main thread that is free before and after (as a phone's is). */
+    static void result(Activity a, Intent started, int code, Intent data) {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(a).receiveResult(started, code, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void newEventIsCreatedThroughItsSteps() throws Exception {
+        Backend b = StandIn.signIn(0);
+        PreferenceKeeper.setConfig(ClientGenerator.createService(RequestBuilder.class).getConfig().execute().body());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity a = open("add_edit_event");
+        a.findViewById(R.id.tv_event_type).performClick();
+        Screens.until(() -> Ui.dialog("Happy hours") != null, 3000);
+        Ui.tap(Ui.dialog("Happy hours"), "Happy hours");
+        Ui.tap(Ui.dialog("Happy hours"), "Select");
+        ((TextView) a.findViewById(R.id.et_event_title)).setText("Terrace Jazz Week");
+        ((TextView) a.findViewById(R.id.et_details)).setText("Live jazz on the terrace every evening");
+        a.findViewById(R.id.rb_reoccurring_date_range).performClick();
+        a.findViewById(R.id.tv_selected_dates).performClick();
+        long day = 86400000L, from = DateTimeUtil.getStartOfDay(System.currentTimeMillis()) + 2 * day;
+        result(a, shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("strtDt", from).putExtra("endDt", from + 6 * day));
+        a.findViewById(R.id.rb_subtype_option_1).performClick();
+        time(a, R.id.tv_continuous_start_time, 19);
+        time(a, R.id.tv_continuous_end_time, 23);
+        ((ViewGroup) a.findViewById(R.id.ll_blackout_dates)).getChildAt(0).findViewById(R.id.tv_selected_date).performClick();
+        result(a, shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("strtDt", from + 3 * day));
+        a.findViewById(R.id.btn_gallery).performClick();
+        File photo = File.createTempFile("banner", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) { Bitmap.createBitmap(500, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out); }
+        result(a, shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Activity crop = Screens.start(shadowOf(a).getNextStartedActivity());
+        crop.findViewById(R.id.btn_upload).performClick();
+        result(a, crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        a.findViewById(R.id.preview_root).performClick();
+        Activity preview = Screens.start(shadowOf(a).getNextStartedActivity());
+        preview.findViewById(R.id.iv_cross).performClick();
+        assertTrue(preview.isFinishing());
+        a.findViewById(R.id.cb_agreement_read).performClick();
+        assertTrue(Screens.until(() -> a.findViewById(R.id.btn_create).isEnabled(), 3000));
+        int before = b.arr("events").size();
+        a.findViewById(R.id.btn_create).performClick();
+        assertTrue(Screens.until(() -> b.arr("events").size() > before, 5000));
+        JsonObject made = b.arr("events").get(before).getAsJsonObject();
+        assertEquals("Terrace Jazz Week", made.get("eventTitle").getAsString());
+        assertEquals("Happy hours", made.getAsJsonObject("eventType").get("name").getAsString());
+        assertEquals(from + 3 * day, made.getAsJsonObject("schedule").getAsJsonArray("blackoutDates").get(0).getAsLong());
+        assertTrue(made.has("bannerId") && made.has("bannerThumbnail"));
+        Intent[] next = new Intent[1];
+        assertTrue(Screens.until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null && next[0].getComponent().getClassName().endsWith(".SuccessActivity"), 3000));
+        assertTrue(texts(Screens.start(next[0]).getWindow().getDecorView()).contains("Event created|"));
+        RecyclerView list = open("event_listing").findViewById(R.id.rv_listing);
+        assertTrue(Screens.until(() -> { list.scrollBy(0, 100); return texts(list).contains("Terrace Jazz Week|"); }, 5000));
     }
 
     @Test

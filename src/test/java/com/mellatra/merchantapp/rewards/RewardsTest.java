@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.widgets.NbInputLayout;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -39,6 +40,11 @@ public class RewardsTest {
         StringBuilder out = new StringBuilder(v instanceof TextView && ((TextView) v).length() > 0 ? ((TextView) v).getText() + "|" : "");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
         return out.toString();
+    }
+
+    /** The day this many days from today, as the screens write it. */
+    static String day(int offset, String pattern) {
+        return LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH));
     }
 
     static String dialog() { return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()); }
@@ -76,10 +82,29 @@ public class RewardsTest {
     }
 
     @Test
+    public void customersArePagedAndSorted() throws Exception {
+        StandIn.signIn(1);
+        Activity a = open("reward_customers");
+        RecyclerView list = customers(a);
+        assertTrue(texts(list.getChildAt(0)).contains("Nandini Iyer|"));
+        assertEquals(100, list.getAdapter().getItemCount());
+        assertTrue(Screens.until(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return texts(list.getChildAt(list.getChildCount() - 1)).contains("Kunal Gill|");
+        }, 5000));
+        assertEquals(102, list.getAdapter().getItemCount());
+        a.findViewById(R.id.ll_sort).performClick();
+        Screens.until(() -> Ui.dialog("Cashback earned") != null, 2000);
+        Ui.tap(Ui.dialog("Sort by"), "Cashback earned");
+        Ui.tap(Ui.dialog("Sort by"), "APPLY");
+        assertTrue(Screens.until(() -> texts(list.getChildAt(0)).contains("Chetan Reddy|"), 5000));
+    }
+
+    @Test
     public void customerIsAddedWithCashback() throws Exception {
         Backend b = StandIn.signIn(0);
         fill(open("add_customer"), "9855509999", "Kavya Iyer", "1200");
-        JsonObject added = b.arr("customers").get(14).getAsJsonObject();
+        JsonObject added = b.arr("customers").get(114).getAsJsonObject();
         assertEquals("Kavya Iyer", added.get("name").getAsString());
         assertEquals(120.0, added.get("available").getAsDouble(), 0.01);
         assertTrue(dialog().contains("Cashback successfully sent to customer with mobile no. +91-9855509999"));
@@ -92,7 +117,7 @@ public class RewardsTest {
         fill(a, "98555", "Kavya Iyer", "1200");
         assertTrue(texts(a.findViewById(R.id.input_mobile)).contains("Mobile number is mandatory"));
         fill(a, "9855500001", "Aditi Rao", "1000");
-        assertEquals(14, b.arr("customers").size());
+        assertEquals(114, b.arr("customers").size());
         assertTrue(dialog().startsWith("Customer already exists with this number +91-9855500001."));
     }
 
@@ -104,8 +129,7 @@ public class RewardsTest {
         Activity v = Screens.start(shadowOf(a).getNextStartedActivity());
         assertTrue(Screens.until(() -> texts(v.getWindow().getDecorView()).contains("Hemant Joshi|₹2300|₹230|" + day(0, "d MMM yyyy") + "|-|₹4100|₹410|" + day(-5, "d MMM yyyy") + "|5|"), 5000));
         v.findViewById(R.id.view_break_up).performClick();
-        Screens.until(() -> false, 300);
-        assertTrue(dialog().contains("Cashback on bills|₹640"));
+        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && dialog().contains("Cashback on bills|₹640|Cashback used|₹0|"), 3000));
     }
 
     @Test
@@ -136,10 +160,5 @@ public class RewardsTest {
         Activity a = open("reward_transactions");
         Screens.until(() -> false, 800);
         assertTrue(texts(a.getWindow().getDecorView()).contains("₹230|9855500008|LY70011|Cashback granted|" + day(0, "d MMM") + ", 8:05 PM|"));
-    }
-
-    /** A day relative to today as the stand-in writes it (its seed dates are relative to today). */
-    private static String day(int offset, String pattern) {
-        return LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH));
     }
 }

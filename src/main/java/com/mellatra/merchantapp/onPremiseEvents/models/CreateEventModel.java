@@ -1,5 +1,7 @@
 package com.mellatra.merchantapp.onPremiseEvents.models;
 
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,10 +54,12 @@ public final class CreateEventModel {
         return schedule;
     }
 
+    @Nullable
     public final Long getUniversalEndDate() {
         return universalEndDate;
     }
 
+    @Nullable
     public final Long getUniversalStartDate() {
         return universalStartDate;
     }
