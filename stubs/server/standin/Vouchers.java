@@ -63,7 +63,8 @@ final class Vouchers {
             for (JsonObject g : objects(b.arr("giftCards"))) {
                 String st = s(g, "status");
                 items.add(o("templateId", "GIFT_CARD", "data", o("title", "\u20b9" + l(g, "gcValue") + " gift card for \u20b9" + l(g, "sellingPrice"),
-                        "subTitle", l(g, "sold") + " of " + l(g, "quantity") + " sold", "subTitle2", "Valid " + l(g, "validityInMonths") + " months, at " + g.getAsJsonArray("merchantIds").size() + " outlet(s)",
+                        "subTitle", l(g, "sold") + " of " + l(g, "quantity") + " sold", "subTitle2", "Valid " + l(g, "validityInMonths") + " months, at " + g.getAsJsonArray("merchantIds").size() + " outlet(s) | <u>View stats</u>",
+                        "subTitle2Cta", o("title", "View stats", "action", o("deepLink", "nbbusiness://gift_card_stats?dealId=" + s(g, "id"))),
                         "tag", o("label", st.equals("LIVE") ? "Live" : "Draft", "bgColor", st.equals("LIVE") ? "#e8f5e9" : "#fff8e1", "textColor", st.equals("LIVE") ? "#2e7d32" : "#f57f17"),
                         "footer", "Sells from " + Dates.fmt(l(g, "startSellingDate"), "d MMM yyyy") + " to " + Dates.fmt(l(g, "stopSellingDate"), "d MMM yyyy"),
                         "cta", o("title", "Manage", "ctaType", "SECONDARY_SMALL", "action", o("deepLink", "nbbusiness://add_edit_gc?dealId=" + s(g, "id"))))));

@@ -67,7 +67,7 @@ public class MapItemSection extends SectionSummary {
                 merchant.address.latitude = latLng.latitude;
                 merchant.address.longitude = latLng.longitude;
                 merchant.polygonId = response.polygonId;
-                if (mObservable != null && !mObservable.hasObservers()) {
+                if (mObservable != null && !mObservable.hasComplete()) {
                     mObservable.onNext(true);
                     mObservable = null;
                 }
@@ -90,7 +90,7 @@ public class MapItemSection extends SectionSummary {
                 // point succeeds.
                 merchant.address.latitude = null;
                 merchant.address.longitude = null;
-                if (mObservable != null && !mObservable.hasObservers()) {
+                if (mObservable != null && !mObservable.hasComplete()) {
                     mObservable.onNext(false);
                     mObservable = null;
                 }

@@ -45,6 +45,7 @@ public class MapPickerTest {
         Intent open = shadowOf(wizard).getNextStartedActivity();
         Activity picker = Screens.start(open);
         assertTrue(Screens.until(() -> b.log.contains("GET /api/app/pincode/from/coordinates"), 2000));
+        Screens.until(() -> false, 300); // the opening camera moves settle before a finger touches the map
         return picker;
     }
 
@@ -58,8 +59,9 @@ public class MapPickerTest {
         Backend b = StandIn.signIn(0);
         Activity picker = openPicker(b);
         View map = ((ViewGroup) picker.findViewById(R.id.map_container)).getChildAt(0);
+        long before = lookups(b);
         drag(map, -300);
-        assertTrue(Screens.until(() -> lookups(b) == 2, 2000));
+        assertTrue(Screens.until(() -> lookups(b) == before + 1, 2000));
         Ui.tap(picker.getWindow().getDecorView(), "Update");
         assertTrue(Screens.until(picker::isFinishing, 2000));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -76,8 +78,9 @@ public class MapPickerTest {
         Activity picker = openPicker(b);
         drag(((ViewGroup) picker.findViewById(R.id.map_container)).getChildAt(0), -40000);
         assertTrue(Screens.until(() -> "We don't serve this area yet".equals(ShadowToast.getTextOfLatestToast()), 2000));
+        long before = lookups(b);
         Ui.tap(picker.getWindow().getDecorView(), "Reset pin");
-        assertTrue(Screens.until(() -> lookups(b) == 3, 2000));
+        assertTrue(Screens.until(() -> lookups(b) == before + 1, 2000));
         Ui.tap(picker.getWindow().getDecorView(), "Update");
         assertTrue(Screens.until(picker::isFinishing, 2000));
         MerchantSummary picked = AppUtil.parseJson(shadowOf(picker).getResultIntent().getStringExtra("merchant"), MerchantSummary.class);
