@@ -47,6 +47,9 @@ public final class Screens {
     }
 
     public static Activity start(Intent intent) {
+        // The animation clock "never rewinds": a time it reported in an earlier test (whose clock ran further)
+        // would hold it ahead of this test's clock, and a smooth scroll started now would run backwards and stop.
+        android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         Intent resolved = new Intent(intent);
         if (resolved.getComponent() == null) {
             android.content.pm.ResolveInfo info = org.robolectric.RuntimeEnvironment.getApplication()
