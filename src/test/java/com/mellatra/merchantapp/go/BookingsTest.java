@@ -43,8 +43,11 @@ public class BookingsTest {
         View screen = pendingTab();
         Ui.tap(screen, "Accept");
         assertTrue(Screens.until(() -> booking(b, 4001).get("status").getAsString().equals("upcoming"), 5000));
-        // The accepted row slides away before the next row's buttons are the first on screen.
-        assertTrue(Screens.until(() -> ("\n" + Ui.texts(screen)).split("\nReject\n", -1).length == 2, 5000));
+        // The accepted row slides away before the next row's buttons are the only ones on screen.
+        assertTrue(Screens.until(() -> {
+            String shown = "\n" + Ui.texts(screen);
+            return !shown.contains("Arjun Mehta") && shown.contains("Kavya Iyer") && shown.split("\nReject\n", -1).length == 2;
+        }, 5000));
 
         Ui.tap(screen, "Reject");
         assertTrue(Screens.until(() -> Ui.dialog() != null && Ui.texts(Ui.dialog()).contains("We are fully booked"), 5000));
@@ -52,6 +55,8 @@ public class BookingsTest {
         Ui.tap(Ui.dialog(), "Reject");
         assertTrue(Screens.until(() -> booking(b, 4002).get("status").getAsString().equals("rejected"), 5000));
         assertEquals("[\"FULL\"]", booking(b, 4002).getAsJsonObject("rejection").get("reasons").toString());
+        // The app hears the answer before the test ends, not in the next one.
+        Screens.until(() -> false, 1000);
     }
 
     @Test
