@@ -1,6 +1,10 @@
 package com.mellatra.merchantapp;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,9 +43,23 @@ public final class Ui {
 
     /** Taps the n-th (from 0) visible view showing this text, as tap(root, text) does. */
     public static void tap(View root, String text, int n) {
-        View v = text(root, text, n);
+        View v = touchable(text(root, text, n));
         while (!v.hasOnClickListeners() && v.getParent() instanceof View && v != root) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /**
+     * Fails unless a finger can reach the view: shown, with a size, inside its window (a scrolling parent is
+     * scrolled to it first, as the user scrolls).
+     */
+    public static View touchable(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect r = new Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || r.isEmpty())
+            throw new AssertionError(v.getResources().getResourceEntryName(v.getId() == View.NO_ID ? android.R.id.empty : v.getId())
+                    + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " is not on screen with a size: " + r);
+        return v;
     }
 
     /** The window of the newest dialog not dismissed. */

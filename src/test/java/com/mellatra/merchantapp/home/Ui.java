@@ -34,6 +34,7 @@ public final class Ui {
 
     /** A finger on the view: the touch goes to the nearest clickable view holding it. */
     public static void tap(View v) {
+        com.mellatra.merchantapp.Ui.touchable(v);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
     }

@@ -45,6 +45,7 @@ public final class Ui {
     public static void tap(View root, String text) {
         View v = walk(root, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
         if (v == null) throw new AssertionError("no view shows \"" + text + "\"");
+        com.mellatra.merchantapp.Ui.touchable(v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         Screens.until(() -> false, 800);

@@ -42,7 +42,7 @@ public final class OnScreen {
     /** A click after the main looper has run, as between two touches of a finger. */
     public static void click(View v) {
         shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
+        com.mellatra.merchantapp.Ui.touchable(v).performClick();
     }
 
     /** The screen the activity started last, started. */
