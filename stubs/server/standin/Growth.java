@@ -175,6 +175,7 @@ final class Growth {
                 "infoItems", a(o("infoItem1", o("title", "Sold", "value", String.valueOf(l(d, "sold"))), "infoItem2", o("title", "Redeemed", "value", String.valueOf(l(d, "redeemed"))))),
                 "primaryCta", o("title", on ? "Stop selling" : "Start selling", "ctaType", on ? "SECONDARY_SMALL" : "PRIMARY_SMALL", "action", o("actionType", on ? "STOP_SELLING" : "START_SELLING")));
         v.addProperty("moreInfoCta", "More info");
+        v.add("editOfferCta", o("title", "Request a change", "action", o("deepLink", "nbbusiness://help")));
         v.add("moreInfoItems", o("moreInfo", o("title", d.get("title"), "infoItems", a(o("infoItem1", v.get("sp"), "infoItem2", v.get("mrp")), o("infoItem1", v.get("timing"))))));
         if (on) v.add("popup", o("type", "NATIVE", "title", "Stop selling this deal?", "subtitle", "Customers will not be able to buy it until you start selling again", "content", a("Customers will not be able to buy it until you start selling again"),
                 "ctas", a(o("title", "Keep selling", "ctaType", "SECONDARY_SMALL", "action", o("actionType", "CLOSE_POPUP")), o("title", "Stop selling", "ctaType", "PRIMARY_SMALL", "action", o("actionType", "STOP_SELLING")))));

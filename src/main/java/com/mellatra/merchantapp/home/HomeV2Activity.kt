@@ -29,6 +29,7 @@ import com.mellatra.merchantapp.databinding.BottomNavCoachMarkLayoutBinding
 import com.mellatra.merchantapp.model.Merchant
 import com.mellatra.merchantapp.util.AppBaseActivity
 import com.mellatra.merchantapp.util.AppUtil
+import com.mellatra.merchantapp.util.DeeplinksKt
 import com.mellatra.merchantapp.util.PreferenceKeeper
 import com.mellatra.merchantapp.util.applyText
 import com.mellatra.merchantapp.util.getDrawable
@@ -570,8 +571,8 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
         // routes the intent itself.
         val response = bottomNavResponse ?: return
         // A deeplink host is matched to a menu item's destinationType.deeplinkHost. An unknown
-        // host leaves the current tab unchanged.
-        intent?.data?.host?.let { deeplinkHost ->
+        // host leaves the current tab unchanged; the old help host opens the help tab.
+        intent?.data?.host?.let { if (it == DeeplinksKt.HOST_HELP_OLD) DeeplinksKt.HOST_HELP else it }?.let { deeplinkHost ->
             val menuItem = response.menuItems.firstOrNull { it.destinationType.deeplinkHost == deeplinkHost } ?: return@let
             val index = response.menuItems.indexOfFirst { it == menuItem }
             findViewById<ViewPager2>(R.id.home_view_pager).currentItem = index

@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.DealControlActivity;
@@ -63,7 +65,7 @@ public class DealControlTest {
         assertTrue(Ui.texts(page(a)).startsWith("₹500 voucher for ₹400\n"));
         tab(a, "Not selling (1)");
         Screens.until(() -> Ui.texts(page(a)).startsWith("Weekend brunch for 2\n"), 3000);
-        assertTrue(Ui.texts(page(a)).contains("Weekend brunch for 2\nSold\nRedeemed\n12\n9\nMore info\nNot selling\nStart selling"));
+        assertTrue(Ui.texts(page(a)).contains("Weekend brunch for 2\nSold\nRedeemed\n12\n9\nMore info\nRequest a change\nNot selling\nStart selling"));
         tab(a, "Selling (3)");
         Screens.until(() -> Ui.texts(page(a)).startsWith("₹500 voucher for ₹400\n"), 3000);
 
@@ -78,6 +80,18 @@ public class DealControlTest {
         assertTrue(Screens.until(() -> Ui.screen(a).contains("Selling (2)\nNot selling (2)"), 5000));
         assertFalse(active(b, "OF301"));
         assertTrue(Ui.texts(page(a)).startsWith("Stopped selling\n₹500 voucher for ₹400 is no longer sold\nLunch buffet for 1\n"));
+    }
+
+    @Test
+    public void helpButtonOpensTheHelpTab() throws Exception {
+        StandIn.signIn(0);
+        Activity a = open("nbbusiness://deal_control", "Selling (3)");
+        Ui.tap(page(a), "Request a change");
+        Activity home = Screens.follow(shadowOf(a).getNextStartedActivity(), 3000);
+        Menu tabs = ((BottomNavigationView) home.findViewById(R.id.nav_view)).getMenu();
+        assertTrue(Screens.until(() -> tabs.size() == 5 && tabs.getItem(3).isChecked(), 3000));
+        assertEquals("Help", tabs.getItem(3).getTitle().toString());
+        assertEquals(3, ((ViewPager2) home.findViewById(R.id.home_view_pager)).getCurrentItem());
     }
 
     @Test

@@ -33,9 +33,12 @@ public class ClickListenerTest {
     public void boosterCardStopsTheCampaignAfterConfirming() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity home = Ui.open("nbbusiness://home");
-        Ui.scrollTo(home, R.id.rv_listing, "Stop campaign").performClick();
-        Ui.dialogText(home.getString(R.string.dialog_yes_stop_campaign)).performClick();
+        Ui.tap(Ui.scrollTo(home, R.id.rv_listing, "Stop campaign"));
+        Ui.tap(Ui.dialogText(home.getString(R.string.dialog_yes_stop_campaign)));
         assertTrue(Screens.until(() -> "STOPPED".equals(b.arr("boosterCampaigns").get(0).getAsJsonObject().get("status").getAsString()), 3000));
+        // The feed reloads: the stopped campaign's card is gone.
+        assertTrue(Screens.until(() -> Ui.text(home, "Stop campaign") == null, 3000));
+        assertNull(Ui.scrollTo(home, R.id.rv_listing, "Stop campaign"));
     }
 
     @Test

@@ -133,6 +133,11 @@ class HomeFragment : Hilt_HomeFragment(), Injectable {
             adapter?.notifyDataSetChanged()
         })
 
+        // reload the feed when the parent asks for it (a stopped campaign, a new intent)
+        parentViewModel.callHomeScreenAPI.observe(viewLifecycleOwner, Observer {
+            homeViewModel.callHomeApi(deeplinkParams)
+        })
+
         homeViewModel.showProgressBar().observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 getProgressBarLayout()?.show()
