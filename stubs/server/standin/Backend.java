@@ -258,6 +258,24 @@ public final class Backend extends Dispatcher {
         for (WebSocket ws : sockets) ws.send(message);
     }
 
+    /** A customer's new GO booking request (as the consumer app sends it): stored pending for its outlet until its
+     *  wait runs out, and the data message FCM then delivers to the outlet's app: a notification and, under
+     *  "bookingUpdate", the change with the booking's card (the app's BookingResponse). */
+    public Map<String, String> bookingRequest(JsonObject k) {
+        k.addProperty("bookingId", nextId());
+        k.addProperty("purchaseId", nextId());
+        k.addProperty("status", "pending");
+        k.addProperty("expiresAt", System.currentTimeMillis() + l(k, "waitTimeForResponse"));
+        arr("bookings").add(k);
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("messageId", String.valueOf(nextId()));
+        m.put("title", "New booking request");
+        m.put("message", s(k, "customerName") + ", " + l(k, "guests") + " guests");
+        m.put("deepLink", "nbbusiness://go_bookings?status=pending");
+        m.put("bookingUpdate", o("status", "pending", "goStatusDetails", Bookings.cards(List.of(k))).toString());
+        return m;
+    }
+
     public Backend start() throws Exception {
         int httpsPort = Integer.getInteger("standin.https.port", 443), httpPort = Integer.getInteger("standin.http.port", 80);
         InetAddress lo = InetAddress.getByName("api.merchant.example"); // where stubs/hosts points the app
