@@ -34,7 +34,7 @@ public class HomeFeedTest {
         assertTrue(Screens.until(() -> Ui.dialogText("4 pending requests") != null, 3000));
         View sheet = Ui.dialogText("4 pending requests").getRootView();
         String name = ((TextView) sheet.findViewById(R.id.tv_customer_name)).getText().toString();
-        sheet.findViewById(R.id.btn_accept).performClick();
+        com.mellatra.merchantapp.Ui.tap(sheet, "Accept");
         assertTrue(Screens.until(() -> "CONFIRMED".equals(find(b.arr("reservations"), "name", name).get("cardType").getAsString()), 3000));
     }
 }
