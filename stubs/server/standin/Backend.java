@@ -247,6 +247,7 @@ public final class Backend extends Dispatcher {
     WebSocketListener socketListener() {
         return new WebSocketListener() {
             @Override public void onOpen(WebSocket ws, Response r) { sockets.add(ws); }
+            @Override public void onClosing(WebSocket ws, int code, String reason) { sockets.remove(ws); ws.close(code, reason); } // a close is answered with a close
             @Override public void onClosed(WebSocket ws, int code, String reason) { sockets.remove(ws); }
             @Override public void onFailure(WebSocket ws, Throwable t, Response r) { sockets.remove(ws); }
         };
@@ -297,8 +298,8 @@ public final class Backend extends Dispatcher {
         if (!db.has(key)) db.add(key, new JsonArray());
         return db.getAsJsonArray(key);
     }
-    /** The first outlet of the account: the one a call without a selected outlet is about. */
-    long defaultMid() { return arr("merchants").get(0).getAsJsonObject().get("merchantId").getAsLong(); }
+    /** The first outlet of the account: the one a call without a selected outlet is about (0 for an account with none). */
+    long defaultMid() { return arr("merchants").size() == 0 ? 0 : arr("merchants").get(0).getAsJsonObject().get("merchantId").getAsLong(); }
     /** A new id, unique within this run. */
     public synchronized long nextId() {
         long n = db.has("seq") ? db.get("seq").getAsLong() + 1 : 90001;

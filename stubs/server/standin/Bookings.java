@@ -158,14 +158,16 @@ final class Bookings {
                     "merchantHomeServicePendingCount", pendingCount(b, mid, "HOME_SERVICE"),
                     "merchantHomeServiceConfirmedCount", (int) requests(b, "homeServices", mid).stream().filter(r -> s(r, "cardType").equals("CONFIRMED")).count());
         });
+        // The app keeps both lists from every answer, whatever type it asked (AppBaseActivity.callPendingReservationsApi,
+        // HomeFragment), and keeps the home services as the selected outlet's: so each answer carries both, those for the outlet.
         b.on("GET", "pending/reservations", c -> {
             long mid = c.qb("isForAccount") ? -1 : c.mid();
-            String type = c.q("type", "HOME_SERVICE,RESERVATION");
             JsonObject out = new JsonObject();
-            if (type.contains("RESERVATION")) out.add("tableReservations", o("reservations", views(filter(requests(b, "reservations", mid), "PENDING", "MODIFIED"), false)));
-            if (type.contains("HOME_SERVICE")) out.add("homeServices", o(
-                    "pendingServices", o("reservations", views(filter(requests(b, "homeServices", mid), "PENDING"), true)),
-                    "confirmedServices", o("reservations", views(filter(requests(b, "homeServices", mid), "CONFIRMED", "OUT_FOR_SERVICE"), true))));
+            out.add("tableReservations", o("reservations", views(filter(requests(b, "reservations", mid), "PENDING", "MODIFIED"), false)));
+            out.add("homeServices", o(
+                    "pendingServices", o("reservations", views(filter(requests(b, "homeServices", c.mid()), "PENDING"), true)),
+                    "confirmedServices", o("reservations", views(filter(requests(b, "homeServices", c.mid()), "CONFIRMED", "OUT_FOR_SERVICE"), true),
+                            "filters", a(o("key", "CONFIRMED", "label", "Confirmed", "isSelected", true, "emptyMsg", "No confirmed requests")))));
             return out;
         });
         b.on("GET", "reservation/settings", c -> settings(b, c.mid()));

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 final class Growth {
     static void register(Backend b) {
@@ -95,11 +96,13 @@ final class Growth {
         // ---- insights
         b.on("GET", "v2/insight", c -> insight(b, c));
         b.on("GET", "v2/insight/metrics/description", c -> b.obj("metricHelp"));
-        b.on("GET", "ratings/detail", c -> {
-            JsonArray stats = a(o("comment", "What customers liked", "isHeader", true, "isPositive", true));
-            for (JsonObject r : objects(b.arr("ratingComments"))) if (b(r, "isPositive")) stats.add(r);
-            stats.add(o("comment", "What customers did not like", "isHeader", true, "isPositive", false));
-            for (JsonObject r : objects(b.arr("ratingComments"))) if (!b(r, "isPositive")) stats.add(r);
+        b.on("GET", "ratings/detail", c -> { // how many of the outlet's reviews in the asked days name each reason; the app adds the section titles
+            JsonArray stats = new JsonArray();
+            List<JsonObject> asked = reviewsAsked(b, c);
+            for (JsonObject r : objects(b.arr("ratingComments"))) {
+                long n = asked.stream().filter(v -> java.util.Arrays.asList(String.valueOf(s(v, "reasons")).split(",\\s*")).contains(s(r, "comment"))).count();
+                if (n > 0) stats.add(o("comment", r.get("comment"), "count", n, "isPositive", r.get("isPositive")));
+            }
             return o("stats", stats);
         });
         b.on("GET", "reviews/detail", c -> reviews(b, c));
@@ -133,12 +136,19 @@ final class Growth {
         JsonObject m = need(b.arr("merchants"), "merchantId", "" + mid, "Outlet");
         double lat = m.get("lat").getAsDouble(), lng = m.get("lng").getAsDouble();
         JsonArray pts = new JsonArray();
-        java.util.Random r = new java.util.Random(mid);
-        int n = 40 + (int) (mid % 7) * 5;
-        for (int i = 0; i < n; i++) pts.add(o("lat", lat + (r.nextDouble() - 0.5) * 0.03, "lng", lng + (r.nextDouble() - 0.5) * 0.03));
-        return o("count", n, "countLabel", n + " customers near you", "customers", pts, "coordinates", o("latitude", lat, "longitude", lng),
-                "subTitle", "Customers who visited outlets within 2 km in the last 30 days",
-                "item", o("templateId", "INFO_ITEM", "title", "Reach them with nbBOOSTER", "subTitle", "Send an offer to their phones", "action", o("deepLink", "nbbusiness://nbbooster_create_option")));
+        long since = System.currentTimeMillis() - 30 * Bookings.DAY;
+        for (JsonObject k : objects(b.arr("customers"))) { // a customer lives near the outlet they belong to (their place drawn from their id)
+            if (objects(k.getAsJsonArray("visits")).stream().noneMatch(v -> l(v, "at") >= since)) continue;
+            JsonObject home = find(b.arr("merchants"), "merchantId", s(k, "mid"));
+            if (home == null) continue;
+            java.util.Random r = new java.util.Random(s(k, "customerId").hashCode());
+            double kLat = home.get("lat").getAsDouble() + (r.nextDouble() - 0.5) * 0.024, kLng = home.get("lng").getAsDouble() + (r.nextDouble() - 0.5) * 0.024;
+            if (Math.hypot(kLat - lat, (kLng - lng) * Math.cos(Math.toRadians(lat))) * 111.2 <= 2) pts.add(o("lat", kLat, "lng", kLng));
+        }
+        int n = pts.size();
+        String label = n + " customers near you", sub = "Customers who visited outlets within 2 km in the last 30 days";
+        return o("count", n, "countLabel", label, "customers", pts, "coordinates", o("latitude", lat, "longitude", lng), "subTitle", sub,
+                "item", o("templateId", "INFO_ITEM", "title", label, "subTitle", sub, "isToShowRightArrow", true, "action", o("deepLink", "nbbusiness://nearby_customers?dashboardType=OVERALL")));
     }
 
     static JsonObject boosterHistory(Backend b, long mid) {
@@ -188,17 +198,18 @@ final class Growth {
         long mid = c.mid(), d0 = Dates.startOfDay(start), d1 = Dates.startOfDay(end);
         JsonArray points = new JsonArray();
         int visits = 0; double max = 1;
-        for (long d = d0; d <= d1; d += Bookings.DAY) {
-            int n = 0; double cb = 0;
+        for (long d = d0; d <= d1; d += Bookings.DAY) { // one bar a day, coloured as a weekday or a weekend day (BarChartHelper)
+            int n = 0;
             for (JsonObject k : of(b.arr("customers"), mid))
-                for (JsonObject v : objects(k.getAsJsonArray("visits"))) if (Dates.sameDay(l(v, "at"), d)) { n++; cb += v.get("cashbackEarned").getAsDouble(); }
+                for (JsonObject v : objects(k.getAsJsonArray("visits"))) if (Dates.sameDay(l(v, "at"), d)) n++;
             visits += n; max = Math.max(max, n);
-            points.add(o("x", d, "yDataList", a(o("key", "visits", "value", (double) n), o("key", "cashback", "value", cb))));
+            int dow = java.time.Instant.ofEpochMilli(d).atZone(java.time.ZoneId.systemDefault()).getDayOfWeek().getValue();
+            points.add(o("x", d, "yDataList", a(o("key", dow >= 6 ? "WEEKEND" : "WEEKDAY", "value", (double) n))));
         }
         if (visits == 0 && Bookings.bookings(b, mid, "all").stream().noneMatch(k -> l(k, "at") >= d0 && l(k, "at") < d1 + Bookings.DAY))
             throw new Status(400, error("NDA001", "No data for these dates yet"));
         JsonObject graph = o("graphType", "BAR_GRAPH", "title", "Customer visits", "count", String.valueOf(visits), "isSelected", true,
-                "legends", a(o("key", "visits", "label", "Visits", "color", "#5c6bc0")), "dataPoints", points,
+                "legends", a(o("key", "WEEKDAY", "label", "Weekdays", "color", "#64B5F6"), o("key", "WEEKEND", "label", "Weekends", "color", "#FFB74D")), "dataPoints", points,
                 "xAxis", o("min", d0, "max", d1), "yAxis", o("min", 0, "max", (long) max + 1));
         JsonArray slices = new JsonArray(), legends = new JsonArray();
         String[] colors = {"#ffb74d", "#42a5f5", "#66bb6a", "#ef5350", "#bdbdbd", "#8d6e63", "#ab47bc"};
@@ -209,13 +220,18 @@ final class Growth {
         }
         JsonObject pie = o("graphType", "PIE_GRAPH", "title", "Bookings", "isSelected", true, "isDrawHole", true, "holeText", "Bookings", "legends", legends,
                 "dataPoints", a(o("x", d0, "yDataList", slices)));
-        List<JsonObject> top = of(b.arr("customers"), mid);
-        top.sort((x, y) -> Double.compare(Loyalty.sortValue(y, "noOfVisit"), Loyalty.sortValue(x, "noOfVisit")));
+        Map<String, Long> inRange = new java.util.HashMap<>(); // the customers with the most visits in these days
+        List<JsonObject> top = new ArrayList<>();
+        for (JsonObject k : of(b.arr("customers"), mid)) {
+            long n = objects(k.getAsJsonArray("visits")).stream().filter(v -> l(v, "at") >= d0 && l(v, "at") < d1 + Bookings.DAY).count();
+            if (n > 0) { inRange.put(s(k, "customerId"), n); top.add(k); }
+        }
+        top.sort((x, y) -> Long.compare(inRange.get(s(y, "customerId")), inRange.get(s(x, "customerId"))));
         JsonArray names = new JsonArray();
-        for (JsonObject k : page(top, 0, 5)) names.add(s(k, "name") + " (" + (int) Loyalty.sortValue(k, "noOfVisit") + " visits)");
+        for (JsonObject k : page(top, 0, 5)) names.add(s(k, "name") + " (" + inRange.get(s(k, "customerId")) + " visits)");
         JsonObject ix = b.obj("interactions");
         long days = (d1 - d0) / Bookings.DAY + 1;
-        JsonObject visitsCard = o("title", "Visits", "helpLink", "nbbusiness://common?url=v2/insight/metrics/description",
+        JsonObject visitsCard = o("title", "Visits", "helpLink", "nbbusiness://insight_metrics?key=visits&type=" + c.q("dashboardType", "OVERALL"),
                 "itemInfo", a(o("key", "visits", "title", "Customer visits", "isSelected", true, "values", a(graph))));
         JsonObject pieCard = o("title", "Bookings by status", "itemInfo", a(o("key", "bookings", "title", "Bookings", "isSelected", true, "values", a(pie))));
         JsonArray stats = new JsonArray();
@@ -250,12 +266,20 @@ final class Growth {
         return o("title", "Your rank", "subTitle", "Among your outlets, by customer visits", "rankTitle", "#" + place + " of " + outlets.size(), "rankSubTitle", visits + " visits in these days");
     }
 
+    /** The outlet's reviews in the asked days (startDate and endDate in ms, as the insight links carry them); all of them when none are asked. */
+    static List<JsonObject> reviewsAsked(Backend b, Backend.Call c) {
+        long from = c.ql("startDate", 0), to = c.ql("endDate", Long.MAX_VALUE);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : of(b.arr("reviews"), c.mid())) if (l(r, "at") >= from && l(r, "at") <= to) out.add(r);
+        return out;
+    }
+
     static JsonObject reviews(Backend b, Backend.Call c) {
-        List<JsonObject> all = of(b.arr("reviews"), c.mid());
+        List<JsonObject> all = reviewsAsked(b, c);
         String sort = "recent";
         all.sort((x, y) -> Long.compare(l(y, "at"), l(x, "at")));
         JsonArray out = new JsonArray();
-        for (JsonObject r : page(all, c.qi("offset", 0), c.qi("count", 10)))
+        for (JsonObject r : page(all, c.qi("offset", 0), c.qi("count", 0)))
             out.add(o("customerId", r.get("customerId"), "name", r.get("name"), "rating", s(r, "rating"), "review", r.get("review"), "reasons", r.get("reasons"),
                     "ratingColor", l(r, "rating") >= 4 ? "#2e7d32" : l(r, "rating") >= 3 ? "#f9a825" : "#c62828", "lastVisit", Dates.fmt(l(r, "at"), "d MMM yyyy"),
                     "sortValues", o("recent", (double) l(r, "at"), "rating", r.get("rating").getAsDouble())));

@@ -9,28 +9,31 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
-import com.mellatra.merchantapp.insights.rating.RatingDetailActivity;
-import com.mellatra.merchantapp.insights.reviews.ReviewListActivity;
 import com.mellatra.merchantapp.listComponent.Ui;
 import com.mellatra.merchantapp.monthCalendar.MonthCalendarActivity;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsightsTest {
-    /** These screens are opened by server links whose host the app does not route; the link's data goes to the screen's class. */
-    static Activity open(Class<? extends Activity> screen, String query) {
-        Activity a = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://insights?" + query)).setClass(RuntimeEnvironment.getApplication(), screen));
+    static final long DAY = 86400000L;
+
+    /** Opens the screen's link (the home feed and the menu link to these hosts). */
+    static Activity open(String link) {
+        Activity a = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://" + link)));
         Screens.until(() -> false, 1500);
         return a;
     }
@@ -41,45 +44,70 @@ public class InsightsTest {
         Ui.tap(sheet, button);
     }
 
-    /** I1: the dashboard shows the graphs, leaderboard and nearby card for the selected range, and reloads for another range. */
+    /** A reward customer of the outlet who is not in the seed, with a visit on each of the given days before today. */
+    static void customer(Backend b, String name, long mid, int... daysAgo) {
+        JsonArray visits = new JsonArray();
+        for (int d : daysAgo) visits.add(Backend.o("at", System.currentTimeMillis() - d * DAY, "bill", 900, "cashbackEarned", 90, "cashbackUsed", 0, "rating", "4"));
+        b.arr("customers").add(Backend.o("customerId", "T" + b.nextId(), "mid", mid, "name", name, "mobileNo", "9855509999", "visits", visits, "available", 90));
+    }
+
+    static void review(Backend b, String name, int daysAgo, int rating, String reasons) {
+        b.arr("reviews").add(Backend.o("customerId", "T" + b.nextId(), "mid", 101, "name", name, "rating", rating, "review", "Came back again", "reasons", reasons, "at", System.currentTimeMillis() - daysAgo * DAY));
+    }
+
+    static String group(String text, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(text);
+        assertTrue(regex + " in " + text, m.find());
+        return m.group(1);
+    }
+
+    /** I1: the leaderboard and rank count the visits of the selected range; the nearby card (I2) shows the count and opens its screen. */
     @Test
-    public void dashboardWithDateFilter() throws Exception {
-        StandIn.signIn(0);
-        Activity a = open(InsightsActivity.class, "dashboardType=OVERALL");
+    public void dashboardFiguresFollowTheRange() throws Exception {
+        Backend b = StandIn.signIn(0);
+        customer(b, "Zoya Khan", 101, 0, 1, 2, 15, 16, 17, 18);
+        Activity a = open("insights?dashboardType=OVERALL");
         String shown = Ui.texts(a);
-        for (String s : new String[]{"Insights", "Last 7 days", "Customer visits", "Bookings by status", "How customers found you", "Top customers", "Deepak Yadav (5 visits)", "Your rank", "#1 of 2", "Reach them with nbBOOSTER"})
+        for (String s : new String[]{"Insights", "Last 7 days", "Customer visits", "Bookings by status", "How customers found you", "Top customers", "Zoya Khan (3 visits)", "Your rank", "#1 of 2"})
             assertTrue(s + " in " + shown, shown.contains(s));
+        int week = Integer.parseInt(group(shown, "(\\d+) visits in these days"));
+        String near = group(shown, "(\\d+ customers near you)");
+        Ui.tap(a.getWindow().getDecorView(), near);
+        assertEquals("nearby_customers", shadowOf(a).getNextStartedActivity().getData().getHost());
         Ui.tap(a.getWindow().getDecorView(), "Last 7 days");
         pick("Last 30 Days", "APPLY");
         Screens.until(() -> false, 1500);
         assertEquals("Last 30 days", ((TextView) a.findViewById(R.id.tv_date_selector)).getText().toString());
-        assertTrue(Ui.texts(a).contains("Top customers"));
+        shown = Ui.texts(a);
+        assertTrue(shown, shown.contains("Zoya Khan (7 visits)") && Integer.parseInt(group(shown, "(\\d+) visits in these days")) >= week + 4);
     }
 
     /** A custom range comes from the calendar screen; a range with nothing in it gives the "no data" screen. */
     @Test
     public void customRangeWithoutData() throws Exception {
         StandIn.signIn(0);
-        Activity a = open(InsightsActivity.class, "dashboardType=OVERALL");
+        Activity a = open("insights?dashboardType=OVERALL");
         Ui.tap(a.getWindow().getDecorView(), "Last 7 days");
         Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Custom");
         Intent calendar = shadowOf(a).getNextStartedActivity();
         assertEquals(MonthCalendarActivity.class.getName(), calendar.getComponent().getClassName());
-        long day = 86400000L, from = System.currentTimeMillis() - 400 * day;
-        shadowOf(a).receiveResult(calendar, Activity.RESULT_OK, new Intent().putExtra("strtDt", from).putExtra("endDt", from + 2 * day));
+        long from = System.currentTimeMillis() - 400 * DAY;
+        shadowOf(a).receiveResult(calendar, Activity.RESULT_OK, new Intent().putExtra("strtDt", from).putExtra("endDt", from + 2 * DAY));
         Screens.until(() -> false, 1500);
         String shown = Ui.texts(a);
         assertTrue(shown, shown.contains("No data for these dates yet") && shown.contains("Change location"));
     }
 
-    /** I2: the nearby-customers map centres on the outlet and shows it with the customers the server sends around it. */
+    /** I2: the map centres on the outlet; the header counts the customers who came in the last 30 days, a new one included. */
     @Test
     public void nearbyCustomers() throws Exception {
         Backend b = StandIn.signIn(0);
-        NearbyCustomersActivity a = (NearbyCustomersActivity) open(NearbyCustomersActivity.class, "");
+        int before = Integer.parseInt(group(Ui.texts(open("nearby_customers?dashboardType=OVERALL")), "(\\d+) customers near you"));
+        customer(b, "Zoya Khan", 101, 3);
+        customer(b, "Old Friend", 101, 45);
+        NearbyCustomersActivity a = (NearbyCustomersActivity) open("nearby_customers?dashboardType=OVERALL");
         String shown = Ui.texts(a);
-        assertTrue(shown, shown.contains("Customers nearby") && shown.contains("Reach them with nbBOOSTER") && shown.contains("Send an offer to their phones"));
-        assertTrue(b.log.toString(), b.log.contains("GET /api/app/insight/customers/nearby"));
+        assertTrue(shown, shown.contains((before + 1) + " customers near you") && shown.contains("in the last 30 days"));
         SupportMapFragment fragment = (SupportMapFragment) a.getSupportFragmentManager().findFragmentById(R.id.map);
         GoogleMap[] map = new GoogleMap[1];
         fragment.getMapAsync(m -> map[0] = m);
@@ -90,36 +118,48 @@ public class InsightsTest {
         assertTrue(((ViewGroup) fragment.getView()).getChildCount() > 1); // the outlet's marker and the customers' markers
     }
 
-    /** I3: rating details list what customers liked and did not like, with counts. */
+    /** I3: rating details count the reasons named in the outlet's reviews of the asked days. */
     @Test
     public void ratingDetails() throws Exception {
-        StandIn.signIn(0);
-        String shown = Ui.texts(open(RatingDetailActivity.class, "startDate=1&endDate=2&dashboardType=OVERALL"));
-        assertTrue(shown, shown.contains("What customers liked | Tasty food | 48") && shown.contains("What customers did not like | Slow service | 9"));
+        Backend b = StandIn.signIn(0);
+        review(b, "Zoya Khan", 2, 5, "Friendly staff, Good ambience");
+        String all = Ui.texts(open("rating_details?dashboardType=OVERALL"));
+        assertTrue(all, all.contains("Tasty food | 3 | Friendly staff | 2 | Good ambience | 2") && all.contains("Slow service | 1 | Noisy on weekends | 1"));
+        long now = System.currentTimeMillis();
+        String recent = Ui.texts(open("rating_details?startDate=" + (now - 5 * DAY) + "&endDate=" + now + "&dashboardType=OVERALL"));
+        assertTrue(recent, recent.contains("Tasty food | 3 | Friendly staff | 2 | Good ambience | 2") && !recent.contains("Slow service"));
     }
 
-    /** I4: reviews newest first; sorting by rating and filtering by stars reorder and narrow the list. */
+    /** I4: every review of the asked days is listed, newest first; sorting by rating and filtering by stars reorder and narrow the list. */
     @Test
     public void reviewsSortAndFilter() throws Exception {
-        StandIn.signIn(0);
-        Activity a = open(ReviewListActivity.class, "dashboardType=OVERALL");
+        Backend b = StandIn.signIn(0);
+        for (int i = 0; i < 5; i++) review(b, "Guest " + i, 10 + i, 4, "Tasty food");
+        Activity a = open("reviews?dashboardType=OVERALL");
         String shown = Ui.texts(a);
-        assertTrue(shown, shown.contains("6 reviews") && shown.indexOf("Bharat Kumar") < shown.indexOf("Gauri Patil"));
-        Ui.tap(a.getWindow().getDecorView(), "Most recent");
-        pick("Rating", "APPLY");
-        shown = Ui.texts(a);
-        assertTrue(shown, shown.indexOf("Leela Thomas") < shown.indexOf("Bharat Kumar") && shown.indexOf("Deepak Yadav") < shown.indexOf("Gauri Patil"));
+        assertTrue(shown, shown.contains("11 reviews") && shown.indexOf("Bharat Kumar") < shown.indexOf("Aditi Rao"));
+        RecyclerView list = a.findViewById(R.id.rvPerformingDeals);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(Screens.until(() -> Ui.texts(a).contains("Gauri Patil"), 1000)); // the oldest, 11th
         Ui.tap(a.getWindow().getDecorView(), "Filter");
         pick("2", "APPLY");
         shown = Ui.texts(a);
         assertTrue(shown, shown.contains("Gauri Patil") && !shown.contains("Bharat Kumar"));
+        long now = System.currentTimeMillis();
+        Activity week = open("reviews?startDate=" + (now - 7 * DAY) + "&endDate=" + now + "&dashboardType=OVERALL");
+        shown = Ui.texts(week);
+        assertTrue(shown, shown.contains("5 reviews") && !shown.contains("Guest"));
+        Ui.tap(week.getWindow().getDecorView(), "Most recent");
+        pick("Rating", "APPLY");
+        shown = Ui.texts(week);
+        assertTrue(shown, shown.indexOf("Leela Thomas") < shown.indexOf("Bharat Kumar") && shown.indexOf("Bharat Kumar") < shown.indexOf("Deepak Yadav"));
     }
 
     /** I5: metric help opens on the tab it is asked for. */
     @Test
     public void metricExplanations() throws Exception {
         StandIn.signIn(0);
-        Activity a = open(InsightMetricsDescriptionActivity.class, "key=bookings&type=OVERALL");
+        Activity a = open("insight_metrics?key=bookings&type=OVERALL");
         String shown = Ui.texts(a);
         assertTrue(shown, shown.contains("What the numbers mean") && shown.contains("Requests nobody accepted in time"));
         assertEquals(1, ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.insightMetricsTabs)).getSelectedTabPosition());
