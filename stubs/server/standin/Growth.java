@@ -136,7 +136,7 @@ final class Growth {
         JsonObject m = need(b.arr("merchants"), "merchantId", "" + mid, "Outlet");
         double lat = m.get("lat").getAsDouble(), lng = m.get("lng").getAsDouble();
         JsonArray pts = new JsonArray();
-        long since = System.currentTimeMillis() - 30 * Bookings.DAY;
+        long since = Dates.startOfDay(System.currentTimeMillis()) - 30 * Bookings.DAY;
         for (JsonObject k : objects(b.arr("customers"))) { // a customer lives near the outlet they belong to (their place drawn from their id)
             if (objects(k.getAsJsonArray("visits")).stream().noneMatch(v -> l(v, "at") >= since)) continue;
             JsonObject home = find(b.arr("merchants"), "merchantId", s(k, "mid"));

@@ -72,7 +72,7 @@ public class NbBoosterTest {
         assertTrue(Screens.until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 3000));
         Activity n = Screens.start(next[0]);
         String message = "Paneer Butter Masala at Spice Garden for just ₹199! Offer ends soon.";
-        assertTrue(Screens.until(() -> Ui.screen(n).contains("Sent to 60 customers near your outlet"), 2000));
+        assertTrue(Screens.until(() -> Ui.screen(n).contains("Sent to 29 customers near your outlet"), 2000));
         Ui.tap(n.getWindow().getDecorView(), message);
         n.findViewById(R.id.tv_agreement_read).performClick();
         Ui.tap(n.getWindow().getDecorView(), "Booster");

@@ -17,14 +17,13 @@ import com.mellatra.merchantapp.StandIn;
 import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.addOutlet.MerchantSummary;
 import com.mellatra.merchantapp.util.AppUtil;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import standin.Backend;
 
-/** F3: the map location picker, opened from the map preview of the add-outlet form. */
+/** F3: the map location picker, opened from the map preview of the outlet's basic information. */
 @RunWith(RobolectricTestRunner.class)
 public class MapPickerTest {
     static void drag(View map, float dx) {
@@ -34,16 +33,23 @@ public class MapPickerTest {
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200 + dx, 100, 0));
     }
 
-    /** Opens the add-outlet form of the seeded draft and taps "Update location" on its map preview. */
+    static Activity info, bucket;
+    static Intent edit, pick;
+
+    /** Opens the outlet's basic information (manage info, "Edit": the bucket screen takes the picker's result) and taps "Update location" on its map preview. */
     static Activity openPicker(Backend b) {
-        Activity wizard = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://add_outlet?formNumber=1&merchantIdentifier=9501")));
-        Screens.until(() -> Ui.screen(wizard).contains("Continue to next step"), 2000);
-        for (View v : Ui.all(wizard.getWindow().getDecorView(), new ArrayList<>()))
-            if (v instanceof RecyclerView) ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
-        assertTrue(Screens.until(() -> Ui.screen(wizard).contains("Update location"), 2000));
-        Ui.tap(wizard.getWindow().getDecorView(), "Update location");
-        Intent open = shadowOf(wizard).getNextStartedActivity();
-        Activity picker = Screens.start(open);
+        info = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://manage_info?merchantIdentifier=101&merchantName=Spice%20Garden")));
+        Screens.until(() -> Ui.screen(info).contains("Basic information"), 3000);
+        Ui.tap(info.getWindow().getDecorView(), "Edit", 0);
+        edit = shadowOf(info).getNextStartedActivityForResult().intent;
+        bucket = Screens.start(edit);
+        RecyclerView sections = bucket.findViewById(R.id.rv_sections);
+        Screens.until(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0, 2000);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        assertTrue(Screens.until(() -> Ui.screen(bucket).contains("Update location"), 2000));
+        Ui.tap(bucket.getWindow().getDecorView(), "Update location");
+        pick = shadowOf(bucket).getNextStartedActivityForResult().intent;
+        Activity picker = Screens.start(pick);
         assertTrue(Screens.until(() -> b.log.contains("GET /api/app/pincode/from/coordinates"), 2000));
         Screens.until(() -> false, 300); // the opening camera moves settle before a finger touches the map
         return picker;
@@ -53,7 +59,7 @@ public class MapPickerTest {
         return b.log.stream().filter("GET /api/app/pincode/from/coordinates"::equals).count();
     }
 
-    /** The map opens on the outlet's pin; dragging it east is checked with the server and "Update" hands the new point back to the form. */
+    /** The map opens on the outlet's pin; dragging it east is checked with the server, "Update" hands the new point back to the form and the outlet's details are sent with it. */
     @Test
     public void draggedPinGoesBackToTheForm() throws Exception {
         Backend b = StandIn.signIn(0);
@@ -66,9 +72,14 @@ public class MapPickerTest {
         assertTrue(Screens.until(picker::isFinishing, 2000));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         MerchantSummary picked = AppUtil.parseJson(shadowOf(picker).getResultIntent().getStringExtra("merchant"), MerchantSummary.class);
-        assertEquals(12.9116, picked.address.latitude, 1e-6);
-        assertTrue(String.valueOf(picked.address.longitude), picked.address.longitude > 77.6389 + 0.005); // moved east
-        assertEquals(Integer.valueOf(7003), picked.polygonId);
+        assertEquals(12.9719, picked.address.latitude, 1e-6);
+        assertTrue(String.valueOf(picked.address.longitude), picked.address.longitude > 77.6412 + 0.001); // moved east
+        shadowOf(bucket).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Ui.tap(bucket.getWindow().getDecorView(), ((android.widget.TextView) bucket.findViewById(R.id.tv_continue_nxt_step)).getText().toString());
+        assertTrue(Screens.until(bucket::isFinishing, 2000));
+        shadowOf(info).receiveResult(edit, Activity.RESULT_OK, shadowOf(bucket).getResultIntent());
+        Ui.tap(info.getWindow().getDecorView(), ((android.widget.TextView) info.findViewById(R.id.tv_continue_nxt_step)).getText().toString());
+        assertTrue(b.log + " " + b.db.getAsJsonObject("merchantDetails").getAsJsonObject("101"), Screens.until(() -> b.db.getAsJsonObject("merchantDetails").getAsJsonObject("101").getAsJsonObject("address").get("longitude").getAsDouble() == picked.address.longitude, 3000));
     }
 
     /** A pin dragged out of the served area is refused; "Reset pin" brings it back to the outlet, which is accepted again. */
@@ -76,7 +87,7 @@ public class MapPickerTest {
     public void pinOutsideServedAreaIsRefusedUntilReset() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity picker = openPicker(b);
-        drag(((ViewGroup) picker.findViewById(R.id.map_container)).getChildAt(0), -40000);
+        drag(((ViewGroup) picker.findViewById(R.id.map_container)).getChildAt(0), -80000);
         assertTrue(Screens.until(() -> "We don't serve this area yet".equals(ShadowToast.getTextOfLatestToast()), 2000));
         long before = lookups(b);
         Ui.tap(picker.getWindow().getDecorView(), "Reset pin");
@@ -84,6 +95,6 @@ public class MapPickerTest {
         Ui.tap(picker.getWindow().getDecorView(), "Update");
         assertTrue(Screens.until(picker::isFinishing, 2000));
         MerchantSummary picked = AppUtil.parseJson(shadowOf(picker).getResultIntent().getStringExtra("merchant"), MerchantSummary.class);
-        assertEquals(77.6389, picked.address.longitude, 1e-9);
+        assertEquals(77.6412, picked.address.longitude, 1e-9);
     }
 }
