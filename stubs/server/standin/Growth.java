@@ -266,7 +266,7 @@ final class Growth {
         return o("title", "Your rank", "subTitle", "Among your outlets, by customer visits", "rankTitle", "#" + place + " of " + outlets.size(), "rankSubTitle", visits + " visits in these days");
     }
 
-    /** The outlet's reviews in the asked days (startDate and endDate in ms, as the insight links carry them); all of them when none are asked. */
+    /** The outlet's reviews in the asked days (startDate and endDate in ms, as the dashboard sends its range); all of them when none are asked. */
     static List<JsonObject> reviewsAsked(Backend b, Backend.Call c) {
         long from = c.ql("startDate", 0), to = c.ql("endDate", Long.MAX_VALUE);
         List<JsonObject> out = new ArrayList<>();

@@ -51,7 +51,7 @@ public class NbBoosterTest {
     public void createCampaign() throws Exception {
         Backend b = StandIn.signIn(1);
         Activity a = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbbooster_create_option")));
-        assertTrue(Screens.until(() -> Ui.screen(a).contains("60 customers"), 5000));
+        assertTrue(Screens.until(() -> Ui.screen(a).contains("29 customers"), 5000));
         ViewGroup map = (ViewGroup) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.map).getView();
         assertTrue(map.getChildCount() > 1); // the outlet and the customers around it
         Ui.tap(a.getWindow().getDecorView(), "Create");

@@ -36,8 +36,12 @@ public class MessageTemplateTest {
         assertTrue(Screens.until(() -> Ui.screen(a).contains("Hemant Joshi"), 5000));
         tapShown(a, R.id.btn_send_communication);
         Ui.tap(a.getWindow().getDecorView(), "Hemant Joshi");
+        assertTrue(Screens.until(() -> a.findViewById(R.id.tv_continue).isEnabled(), 3000));
         tapShown(a, R.id.tv_continue);
-        Ui.tap(Ui.dialog("Custom message"), "Custom message");
+        assertTrue(Screens.until(() -> Ui.dialog("Custom message") != null, 3000));
+        View sheet = Ui.dialog("Custom message");
+        Ui.tap(sheet, "Custom message");
+        Ui.tap(sheet, ((TextView) sheet.findViewById(R.id.btn_select)).getText().toString());
         Activity message = Screens.start(shadowOf(a).getNextStartedActivity());
         Ui.tap(message.getWindow().getDecorView(), "Choose a message");
         Activity templates = Screens.start(shadowOf(message).getNextStartedActivityForResult().intent);

@@ -79,6 +79,7 @@ public class MapPickerTest {
         assertTrue(Screens.until(bucket::isFinishing, 2000));
         shadowOf(info).receiveResult(edit, Activity.RESULT_OK, shadowOf(bucket).getResultIntent());
         Ui.tap(info.getWindow().getDecorView(), ((android.widget.TextView) info.findViewById(R.id.tv_continue_nxt_step)).getText().toString());
+        Ui.tap(Ui.dialog("Submit"), "Submit", 0);
         assertTrue(b.log + " " + b.db.getAsJsonObject("merchantDetails").getAsJsonObject("101"), Screens.until(() -> b.db.getAsJsonObject("merchantDetails").getAsJsonObject("101").getAsJsonObject("address").get("longitude").getAsDouble() == picked.address.longitude, 3000));
     }
 
