@@ -32,6 +32,9 @@ final class Listing {
             long id = l(d, "merchantId");
             merge(d, in);
             d.addProperty("merchantId", id);
+            JsonObject ad = in.has("address") && in.get("address").isJsonObject() ? d.getAsJsonObject("address") : null;
+            JsonObject at = ad == null || in.getAsJsonObject("address").has("latitude") ? null : place(b, s(ad, "locality"), s(ad, "cityTown"));
+            if (at != null) { ad.add("latitude", at.get("lat")); ad.add("longitude", at.get("lng")); } // an address without a point is placed at its locality
             if (c.qb("isSubmit")) d.addProperty("status", "SUBMITTED");
             return o("mid", id);
         });
@@ -73,13 +76,9 @@ final class Listing {
             return o("localities", locs, "city", name(b, s(pin, "city")), "state", name(b, s(pin, "state")));
         });
         b.on("GET", "coordinates", c -> { // answered as [longitude, latitude], the order the app reads
-            for (JsonObject p : objects(b.arr("places")))
-                if ("locality".equals(s(p, "level")) && (s(p, "name").equalsIgnoreCase(c.q("locality", "")) || s(p, "id").equals(c.q("locality"))))
-                    return o("coordinates", a(p.get("lng"), p.get("lat")));
-            JsonObject city = null;
-            for (JsonObject p : objects(b.arr("places"))) if ("city".equals(s(p, "level")) && (s(p, "name").equalsIgnoreCase(c.q("city", "")) || s(p, "id").equals(c.q("city")))) city = p;
-            if (city == null) throw fail("We could not find this place on the map");
-            return o("coordinates", a(city.get("lng"), city.get("lat")));
+            JsonObject p = place(b, c.q("locality", ""), c.q("city", ""));
+            if (p == null) throw fail("We could not find this place on the map");
+            return o("coordinates", a(p.get("lng"), p.get("lat")));
         });
         b.on("GET", "pincode/from/coordinates", c -> {
             double lat = Double.parseDouble(c.q("lat", "0")), lng = Double.parseDouble(c.q("lng", "0"));
@@ -150,6 +149,15 @@ final class Listing {
             all.add("" + mid, o("merchantId", mid, "name", m.get("name")));
         }
         return all.getAsJsonObject("" + mid);
+    }
+
+    /** The locality (else the city) of that name or id, with its lat and lng; null if neither is known. */
+    static JsonObject place(Backend b, String locality, String city) {
+        JsonObject found = null;
+        for (JsonObject p : objects(b.arr("places")))
+            if ("locality".equals(s(p, "level")) && (s(p, "name").equalsIgnoreCase(String.valueOf(locality)) || s(p, "id").equals(locality))) return p;
+            else if ("city".equals(s(p, "level")) && (s(p, "name").equalsIgnoreCase(String.valueOf(city)) || s(p, "id").equals(city))) found = p;
+        return found;
     }
 
     static JsonArray byCat(Backend b, String list, String cat) {
