@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import com.google.gson.JsonArray;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
