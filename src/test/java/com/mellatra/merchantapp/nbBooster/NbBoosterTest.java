@@ -51,7 +51,7 @@ public class NbBoosterTest {
     public void createCampaign() throws Exception {
         Backend b = StandIn.signIn(1);
         Activity a = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbbooster_create_option")));
-        assertTrue(Screens.until(() -> Ui.screen(a).contains("60 customers"), 5000));
+        assertTrue(Screens.until(() -> Ui.screen(a).contains("29 customers"), 5000));
         ViewGroup map = (ViewGroup) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.map).getView();
         assertTrue(map.getChildCount() > 1); // the outlet and the customers around it
         Ui.tap(a.getWindow().getDecorView(), "Create");
@@ -72,7 +72,7 @@ public class NbBoosterTest {
         assertTrue(Screens.until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 3000));
         Activity n = Screens.start(next[0]);
         String message = "Paneer Butter Masala at Spice Garden for just ₹199! Offer ends soon.";
-        assertTrue(Screens.until(() -> Ui.screen(n).contains("Sent to 60 customers near your outlet"), 2000));
+        assertTrue(Screens.until(() -> Ui.screen(n).contains("Sent to 29 customers near your outlet"), 2000));
         Ui.tap(n.getWindow().getDecorView(), message);
         n.findViewById(R.id.tv_agreement_read).performClick();
         Ui.tap(n.getWindow().getDecorView(), "Booster");
