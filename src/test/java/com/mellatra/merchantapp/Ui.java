@@ -38,13 +38,13 @@ public final class Ui {
     /** Every visible text of the activity's window, one a line. */
     public static String screen(android.app.Activity a) { return texts(a.getWindow().getDecorView()); }
 
-    /** Taps the text where the user would: on it, or on the nearest enclosing view that takes taps. */
+    /** Taps the text where the user would: on it, or on the nearest enclosing view that takes taps (a check box takes its own). */
     public static void tap(View root, String text) { tap(root, text, 0); }
 
     /** Taps the n-th (from 0) visible view showing this text, as tap(root, text) does. */
     public static void tap(View root, String text, int n) {
         View v = touchable(text(root, text, n));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View && v != root) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View && v != root) v = (View) v.getParent();
         v.performClick();
     }
 
