@@ -7,19 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import com.google.gson.JsonObject;
-import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
-import com.mellatra.merchantapp.giftcard.giftcarddetails.GiftCardDetailsActivity;
-import com.mellatra.merchantapp.giftcard.giftcardlist.GiftCardListActivity;
 import com.mellatra.merchantapp.gst.GstInfoActivity;
 import com.mellatra.merchantapp.nbGiftCard.CreateGiftCardActivity;
+import com.mellatra.merchantapp.nbGiftCard.CreateGiftCardTest;
 import com.mellatra.merchantapp.prepaid.OnScreen;
-import com.mellatra.merchantapp.widgets.NbInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +23,10 @@ public class GiftCardsTest {
     @Test
     public void giftCardListShowsEachCardAndItsStatsWithManageLeadingToTheEditor() throws Exception {
         StandIn.signIn(0);
-        Activity list = Screens.start(new Intent(RuntimeEnvironment.getApplication(), GiftCardListActivity.class));
+        Activity list = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://gift_cards")));
         String shown = OnScreen.text(list);
         assertTrue(shown, shown.contains("₹1000 gift card for ₹900") && shown.contains("37 of 100 sold") && shown.contains("₹500 gift card for ₹475"));
-        Activity stats = Screens.start(new Intent(RuntimeEnvironment.getApplication(), GiftCardDetailsActivity.class).setData(Uri.parse("nbbusiness://gc?dealId=8101")));
+        Activity stats = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://gift_card_stats?dealId=8101")));
         shown = OnScreen.text(stats);
         assertTrue(shown, shown.contains("37 sold of 100") && shown.contains("₹33300") && shown.contains("Not redeemed yet\n16"));
         OnScreen.tap(stats, "Manage");
@@ -42,27 +38,27 @@ public class GiftCardsTest {
     @Test
     public void managingALiveCardChangesItsValuesOutletsAndTermsInPlace() throws Exception {
         Backend b = StandIn.signIn(0);
-        Activity stats = Screens.start(new Intent(RuntimeEnvironment.getApplication(), GiftCardDetailsActivity.class).setData(Uri.parse("nbbusiness://gc?dealId=8101")));
+        Activity stats = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://gift_card_stats?dealId=8101")));
         OnScreen.tap(stats, "Manage");
         Activity form = OnScreen.next(stats);
         String shown = OnScreen.text(form);
         assertTrue(shown, shown.contains("900") && shown.contains("9876543210") && shown.contains("(2 outlets)") && shown.contains("3 terms apply"));
-        ((NbInputLayout) form.findViewById(R.id.input_sp_value)).setInputText("850");
-        ((NbInputLayout) form.findViewById(R.id.input_qty_value)).setInputText("150");
+        CreateGiftCardTest.type(form, "Selling price (₹)", "850");
+        CreateGiftCardTest.type(form, "Quantity", "150");
         OnScreen.tap(form, "Change");
         Activity outlets = OnScreen.next(form);
         OnScreen.tap(outlets, "Spice Garden, 45, 80 Feet Road, 5th Block"); // its own card doesn't block the outlet: unticked
-        OnScreen.click(outlets.findViewById(R.id.ll_save_continue));
+        OnScreen.tap(outlets, "Confirm outlets");
         OnScreen.giveResult(form, outlets);
-        OnScreen.tap(form, "View tnc");
+        OnScreen.tap(form, "View terms");
         Activity terms = OnScreen.next(form);
         OnScreen.tap(terms, "More than one gift card can be used on one bill");
         OnScreen.tap(terms, "Valid for dine-in and takeaway");
-        OnScreen.click(terms.findViewById(R.id.tv_save));
+        OnScreen.tap(terms, "Save terms");
         OnScreen.giveResult(form, terms);
         assertTrue(OnScreen.text(form), OnScreen.text(form).contains("(1 outlets)"));
-        OnScreen.click(form.findViewById(R.id.tv_agreement_read));
-        OnScreen.click(form.findViewById(R.id.ll_save_continue));
+        OnScreen.tap(form, "Accept");
+        OnScreen.tap(form, "Save and continue");
         assertTrue(OnScreen.next(form) instanceof GstInfoActivity); // the outlets' GST details are still missing
         assertEquals(2, b.db.getAsJsonArray("giftCards").size());
         JsonObject card = b.db.getAsJsonArray("giftCards").get(0).getAsJsonObject();

@@ -33,7 +33,7 @@ public class GstInfoTest {
     /** Types into the GSTIN field of the (first) state, as it stands after the list settles. */
     static void type(Activity gst, String text) {
         Screens.until(() -> false, 600);
-        EditText gstin = gst.findViewById(R.id.etGstNumber);
+        EditText gstin = (EditText) Ui.touchable(gst.findViewById(R.id.etGstNumber));
         gstin.requestFocus();
         shadowOf(gst).setCurrentFocus(gstin); // Robolectric keeps the focused view apart from the window's
         gstin.setText(text);
@@ -66,11 +66,13 @@ public class GstInfoTest {
         assertTrue(Screens.until(() -> OnScreen.text(gst).contains("This GSTIN is not registered in Karnataka"), 3000));
         type(gst, "29ABCDE1234F1Z5");
         assertTrue(Screens.until(() -> OnScreen.text(OnScreen.dialog()).contains("GSTIN verified"), 3000));
-        OnScreen.click(OnScreen.dialog().findViewById(R.id.btn_update_legal_name));
+        OnScreen.tap(OnScreen.dialog(), "Update legal name");
         assertTrue(Screens.until(() -> OnScreen.text(gst).contains("Legal name updated"), 3000));
-        OnScreen.click(gst.findViewById(R.id.tv_agreement_read));
-        OnScreen.click(gst.findViewById(R.id.llBottomBar));
-        assertTrue(OnScreen.next(gst) instanceof SuccessActivity);
+        OnScreen.tap(gst, "Accept");
+        OnScreen.tap(gst, "Submit");
+        Activity live = OnScreen.next(gst);
+        assertTrue(live instanceof SuccessActivity);
+        assertTrue(OnScreen.text(live), OnScreen.text(live).contains("You are live!"));
         assertEquals("29ABCDE1234F1Z5", b.db.getAsJsonObject("gst").getAsJsonObject("byState").getAsJsonObject("ST29").get("gstNo").getAsString());
         String ackId = b.db.getAsJsonObject("gst").getAsJsonObject("byState").getAsJsonObject("ST32").get("acknowledgementId").getAsString();
         assertTrue(b.db.getAsJsonObject("imageIds").get(ackId).getAsString().endsWith(ack.getName()));

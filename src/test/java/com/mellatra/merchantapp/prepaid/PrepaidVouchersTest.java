@@ -84,9 +84,11 @@ public class PrepaidVouchersTest {
     public void searchFindsRedeemedVouchersByPartOfTheCode() throws Exception {
         StandIn.signIn(0);
         Activity search = Screens.start(link("nbbusiness://prepaid_search_voucher"));
-        ((EditText) search.findViewById(R.id.et_search)).setText("R2B");
-        assertTrue(Screens.until(() -> OnScreen.text(search).contains("SGR2BUFF"), 3000));
-        ((EditText) search.findViewById(R.id.et_search)).setText("ZZZ9");
+        EditText field = (EditText) com.mellatra.merchantapp.Ui.touchable(search.findViewById(R.id.et_search));
+        field.setText("ZZZ9");
         assertTrue(Screens.until(() -> OnScreen.text(search).contains("We could not find any redeemed"), 3000));
+        field.setText("R2B");
+        assertTrue(Screens.until(() -> OnScreen.text(search).contains("SGR2BUFF"), 3000));
+        assertFalse(OnScreen.text(search), OnScreen.text(search).contains("We could not find any redeemed")); // the earlier "not found" is gone
     }
 }

@@ -39,9 +39,9 @@ public class CreateOfferTest {
         JsonObject draft = b.db.getAsJsonArray("nbpayDeals").get(b.db.getAsJsonArray("nbpayDeals").size() - 1).getAsJsonObject();
         assertEquals("60", draft.get("selectedDays").getAsString());
         assertEquals("20", draft.getAsJsonObject("dayMap").getAsJsonArray("ALL").get(0).getAsJsonObject().get("cashback").getAsString());
-        OnScreen.click(offer.findViewById(R.id.ll_save_continue));
-        OnScreen.click(offer.findViewById(R.id.ll_save_continue));
-        OnScreen.click(offer.findViewById(R.id.ll_save_continue));
+        OnScreen.tap(offer, "Next");
+        OnScreen.tap(offer, "Next");
+        OnScreen.tap(offer, "Next: GST details");
         assertTrue(OnScreen.next(offer) instanceof GstInfoActivity);
     }
 
