@@ -30,7 +30,9 @@ public class CreateGiftCardTest {
     @Test
     public void newGiftCardForAnOutletWithAChosenTermIsSavedThenTheGoLiveStepsShow() throws Exception {
         Backend b = StandIn.signIn(0);
-        Activity form = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://add_edit_gc")));
+        Activity list = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://gift_cards")));
+        OnScreen.tap(list, "Create a gift card");
+        Activity form = OnScreen.next(list);
         type(form, "Gift card value (₹)", "1500");
         type(form, "Selling price (₹)", "1350");
         type(form, "Quantity", "20");
