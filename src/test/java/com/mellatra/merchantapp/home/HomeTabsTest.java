@@ -28,15 +28,15 @@ public class HomeTabsTest {
     public void helpTabRefusesEmptyMessageThenSends() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity home = Ui.open("nbbusiness://help");
-        Screens.until(() -> home.findViewById(R.id.etEmailId) != null, 3000);
+        Screens.until(() -> home.findViewById(R.id.etEmailId) != null && home.findViewById(R.id.etEmailId).getGlobalVisibleRect(new android.graphics.Rect()), 3000); // the tab slides in
         EditText email = home.findViewById(R.id.etEmailId), msg = home.findViewById(R.id.etEmailMsg);
         email.setText("owner@spicegarden.example");
-        home.findViewById(R.id.tvSubmit).performClick();
+        com.mellatra.merchantapp.Ui.tap(home.getWindow().getDecorView(), "Submit");
         Screens.until(() -> false, 500);
         assertNotNull(Ui.text(home, home.getString(R.string.error_invalid_message)));
         assertFalse(b.log.toString().contains("offers/help"));
         msg.setText("Please call me about my payouts");
-        home.findViewById(R.id.tvSubmit).performClick();
+        com.mellatra.merchantapp.Ui.tap(home.getWindow().getDecorView(), "Submit");
         assertTrue(Screens.until(() -> b.arr("helpTickets").size() == 1, 3000));
     }
 
