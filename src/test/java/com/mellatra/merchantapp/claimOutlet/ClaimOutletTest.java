@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
-import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
@@ -30,18 +30,28 @@ public class ClaimOutletTest {
         Ui.tap(list.getWindow().getDecorView(), "Claim this outlet", 0);
         Activity otp = Screens.start(shadowOf(list).getNextStartedActivity());
         assertTrue(otp instanceof FuzzyClaimOtpActivity);
-        RecyclerView phones = otp.findViewById(R.id.rv_phones);
-        phones.getChildAt(0).performClick();
-        otp.findViewById(R.id.tv_send_otp).performClick();
-        Screens.until(() -> b.log.contains("POST /api/app/claim/initiate") && otp.findViewById(R.id.ll_enter_otp).isShown(), 3000);
-        ((EditText) otp.findViewById(R.id.et_otp)).setText("111111");
-        otp.findViewById(R.id.tv_verify).performClick();
+        View screen = otp.getWindow().getDecorView();
+        // Step one offers the numbers and Send OTP only; sending needs a number.
+        assertFalse(Ui.screen(otp).contains("Verify"));
+        Ui.tap(screen, "Send OTP");
+        assertTrue(Ui.screen(otp).contains("Please select a mobile number"));
+        Ui.tap(screen, "9876543210");
+        Ui.tap(screen, "Send OTP");
+        assertTrue(Screens.until(() -> b.log.contains("POST /api/app/claim/initiate") && Ui.screen(otp).contains("Verify"), 3000));
+        EditText code = (EditText) Ui.touchable(otp.findViewById(R.id.et_otp));
+        code.setText("111111");
+        Ui.tap(screen, "Verify");
         Screens.until(() -> Ui.screen(otp).contains("The OTP you entered is incorrect"), 3000);
         assertTrue(Ui.screen(otp).contains("The OTP you entered is incorrect"));
         assertFalse(b.arr("claimableOutlets").get(0).getAsJsonObject().has("status"));
-        ((EditText) otp.findViewById(R.id.et_otp)).setText("654321");
-        otp.findViewById(R.id.tv_verify).performClick();
+        code.setText("654321");
+        Ui.tap(screen, "Verify");
         Screens.until(() -> b.arr("claimableOutlets").get(0).getAsJsonObject().has("status"), 3000);
         assertEquals("CLAIMED", b.arr("claimableOutlets").get(0).getAsJsonObject().get("status").getAsString());
+        Intent[] next = new Intent[1];
+        assertTrue(Screens.until(() -> (next[0] = shadowOf(otp).getNextStartedActivity()) != null, 3000));
+        Activity done = Screens.start(next[0]);
+        Ui.tap(done.getWindow().getDecorView(), "Manage listing");
+        assertTrue(done.isFinishing());
     }
 }

@@ -3,6 +3,8 @@ package com.mellatra.merchantapp.expertTips;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
@@ -11,6 +13,7 @@ import com.mellatra.merchantapp.home.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,10 +23,26 @@ public class ExpertTipsTest {
         Backend b = StandIn.signIn(0);
         Activity home = Ui.open("nbbusiness://recommendation");
         assertNotNull(Ui.text(home, "Raise weekday lunch cashback to 20%"));
-        Ui.text(home, "I'll try this").performClick();
+        Ui.tap(Ui.text(home, "I'll try this"));
         assertTrue(Screens.until(() -> "2".equals(b.arr("tips").get(0).getAsJsonObject().get("status").getAsString()), 3000));
         assertTrue(Screens.until(() -> Ui.dialogText("Great! We have noted") != null, 3000));
+        // The popup shows its title and its one button, nothing else.
+        View popup = com.mellatra.merchantapp.Ui.dialog("Great! We have noted");
+        assertEquals("Great! We have noted that you will try this tip\nOkay\n", com.mellatra.merchantapp.Ui.texts(popup));
+        com.mellatra.merchantapp.Ui.tap(popup, "Okay");
+        assertNull(Ui.dialogText("Great! We have noted"));
         assertNotNull(Ui.text(home, "You accepted this tip"));
+    }
+
+    /** The tips screen (not the home tab) lists the tips and pages on as the list scrolls. */
+    @Test
+    public void tipsScreenListsTipsAndPagesOn() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity a = Screens.start(new Intent(RuntimeEnvironment.getApplication(), ExpertTipsActivity.class));
+        assertTrue(Screens.until(() -> Ui.text(a, "Raise weekday lunch cashback to 20%") != null, 3000));
+        RecyclerView list = a.findViewById(R.id.recommendation_list);
+        for (int i = 0; i < 30 && list.canScrollVertically(1); i++) { list.scrollBy(0, 200); Screens.until(() -> false, 100); }
+        assertTrue(Screens.until(() -> b.log.stream().filter(r -> r.startsWith("GET /api/app/recommendation")).count() == 2, 3000));
     }
 
     @Test

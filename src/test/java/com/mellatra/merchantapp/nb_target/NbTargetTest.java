@@ -31,17 +31,11 @@ public class NbTargetTest {
         return out.toString();
     }
 
-    static View withText(View v, String t) {
-        if (v instanceof TextView && t.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { View f = withText(((ViewGroup) v).getChildAt(i), t); if (f != null) return f; }
-        return null;
-    }
-
     @Test
     public void targetSlotIsStoppedAndSaved() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity edu = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbtarget_education")));
-        edu.findViewById(R.id.ll_save_continue).performClick();
+        com.mellatra.merchantapp.Ui.tap(edu.getWindow().getDecorView(), "Continue to next step");
         Intent next = shadowOf(edu).getNextStartedActivity();
         assertEquals("nbbusiness://nb_target?manageFlow=CREATE_NEW", next.getDataString());
         Activity a = Screens.start(next);
@@ -50,7 +44,7 @@ public class NbTargetTest {
         assertTrue(texts(slots.getChildAt(0)).startsWith("First visit|+20|New customers|"));
         slots.getChildAt(0).findViewById(R.id.tvStopOffer).performClick();
         Screens.until(() -> false, 300);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes, disable").performClick();
+        com.mellatra.merchantapp.Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes, disable");
         a.findViewById(R.id.tv_save_continue).performClick();
         Screens.until(() -> b.obj("targeting").getAsJsonObject("saved").size() > 0, 5000);
         Screens.until(() -> false, 300);
@@ -58,6 +52,6 @@ public class NbTargetTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith("Awesome!|You have successfully started your nbTARGET offer|"));
         Activity s = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbtarget_screen")));
         Screens.until(() -> false, 1000);
-        assertTrue(texts(s.getWindow().getDecorView()).contains("New customers|Offer not set|Lapsed customers|NB Pay offer| + to 15 cashback|"));
+        assertTrue(texts(s.getWindow().getDecorView()).contains("New customers|Offer not set|Lapsed customers|NB Pay offer| +15% cashback|"));
     }
 }

@@ -1,6 +1,7 @@
 package com.mellatra.merchantapp.rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,15 +138,18 @@ public class RewardsTest {
         Backend b = StandIn.signIn(0);
         Activity a = open("reward_customers?eventId=EV501&screenName=Promote");
         customers(a);
-        a.findViewById(R.id.ct_select_all).performClick();
+        View root = a.getWindow().getDecorView();
+        Ui.tap(root, "Select all");
         Screens.until(() -> a.findViewById(R.id.tv_continue).isEnabled(), 3000);
-        a.findViewById(R.id.tv_continue).performClick();
+        Ui.tap(root, "Continue");
         Activity t = Screens.start(shadowOf(a).getNextStartedActivity());
         RecyclerView templates = t.findViewById(R.id.rvNotification);
         Screens.until(() -> templates.getChildCount() == 3, 5000);
         assertTrue(texts(t.getWindow().getDecorView()).startsWith("Send message to 12 customers|"));
-        templates.getChildAt(1).performClick();
-        t.findViewById(R.id.btn_booster).performClick();
+        assertFalse(Ui.screen(t).contains("Target selected customers"));
+        String invite = Ui.screen(t).lines().filter(l -> l.startsWith("You are invited! Friday Sufi Nights")).findFirst().get();
+        Ui.tap(t.getWindow().getDecorView(), invite);
+        Ui.tap(t.getWindow().getDecorView(), "Send message");
         Screens.until(() -> b.arr("messagesSent").size() > 0, 5000);
         JsonObject sent = b.arr("messagesSent").get(0).getAsJsonObject();
         assertTrue(sent.get("text").getAsString().startsWith("You are invited! Friday Sufi Nights"));
@@ -160,5 +164,6 @@ public class RewardsTest {
         Activity a = open("reward_transactions");
         Screens.until(() -> false, 800);
         assertTrue(texts(a.getWindow().getDecorView()).contains("₹230|9855500008|LY70011|Cashback granted|" + day(0, "d MMM") + ", 8:05 PM|"));
+        assertTrue(texts(a.getWindow().getDecorView()).matches("(?s).*\\|Total payment\\|₹[0-9,.]+\\|Transactions\\|[0-9]+\\|.*"));
     }
 }
