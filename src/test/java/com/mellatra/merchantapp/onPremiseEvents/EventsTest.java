@@ -86,11 +86,12 @@ public class EventsTest {
     public void eventIsEdited() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity a = open("add_edit_event?eventId=EV501");
-        Screens.until(() -> withText(a.getWindow().getDecorView(), "Friday Sufi Nights") != null, 5000);
-        ((TextView) withText(a.getWindow().getDecorView(), "Friday Sufi Nights")).setText("Sufi and Qawwali Nights");
-        a.findViewById(R.id.cb_agreement_read).performClick();
-        assertTrue(a.findViewById(R.id.btn_create).isEnabled());
-        a.findViewById(R.id.btn_create).performClick();
+        View root = a.getWindow().getDecorView();
+        Screens.until(() -> withText(root, "Friday Sufi Nights") != null, 5000);
+        ((TextView) Ui.touchable(Ui.text(root, "Friday Sufi Nights", 0))).setText("Sufi and Qawwali Nights");
+        com.mellatra.merchantapp.home.Ui.tap(Ui.text(root, "I accept the terms", 0));
+        assertTrue(Ui.text(root, "Update", 0).isEnabled());
+        Ui.tap(root, "Update");
         assertTrue(Screens.until(() -> "Sufi and Qawwali Nights".equals(event(b, "EV501").get("eventTitle").getAsString()), 5000));
         Screens.until(() -> false, 300);
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -98,9 +99,17 @@ public class EventsTest {
         assertTrue(texts(Screens.start(next).getWindow().getDecorView()).contains("Event updated|"));
     }
 
+    /** The empty field that shows this hint, once a finger can reach it. */
+    static TextView field(Activity a, String hint) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View v : Ui.all(a.getWindow().getDecorView(), new java.util.ArrayList<>()))
+            if (v instanceof android.widget.EditText && hint.contentEquals(((TextView) v).getHint()) && ((TextView) v).length() == 0) return (TextView) Ui.touchable(v);
+        throw new AssertionError("no empty field '" + hint + "' on screen:\n" + Ui.screen(a));
+    }
+
     /** Sets the time on the picker that the field opens. */
-    static void time(Activity a, int field, int hour) {
-        a.findViewById(field).performClick();
+    static void time(Activity a, String field, int hour) {
+        field(a, field).performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -119,36 +128,38 @@ public class EventsTest {
         PreferenceKeeper.setConfig(ClientGenerator.createService(RequestBuilder.class).getConfig().execute().body());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity a = open("add_edit_event");
-        a.findViewById(R.id.tv_event_type).performClick();
+        View root = a.getWindow().getDecorView();
+        field(a, "Select event type").performClick();
         Screens.until(() -> Ui.dialog("Happy hours") != null, 3000);
         Ui.tap(Ui.dialog("Happy hours"), "Happy hours");
         Ui.tap(Ui.dialog("Happy hours"), "Select");
-        ((TextView) a.findViewById(R.id.et_event_title)).setText("Terrace Jazz Week");
-        ((TextView) a.findViewById(R.id.et_details)).setText("Live jazz on the terrace every evening");
-        a.findViewById(R.id.rb_reoccurring_date_range).performClick();
-        a.findViewById(R.id.tv_selected_dates).performClick();
+        field(a, "Enter the event name").setText("Terrace Jazz Week");
+        field(a, "Describe your event").setText("Live jazz on the terrace every evening");
+        Ui.tap(root, "Date range");
+        field(a, "Select dates").performClick();
         long day = 86400000L, from = DateTimeUtil.getStartOfDay(System.currentTimeMillis()) + 2 * day;
         result(a, shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("strtDt", from).putExtra("endDt", from + 6 * day));
-        a.findViewById(R.id.rb_subtype_option_1).performClick();
-        time(a, R.id.tv_continuous_start_time, 19);
-        time(a, R.id.tv_continuous_end_time, 23);
-        ((ViewGroup) a.findViewById(R.id.ll_blackout_dates)).getChildAt(0).findViewById(R.id.tv_selected_date).performClick();
+        Ui.tap(root, "Continuous");
+        time(a, "Start time", 19);
+        time(a, "End time", 23);
+        field(a, "Blackout date").performClick();
         result(a, shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("strtDt", from + 3 * day));
-        a.findViewById(R.id.btn_gallery).performClick();
+        Ui.tap(root, "Gallery");
         File photo = File.createTempFile("banner", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) { Bitmap.createBitmap(500, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out); }
         result(a, shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Activity crop = Screens.start(shadowOf(a).getNextStartedActivity());
-        crop.findViewById(R.id.btn_upload).performClick();
+        Ui.tap(crop.getWindow().getDecorView(), "Upload");
         result(a, crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        a.findViewById(R.id.preview_root).performClick();
+        Ui.tap(root, "Preview");
         Activity preview = Screens.start(shadowOf(a).getNextStartedActivity());
-        preview.findViewById(R.id.iv_cross).performClick();
+        assertTrue(Ui.screen(preview).contains("Event preview"));
+        Ui.touchable(preview.findViewById(R.id.iv_cross)).performClick();
         assertTrue(preview.isFinishing());
-        a.findViewById(R.id.cb_agreement_read).performClick();
+        com.mellatra.merchantapp.home.Ui.tap(Ui.text(root, "I accept the terms", 0));
         assertTrue(Screens.until(() -> a.findViewById(R.id.btn_create).isEnabled(), 3000));
         int before = b.arr("events").size();
-        a.findViewById(R.id.btn_create).performClick();
+        Ui.tap(root, "Create");
         assertTrue(Screens.until(() -> b.arr("events").size() > before, 5000));
         JsonObject made = b.arr("events").get(before).getAsJsonObject();
         assertEquals("Terrace Jazz Week", made.get("eventTitle").getAsString());
@@ -166,8 +177,8 @@ public class EventsTest {
     public void newEventWithMissingFieldsCannotBeCreated() throws Exception {
         StandIn.signIn(0);
         Activity a = open("add_edit_event");
-        a.findViewById(R.id.cb_agreement_read).performClick();
+        com.mellatra.merchantapp.home.Ui.tap(Ui.text(a.getWindow().getDecorView(), "I accept the terms", 0));
         assertTrue(((android.widget.Checkable) a.findViewById(R.id.cb_agreement_read)).isChecked());
-        assertFalse(a.findViewById(R.id.btn_create).isEnabled());
+        assertFalse(Ui.text(a.getWindow().getDecorView(), "Create", 0).isEnabled());
     }
 }
