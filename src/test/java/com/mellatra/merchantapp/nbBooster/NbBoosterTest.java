@@ -67,6 +67,12 @@ public class NbBoosterTest {
         Screens.until(() -> Ui.screen(a).contains("Preview and boost"), 1000);
         type(a.findViewById(R.id.input_mrp), "250");
         type(a.findViewById(R.id.input_sp), "199");
+        // G1: the duration sheet, closed by its Done.
+        Ui.tap(a.getWindow().getDecorView(), "Next 2 hrs");
+        assertTrue(Screens.until(() -> Ui.dialog("Offer duration") != null, 2000));
+        Ui.tap(Ui.dialog("Offer duration"), "Next 4 Hrs");
+        Ui.tap(Ui.dialog("Offer duration"), "Done");
+        assertTrue(Screens.until(() -> Ui.screen(a).contains("Next 4 hrs"), 2000));
         Ui.tap(a.getWindow().getDecorView(), "Preview and boost");
         Intent[] next = new Intent[1];
         assertTrue(Screens.until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 3000));
@@ -74,11 +80,12 @@ public class NbBoosterTest {
         String message = "Paneer Butter Masala at Spice Garden for just ₹199! Offer ends soon.";
         assertTrue(Screens.until(() -> Ui.screen(n).contains("Sent to 60 customers near your outlet"), 2000));
         Ui.tap(n.getWindow().getDecorView(), message);
-        n.findViewById(R.id.tv_agreement_read).performClick();
+        com.mellatra.merchantapp.home.Ui.tap(Ui.text(n.getWindow().getDecorView(), "I have read and agreed to the campaign terms", 0));
         Ui.tap(n.getWindow().getDecorView(), "Booster");
         assertTrue(Screens.until(() -> Ui.dialog("Your nbBOOSTER campaign is live") != null, 3000));
         JsonObject camp = b.db.getAsJsonArray("boosterCampaigns").get(2).getAsJsonObject();
         assertEquals("102/LIVE/1 Paneer Butter Masala/199/10/" + message, camp.get("mid").getAsLong() + "/" + camp.get("status").getAsString() + "/" + camp.get("title").getAsString()
                 + "/" + camp.get("msp").getAsString() + "/" + camp.get("qty").getAsString() + "/" + camp.get("notification").getAsString());
+        assertEquals(4.0, (camp.get("endsAt").getAsLong() - camp.get("startedAt").getAsLong()) / 3600000.0, 0.01);
     }
 }
