@@ -74,7 +74,9 @@ public class BookingsTest {
     @Test
     public void searchTodaysBookingsByPhone() throws Exception {
         StandIn.signIn(0);
-        Activity search = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://postpaid_search_voucher")));
+        Activity bookings = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://go_bookings")));
+        Ui.tap(bookings.getWindow().getDecorView(), "Search by phone or purchase ID");
+        Activity search = Screens.start(shadowOf(bookings).getNextStartedActivity());
         EditText phone = search.findViewById(R.id.searchByMobileEditText);
         // The user's tap focuses the field; the screen searches the focused field. Robolectric's activity
         // answers getCurrentFocus() with the view it is told of (ShadowActivity), not the window's focus.

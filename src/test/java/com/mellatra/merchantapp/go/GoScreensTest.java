@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1 GO home and B5 today's offers, opened by their deep links. */
+/** B1 GO home (status grid and cards) and B5 today's offers, opened by their deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class GoScreensTest {
     static Activity open(String link) {
@@ -28,6 +28,9 @@ public class GoScreensTest {
         Activity home = open("nbbusiness://go_home");
         String shown = Ui.texts(home.getWindow().getDecorView());
         assertTrue(shown, shown.contains("2 booking requests waiting"));
+        // A cell of the status grid opens the bookings at that status.
+        Ui.tap(home.getWindow().getDecorView(), "Expired");
+        assertEquals("expired", shadowOf(home).getNextStartedActivity().getData().getQueryParameter("status"));
         Ui.tap(home.getWindow().getDecorView(), "2 booking requests waiting");
         Intent next = shadowOf(home).getNextStartedActivity();
         Activity bookings = Screens.start(next);

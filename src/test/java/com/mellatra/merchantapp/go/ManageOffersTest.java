@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
@@ -19,6 +20,7 @@ import com.mellatra.merchantapp.monthCalendar.MonthCalendarActivity;
 import com.mellatra.merchantapp.util.DateTimeUtil;
 import java.io.Serializable;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,9 +41,15 @@ public class ManageOffersTest {
         return "101|" + slot + "|" + LocalDate.now().plusDays(1);
     }
 
+    /** The shown view with this id (rows of a list repeat ids; only the open row shows its fields). */
+    static View shown(Activity screen, int id) {
+        for (View v : Ui.all(screen.getWindow().getDecorView(), new ArrayList<>())) if (v.getId() == id && v.isShown()) return v;
+        return null;
+    }
+
     /** Taps Save and confirms. */
     static void save(Activity screen) {
-        screen.findViewById(R.id.save_btn).performClick();
+        Ui.tap(screen.getWindow().getDecorView(), "Save");
         assertTrue(Screens.until(() -> Ui.dialog("Yes, save") != null, 3000));
         Ui.tap(Ui.dialog("Yes, save"), "Yes, save");
     }
@@ -56,8 +64,8 @@ public class ManageOffersTest {
         Ui.tap(dates.getWindow().getDecorView(), "Next");
         Activity cashback = next(dates);
         Ui.tap(cashback.getWindow().getDecorView(), "Lunch");
-        assertTrue(Screens.until(() -> cashback.findViewById(R.id.et_cashback).isShown(), 3000));
-        ((EditText) cashback.findViewById(R.id.et_cashback)).setText("18");
+        assertTrue(Screens.until(() -> shown(cashback, R.id.et_cashback) != null, 3000));
+        ((EditText) Ui.touchable(shown(cashback, R.id.et_cashback))).setText("18");
         save(cashback);
         assertTrue(Screens.until(() -> b.log.contains("POST /api/app/postpaid/cb"), 5000));
         Activity success = next(cashback);
@@ -79,7 +87,7 @@ public class ManageOffersTest {
         assertEquals("manage_reservation", reservation.getIntent().getData().getHost());
         Ui.tap(reservation.getWindow().getDecorView(), "Lunch");
         assertTrue(Screens.until(() -> reservation.findViewById(R.id.offer_expand_iv).isSelected(), 3000));
-        Ui.text(reservation.getWindow().getDecorView(), "Walk in", 0).performClick();
+        Ui.touchable(Ui.text(reservation.getWindow().getDecorView(), "Walk in", 0)).performClick();
         save(reservation);
         assertTrue(Screens.until(() -> b.log.contains("POST /api/app/postpaid/rt"), 5000));
         Activity success = next(reservation);
@@ -94,7 +102,7 @@ public class ManageOffersTest {
         Activity hub = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://manage_go_offer")));
         Ui.tap(hub.getWindow().getDecorView(), "Manage cashback");
         Activity dates = next(hub);
-        Ui.text(dates.getWindow().getDecorView(), "Custom dates", 0).performClick();
+        Ui.touchable(Ui.text(dates.getWindow().getDecorView(), "Custom dates", 0)).performClick();
         Intent calendar = shadowOf(dates).getNextStartedActivity();
         assertEquals(MonthCalendarActivity.class.getName(), calendar.getComponent().getClassName());
         assertEquals("dateSelection", calendar.getStringExtra("scInt"));

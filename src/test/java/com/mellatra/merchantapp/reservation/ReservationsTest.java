@@ -1,6 +1,7 @@
 package com.mellatra.merchantapp.reservation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +56,8 @@ public class ReservationsTest {
     public void filterShowsItsEmptyMessage() throws Exception {
         StandIn.signIn(0);
         Activity list = open("nbbusiness://reservation_listing");
-        list.findViewById(R.id.tv_filter_value).performClick();
+        Screens.until(() -> Ui.screen(list).contains("All"), 3000);
+        Ui.tap(list.getWindow().getDecorView(), "All");
         Screens.until(() -> false, 300);
         Ui.tap(Ui.dialog(), "Missed");
         Ui.tap(Ui.dialog(), "CLOSE");
@@ -71,12 +73,12 @@ public class ReservationsTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         Activity otp = Screens.start(next);
         ((EditText) otp.findViewById(R.id.etOtp)).setText("1357");
-        otp.findViewById(R.id.btnCta).performClick();
+        Ui.tap(otp.getWindow().getDecorView(), "Complete service");
         Screens.until(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
         assertEquals("The OTP you entered is incorrect", ShadowToast.getTextOfLatestToast());
         assertEquals("ONGOING", request(b, "homeServices", 7003).get("cardType").getAsString());
         ((EditText) otp.findViewById(R.id.etOtp)).setText("2468");
-        otp.findViewById(R.id.btnCta).performClick();
+        Ui.tap(otp.getWindow().getDecorView(), "Complete service");
         assertTrue(Screens.until(() -> request(b, "homeServices", 7003).get("cardType").getAsString().equals("COMPLETED"), 5000));
         assertTrue(Screens.until(otp::isFinishing, 2000));
     }
@@ -87,11 +89,15 @@ public class ReservationsTest {
         ConfigResponse config = ClientGenerator.createService(RequestBuilder.class).getConfig().execute().body();
         PreferenceKeeper.setConfig(config);
         Activity settings = open("nbbusiness://reservation_settings");
-        ((EditText) settings.findViewById(R.id.et_merchant_note)).setText("Tables are held for 10 minutes");
-        settings.findViewById(R.id.btn_save).performClick();
+        View screen = settings.getWindow().getDecorView();
+        ((EditText) Ui.touchable(settings.findViewById(R.id.et_merchant_note))).setText("Tables are held for 10 minutes");
+        // The second question's "No": customers may not add a note.
+        Ui.tap(screen, "No", 1);
+        Ui.tap(screen, "Save");
         assertTrue(Screens.until(() -> b.db.getAsJsonObject("reservationSettings").has("101")
                 && b.db.getAsJsonObject("reservationSettings").getAsJsonObject("101").get("merchantNote").getAsString().equals("Tables are held for 10 minutes"), 5000));
-        settings.findViewById(R.id.btn_stop_reservation).performClick();
+        assertFalse(b.db.getAsJsonObject("reservationSettings").getAsJsonObject("101").get("customerNote").getAsBoolean());
+        Ui.tap(screen, "Stop reservation");
         assertTrue(Screens.until(() -> Ui.dialog("Stop reservation requests") != null, 3000));
         Ui.tap(Ui.dialog("Stop reservation requests"), "Today");
         Ui.tap(Ui.dialog("Stop reservation requests"), "Stop reservations");

@@ -1,6 +1,7 @@
 package com.mellatra.merchantapp.weekCalendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
 import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.go.manageOffers.AddEditOfferActivity;
+import com.mellatra.merchantapp.go.manageOffers.AutoRespondRuleActivity;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.Backend;
 
-/** B4 offer calendar with its slot popup, B7 editing one offer from it. */
+/** B4 offer calendar with its slot popup, B7 editing one offer from it and its auto-respond rule. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferCalendarTest {
     static final LocalDate TOMORROW = LocalDate.now().plusDays(1);
@@ -65,11 +67,30 @@ public class OfferCalendarTest {
         Activity form = Screens.start(edit);
         ((EditText) form.findViewById(R.id.et_cashback)).setText("30");
         ((EditText) form.findViewById(R.id.et_guest_count)).setText("50");
-        form.findViewById(R.id.bpl_add_edit_offer).performClick();
+        // A radio button takes the tap itself (it has no click listener for Ui.tap to find).
+        Ui.touchable(Ui.text(form.getWindow().getDecorView(), "Walk-in", 0)).performClick();
+        Ui.tap(form.getWindow().getDecorView(), "Save changes");
         String key = "101|12|" + TOMORROW.format(DateTimeFormatter.ISO_LOCAL_DATE);
         assertTrue(Screens.until(() -> b.log.contains("POST /api/app/offer/update") && form.isFinishing(), 5000));
         JsonObject day = b.db.getAsJsonObject("goDays").getAsJsonObject(key);
         assertEquals(30, day.get("cashBackValue").getAsInt());
         assertEquals(50, day.get("capacity").getAsInt());
+        assertEquals("WALKIN", day.getAsJsonObject("reservation").get("reservationType").getAsString());
+    }
+
+    @Test
+    public void autoRespondRuleAsksForAGuestCountBeforeSaving() throws Exception {
+        StandIn.signIn(0);
+        Activity cal = openTomorrowsDinner();
+        Ui.tap(Ui.dialog(), "Edit offer");
+        Activity form = Screens.start(shadowOf(cal).getNextStartedActivity());
+        Ui.tap(form.getWindow().getDecorView(), "Accept requests automatically");
+        Intent rule = shadowOf(form).getNextStartedActivity();
+        assertEquals(AutoRespondRuleActivity.class.getName(), rule.getComponent().getClassName());
+        Activity ruleScreen = Screens.start(rule);
+        assertTrue(Ui.screen(ruleScreen).contains("Select number of guests"));
+        Ui.tap(ruleScreen.getWindow().getDecorView(), "Save");
+        assertTrue(Screens.until(() -> Ui.dialog("Please select the number of guests") != null, 3000));
+        assertFalse(ruleScreen.isFinishing());
     }
 }
