@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import standin.Backend;
 
-/** B9 reservations and home services per day, B10 completing a home service with its OTP, B11 settings. */
+/** B9 reservations and home services per day, B10 a home service out, started and completed with its OTP, B11 settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationsTest {
     static JsonObject request(Backend b, String kind, long id) {
@@ -50,6 +50,8 @@ public class ReservationsTest {
         Ui.tap(Ui.dialog(), "No tables available");
         Ui.tap(Ui.dialog(), "Reject");
         assertTrue(Screens.until(() -> request(b, "reservations", 6002).get("cardType").getAsString().equals("REJECTED"), 5000));
+        // The app hears the answer (and closes the reasons) before the test ends, not in the next one.
+        assertTrue(Screens.until(() -> Ui.dialog() == null, 5000));
     }
 
     @Test
@@ -81,6 +83,26 @@ public class ReservationsTest {
         Ui.tap(otp.getWindow().getDecorView(), "Complete service");
         assertTrue(Screens.until(() -> request(b, "homeServices", 7003).get("cardType").getAsString().equals("COMPLETED"), 5000));
         assertTrue(Screens.until(otp::isFinishing, 2000));
+    }
+
+    @Test
+    public void sendAnAgentThenStartTheHomeService() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity list = open("nbbusiness://reservation_listing?isForHomeService=true");
+        Ui.tap(list.getWindow().getDecorView(), "Out for service");
+        Activity agent = Screens.start(shadowOf(list).getNextStartedActivity());
+        ((EditText) Ui.touchable(agent.findViewById(R.id.et_email_id))).setText("Ravi Kumar");
+        ((EditText) Ui.touchable(agent.findViewById(R.id.et_email_msg))).setText("9800000001");
+        Ui.tap(agent.getWindow().getDecorView(), "Mark out for service");
+        assertTrue(Screens.until(() -> request(b, "homeServices", 7002).get("cardType").getAsString().equals("OUT_FOR_SERVICE") && agent.isFinishing(), 5000));
+        assertEquals("Ravi Kumar", request(b, "homeServices", 7002).getAsJsonObject("agent").get("name").getAsString());
+
+        // Back on the list (opened again), the booking now offers to start the service.
+        Activity again = open("nbbusiness://reservation_listing?isForHomeService=true");
+        Ui.tap(again.getWindow().getDecorView(), "Start service");
+        Activity start = Screens.start(shadowOf(again).getNextStartedActivity());
+        Ui.tap(start.getWindow().getDecorView(), "Start now");
+        assertTrue(Screens.until(() -> request(b, "homeServices", 7002).get("cardType").getAsString().equals("ONGOING"), 5000));
     }
 
     @Test
