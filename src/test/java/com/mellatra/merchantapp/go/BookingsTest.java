@@ -76,19 +76,25 @@ public class BookingsTest {
         StandIn.signIn(0);
         Activity bookings = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://go_bookings")));
         Ui.tap(bookings.getWindow().getDecorView(), "Search by phone or purchase ID");
+        assertFalse(Ui.screen(bookings).contains("Try again"));
         Activity search = Screens.start(shadowOf(bookings).getNextStartedActivity());
-        EditText phone = search.findViewById(R.id.searchByMobileEditText);
+        EditText phone = (EditText) Ui.touchable(search.findViewById(R.id.searchByMobileEditText));
         // The user's tap focuses the field; the screen searches the focused field. Robolectric's activity
         // answers getCurrentFocus() with the view it is told of (ShadowActivity), not the window's focus.
         phone.requestFocus();
         shadowOf(search).setCurrentFocus(phone);
-        phone.setText("9811100003");
+        phone.setText("9811100004");
         phone.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(Screens.until(() -> Ui.screen(search).contains("Rohan Das"), 5000));
+        assertTrue(Screens.until(() -> Ui.screen(search).contains("Sneha Kapoor") && Ui.screen(search).contains("Paid \u20b91,480"), 5000));
+        // A rejected booking's card, in the same list, shows no payment of the card before it.
+        phone.setText("9811100007");
+        phone.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Screens.until(() -> Ui.screen(search).contains("Aman Gupta"), 5000));
+        assertFalse(Ui.screen(search).contains("Paid"));
 
         phone.setText("9000000000");
         phone.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(Screens.until(() -> Ui.screen(search).contains("No search result found for \"9000000000\""), 5000));
-        assertFalse(Ui.screen(search).contains("Rohan Das"));
+        assertFalse(Ui.screen(search).contains("Aman Gupta"));
     }
 }
