@@ -57,8 +57,10 @@ public class AddOutletTest {
         pickTime(w, R.id.tv_input_time_one, 11);
         pickTime(w, R.id.tv_input_time_two, 23);
         OnScreen.tap(w, "Save timing");
-        ((RecyclerView) w.findViewById(R.id.rv_sections)).scrollToPosition(5);
+        RecyclerView form = w.findViewById(R.id.rv_sections);
+        form.scrollToPosition(4);
         OnScreen.tap(w, "Casual dining");
+        form.scrollToPosition(5); // the cuisines, below
         OnScreen.tap(w, "North Indian");
         OnScreen.tap(w, "Continue to next step");
         assertTrue(Screens.until(() -> OnScreen.text(w).contains("Step 3 of 3"), 3000));
@@ -159,7 +161,9 @@ public class AddOutletTest {
     }
 
     static void pickTime(Activity a, int field, int hour) {
-        a.findViewById(field).performClick();
+        android.view.View shown = null; // the field on screen (the form keeps hidden copies), which shows its hint
+        for (android.view.View v : Ui.all(a.getWindow().getDecorView(), new ArrayList<>())) if (v.getId() == field && shown == null) shown = v;
+        Ui.touchable(shown).performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

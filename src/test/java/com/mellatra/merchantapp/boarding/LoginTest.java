@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.home.HomeV2Activity;
 import com.mellatra.merchantapp.util.PreferenceKeeper;
 import com.mellatra.merchantapp.widgets.NB_EditText_V2;
@@ -39,19 +40,19 @@ public class LoginTest {
         Activity boarding = Screens.follow(launcher, 3000);
         assertTrue(boarding instanceof BoardingActivity);
         assertTrue(screen(boarding).contains("Register"));
-        boarding.findViewById(R.id.tv_login).performClick();
+        Ui.tap(boarding.getWindow().getDecorView(), "Login");
         Activity login = Screens.start(shadowOf(boarding).getNextStartedActivity());
-        if (email) login.findViewById(R.id.optionSwitcher).performClick();
+        if (email) Ui.tap(login.getWindow().getDecorView(), "Login with Email ID");
         NB_EditText_V2 input = login.findViewById(email ? R.id.emailInput : R.id.phoneInput);
         input.getEditText().setText(idText);
-        login.findViewById(R.id.btnContinue).performClick();
+        Ui.tap(login.getWindow().getDecorView(), "Continue");
         Screens.until(() -> shadowOf(login).peekNextStartedActivity() != null, 5000);
         return login;
     }
 
     static Activity enter(Activity otp, String code) {
         ((NB_EditText_V2) otp.findViewById(R.id.otpPwdInput)).getEditText().setText(code);
-        otp.findViewById(R.id.tv_login).performClick();
+        Ui.tap(otp.getWindow().getDecorView(), "Login");
         Screens.until(() -> shadowOf(otp).peekNextStartedActivity() != null || screen(otp).stream().anyMatch(t -> t.contains("incorrect")), 5000);
         return otp;
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.WebViewActivity;
 import com.mellatra.merchantapp.home.HomeV2Activity;
 import com.mellatra.merchantapp.util.PreferenceKeeper;
@@ -58,8 +59,9 @@ public class OutletAndWebTest {
         assertTrue(sheet.isShowing());
         RecyclerView list = sheet.findViewById(R.id.locationList);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(0, 0); list.layout(0, 0, 720, 1280);
-        list.getChildAt(1).performClick();
+        list.scrollToPosition(1); // the second outlet is below the first, as the finger scrolls the list
+        Screens.until(() -> false, 100);
+        Ui.tap(sheet.getWindow().getDecorView(), "Koramangala, Bengaluru, 45, 80 Feet Road, 5th Block");
         Screens.until(() -> !sheet.isShowing(), 2000);
         assertEquals(102, PreferenceKeeper.getSelectedMerchant().merchantId.intValue());
     }
@@ -70,10 +72,10 @@ public class OutletAndWebTest {
         Activity a = Screens.start(new Intent(RuntimeEnvironment.getApplication(), NoLocationActivity.class));
         assertTrue(String.join("|", screen(a)).contains("000-55501000"));
         String token = PreferenceKeeper.getAuthToken();
-        a.findViewById(R.id.tv_phone).performClick();
+        Ui.tap(a.getWindow().getDecorView(), "Call us at 000-55501000");
         assertEquals(Intent.ACTION_DIAL, shadowOf(a).getNextStartedActivity().getAction());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        a.findViewById(R.id.logout).performClick();
+        Ui.tap(a.getWindow().getDecorView(), "Logout");
         Screens.until(() -> !b.sessions.contains(token), 3000);
         assertFalse(PreferenceKeeper.isUserLoggedIn());
         assertFalse(b.sessions.contains(token));

@@ -54,13 +54,13 @@ public class ResumeCountsPickerTest {
         Activity link = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://manage_info?merchantIdentifier=101")));
         Activity boarding = next(link, 2000);
         assertTrue(boarding instanceof BoardingActivity);
-        boarding.findViewById(R.id.tv_login).performClick();
+        Ui.tap(boarding.getWindow().getDecorView(), "Login");
         Activity login = next(boarding, 2000);
         ((NB_EditText_V2) login.findViewById(R.id.phoneInput)).getEditText().setText("9876543210");
-        login.findViewById(R.id.btnContinue).performClick();
+        Ui.tap(login.getWindow().getDecorView(), "Continue");
         Activity otp = next(login, 5000);
         ((NB_EditText_V2) otp.findViewById(R.id.otpPwdInput)).getEditText().setText("123456");
-        otp.findViewById(R.id.tv_login).performClick();
+        Ui.tap(otp.getWindow().getDecorView(), "Login");
         Activity target = next(otp, 5000);
         assertTrue(target.getClass().getName(), target instanceof ManageInfoBucketListActivity);
         assertEquals("101", target.getIntent().getData().getQueryParameter("merchantIdentifier"));
@@ -92,12 +92,11 @@ public class ResumeCountsPickerTest {
         StandIn.signIn(0);
         DateTime nextMonth = new DateTime().plusMonths(1).withDayOfMonth(1).withTimeAtStartOfDay();
         // a range, as AddEditEventActivity asks for the event's dates: next month's 10th to 12th
-        Activity cal = Screens.start(picker("eventDateSelection", System.currentTimeMillis()));
-        cal.findViewById(R.id.next_month).performClick();
+        Activity cal = Screens.start(picker("eventDateSelection", nextMonth.getMillis()));
         tapDay(cal, 10);
         tapDay(cal, 12);
         assertEquals(DateTimeUtil.getAppFormatDate(nextMonth.plusDays(11).getMillis()), ((TextView) cal.findViewById(R.id.tv_end_date)).getText().toString());
-        cal.findViewById(R.id.tv_apply).performClick();
+        Ui.tap(cal.getWindow().getDecorView(), "Apply");
         Screens.until(cal::isFinishing, 2000);
         assertEquals(Activity.RESULT_OK, shadowOf(cal).getResultCode());
         assertEquals(nextMonth.plusDays(9).getMillis(), shadowOf(cal).getResultIntent().getLongExtra("strtDt", 0));

@@ -47,11 +47,11 @@ public class ManageListingTest {
         assertTrue(a instanceof ManageListingHelpActivity);
         ((EditText) a.findViewById(R.id.etEmail)).setText("owner@spicegarden");
         ((EditText) a.findViewById(R.id.etMessage)).setText("Please change our phone number");
-        a.findViewById(R.id.tbDone).performClick();
+        Ui.tap(a.getWindow().getDecorView(), "Submit");
         Screens.until(() -> false, 500);
         assertTrue(Ui.screen(a), b.log.stream().noneMatch(l -> l.contains("offers/help")));
         ((EditText) a.findViewById(R.id.etEmail)).setText("owner@spicegarden.example");
-        a.findViewById(R.id.tbDone).performClick();
+        Ui.tap(a.getWindow().getDecorView(), "Submit");
         Screens.until(() -> b.arr("helpTickets").size() > 0, 3000);
         JsonObject t = b.arr("helpTickets").get(b.arr("helpTickets").size() - 1).getAsJsonObject();
         assertEquals("Please change our phone number", t.get("message").getAsString());
@@ -73,7 +73,7 @@ public class ManageListingTest {
         shadowOf(a).receiveResult(open, Activity.RESULT_OK, new Intent().putExtra("merchant", merchant.toString()));
         assertTrue(submit.isEnabled());
         Screens.until(() -> false, 100);
-        submit.performClick();
+        Ui.tap(a.getWindow().getDecorView(), "Submit for verification");
         Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Submit", 0);
         Screens.until(a::isFinishing, 3000);
         assertEquals("PENDING", b.obj("merchantDetails").getAsJsonObject("101").get("verification").getAsString());

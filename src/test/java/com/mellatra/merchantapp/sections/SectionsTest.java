@@ -149,7 +149,7 @@ public class SectionsTest {
 
     /** Sets the time picked in the time picker that tapping the field opens. */
     static void pickTime(View field, int hour) {
-        field.performClick();
+        Ui.touchable(field).performClick(); // the field shows its hint
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, 0);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
