@@ -161,6 +161,7 @@ public class AddOutletTest {
     }
 
     static void pickTime(Activity a, int field, int hour) {
+        Screens.until(() -> false, 100); // the form lays out the tapped days
         android.view.View shown = null; // the field on screen (the form keeps hidden copies), which shows its hint
         for (android.view.View v : Ui.all(a.getWindow().getDecorView(), new ArrayList<>())) if (v.getId() == field && shown == null) shown = v;
         Ui.touchable(shown).performClick();

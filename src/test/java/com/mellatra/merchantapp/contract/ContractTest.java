@@ -41,9 +41,9 @@ public class ContractTest {
         assertFalse(accept.isEnabled());
         View consent = a.findViewById(R.id.tv_agreement_read);
         assertTrue("a short agreement counts as read", consent.isEnabled());
-        consent.performClick();
+        Ui.tap(a.getWindow().getDecorView(), "I have read and agree to the terms of this agreement");
         assertTrue(accept.isEnabled());
-        accept.performClick();
+        Ui.tap(a.getWindow().getDecorView(), "Accept");
         Screens.until(a::isFinishing, 3000);
         assertEquals("ACCEPTED", contract(b).get("status").getAsString());
         assertEquals("Thank you! The agreement is accepted", ShadowToast.getTextOfLatestToast());
@@ -54,7 +54,7 @@ public class ContractTest {
     public void declineAgreement() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity a = open("AGR-2024-5001");
-        a.findViewById(R.id.tv_decline).performClick();
+        Ui.tap(a.getWindow().getDecorView(), "Decline");
         Screens.until(a::isFinishing, 3000);
         assertEquals("DECLINED", contract(b).get("status").getAsString());
     }

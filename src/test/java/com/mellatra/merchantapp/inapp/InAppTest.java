@@ -24,7 +24,7 @@ public class InAppTest {
         View popup = inApp.getDialog().getWindow().getDecorView();
         assertNotNull(Ui.text(popup, "Host events at your outlet"));
         assertTrue(b.arr("notificationTrack").size() > 0);
-        Ui.text(popup, "Later").performClick();
+        Ui.tap(Ui.text(popup, "Later"));
         Screens.until(() -> false, 500);
         assertFalse(inApp.isAdded());
     }

@@ -60,7 +60,7 @@ public class MapPickerTest {
         Activity picker = openPicker(b);
         View map = ((ViewGroup) picker.findViewById(R.id.map_container)).getChildAt(0);
         long before = lookups(b);
-        drag(map, -300);
+        drag(map, -600); // 300 dp at the window's 2 px per dp
         assertTrue(Screens.until(() -> lookups(b) == before + 1, 2000));
         Ui.tap(picker.getWindow().getDecorView(), "Update");
         assertTrue(Screens.until(picker::isFinishing, 2000));
@@ -76,7 +76,7 @@ public class MapPickerTest {
     public void pinOutsideServedAreaIsRefusedUntilReset() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity picker = openPicker(b);
-        drag(((ViewGroup) picker.findViewById(R.id.map_container)).getChildAt(0), -40000);
+        drag(((ViewGroup) picker.findViewById(R.id.map_container)).getChildAt(0), -80000);
         assertTrue(Screens.until(() -> "We don't serve this area yet".equals(ShadowToast.getTextOfLatestToast()), 2000));
         long before = lookups(b);
         Ui.tap(picker.getWindow().getDecorView(), "Reset pin");
