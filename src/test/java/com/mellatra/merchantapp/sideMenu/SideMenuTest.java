@@ -39,7 +39,7 @@ public class SideMenuTest {
         View row = Ui.text(menu, "Vouchers", 0);
         while (row.getParent() != menu) row = (View) row.getParent();
         int at = menu.getPositionForView(row);
-        menu.performItemClick(row, at, menu.getItemIdAtPosition(at));
+        menu.performItemClick(Ui.touchable(row), at, menu.getItemIdAtPosition(at)); // the row the finger is on
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals("nbbusiness://prepaid_home", next.getDataString());
         Activity vouchers = Screens.start(next);
