@@ -66,7 +66,7 @@ public class MapPickerTest {
         Activity picker = openPicker(b);
         View map = ((ViewGroup) picker.findViewById(R.id.map_container)).getChildAt(0);
         long before = lookups(b);
-        drag(map, -300);
+        drag(map, -600); // 300 dp at the window's 2 px per dp
         assertTrue(Screens.until(() -> lookups(b) == before + 1, 2000));
         Ui.tap(picker.getWindow().getDecorView(), "Update");
         assertTrue(Screens.until(picker::isFinishing, 2000));
