@@ -72,7 +72,10 @@ public class DealControlTest {
         Ui.tap(page(a), "More info");
         Screens.until(() -> Ui.dialog("Selling price") != null, 3000);
         assertEquals("₹500 voucher for ₹400\nSelling price\nValue\n₹400\n₹500\nValid\n90 days from purchase\n", Ui.texts(Ui.dialog()));
-        Ui.dialog().findViewById(R.id.crossBtn).performClick();
+        java.util.ArrayList<View> close = new java.util.ArrayList<>();
+        Ui.dialog().findViewsWithText(close, "Close", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        Ui.touchable(close.get(0)).performClick();
+        assertTrue(Screens.until(() -> Ui.dialog("Selling price") == null, 2000));
 
         Ui.tap(page(a), "Stop selling");
         Screens.until(() -> Ui.dialog("Stop selling this deal?") != null, 3000);

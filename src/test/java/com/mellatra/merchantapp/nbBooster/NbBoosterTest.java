@@ -60,7 +60,7 @@ public class NbBoosterTest {
         RecyclerView menu = sku.findViewById(R.id.rv_menu_items);
         ((LinearLayoutManager) menu.getLayoutManager()).scrollToPositionWithOffset(2, 0);
         assertTrue(Screens.until(() -> Ui.screen(sku).contains("Paneer Butter Masala"), 2000));
-        ((View) Ui.text(menu, "Paneer Butter Masala", 0).getParent()).findViewById(R.id.btn_add).performClick();
+        Ui.tap((View) Ui.text(menu, "Paneer Butter Masala", 0).getParent(), "Add");
         type(sku.findViewById(R.id.ilOfferQty), "10");
         Ui.tap(sku.getWindow().getDecorView(), "Save offer");
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(sku).getResultIntent());

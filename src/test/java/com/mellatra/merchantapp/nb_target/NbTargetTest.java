@@ -42,10 +42,10 @@ public class NbTargetTest {
         RecyclerView slots = a.findViewById(R.id.rvTargetSlots);
         Screens.until(() -> slots.getChildCount() > 0, 5000);
         assertTrue(texts(slots.getChildAt(0)).startsWith("First visit|+20|New customers|"));
-        slots.getChildAt(0).findViewById(R.id.tvStopOffer).performClick();
+        com.mellatra.merchantapp.Ui.tap(slots.getChildAt(0), "Stop offer");
         Screens.until(() -> false, 300);
         com.mellatra.merchantapp.Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes, disable");
-        a.findViewById(R.id.tv_save_continue).performClick();
+        com.mellatra.merchantapp.Ui.tap(a.getWindow().getDecorView(), "Start targeting");
         Screens.until(() -> b.obj("targeting").getAsJsonObject("saved").size() > 0, 5000);
         Screens.until(() -> false, 300);
         assertEquals("{\"value\":0,\"isActive\":false}", b.obj("targeting").getAsJsonObject("saved").get("NEW").toString());
