@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.R;
@@ -37,13 +36,13 @@ public class OfferCalendarTest {
         Activity cal = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://go_offer_calendar")));
         ViewPager pager = null;
         for (View v : Ui.all(cal.getWindow().getDecorView(), new ArrayList<>())) if (v instanceof ViewPager) pager = (ViewPager) v;
-        int day = TOMORROW.getDayOfWeek().getValue() - 1;
-        if (day == 0) pager.setCurrentItem(pager.getCurrentItem() + 1);
-        Screens.until(() -> false, 300);
-        WeekFragment page = (WeekFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
-        RecyclerView grid = null;
-        for (View v : Ui.all(page.getView(), new ArrayList<>())) if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof WeekColumnAdapter) grid = (RecyclerView) v;
-        grid.findViewHolderForAdapterPosition(WeekPagerAdapter.COLUMN_SIZE + day).itemView.performClick();
+        // On a Sunday tomorrow is on the next week's page: the user swipes to it (landing at once, as the host
+        // draws no animation frames).
+        int week = pager.getCurrentItem() + (TOMORROW.getDayOfWeek().getValue() == 1 ? 1 : 0);
+        pager.setCurrentItem(week, false);
+        WeekFragment page = (WeekFragment) pager.getAdapter().instantiateItem(pager, week);
+        // Tomorrow's Dinner cell is the week's only one showing 25% cashback.
+        Ui.tap(page.getView(), "25%");
         return cal;
     }
 
@@ -76,6 +75,18 @@ public class OfferCalendarTest {
         assertEquals(30, day.get("cashBackValue").getAsInt());
         assertEquals(50, day.get("capacity").getAsInt());
         assertEquals("WALKIN", day.getAsJsonObject("reservation").get("reservationType").getAsString());
+    }
+
+    @Test
+    public void markTheSlotSoldOut() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity cal = openTomorrowsDinner();
+        Ui.tap(Ui.dialog(), "Edit offer");
+        Activity form = Screens.start(shadowOf(cal).getNextStartedActivity());
+        Ui.tap(form.getWindow().getDecorView(), "Mark sold out");
+        Ui.tap(form.getWindow().getDecorView(), "Save changes");
+        String key = "101|12|" + TOMORROW.format(DateTimeFormatter.ISO_LOCAL_DATE);
+        assertTrue(Screens.until(() -> form.isFinishing() && b.db.getAsJsonObject("goDays").getAsJsonObject(key).get("isMarkedSoldOut").getAsBoolean(), 5000));
     }
 
     @Test
