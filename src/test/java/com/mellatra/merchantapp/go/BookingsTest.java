@@ -56,7 +56,7 @@ public class BookingsTest {
         assertTrue(Screens.until(() -> booking(b, 4002).get("status").getAsString().equals("rejected"), 5000));
         assertEquals("[\"FULL\"]", booking(b, 4002).getAsJsonObject("rejection").get("reasons").toString());
         // The app hears the answer before the test ends, not in the next one.
-        Screens.until(() -> false, 1000);
+        assertTrue(Screens.until(() -> !Ui.texts(screen).contains("Kavya Iyer") && Ui.dialog("New booking requests wait here") != null, 5000));
     }
 
     @Test
@@ -65,8 +65,7 @@ public class BookingsTest {
         Ui.tap(pendingTab(), "Reject");
         assertTrue(Screens.until(() -> Ui.dialog() != null && Ui.texts(Ui.dialog()).contains("We are fully booked"), 5000));
         Ui.tap(Ui.dialog(), "Reject");
-        Screens.until(() -> false, 500);
-        assertEquals("Please select a reason", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.until(() -> "Please select a reason".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertTrue(b.log.stream().noneMatch(l -> l.endsWith("booking/update")));
         assertEquals("pending", booking(b, 4002).get("status").getAsString());
     }
