@@ -10,6 +10,7 @@ import com.mellatra.merchantapp.StandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,8 +28,11 @@ public class HomeTabsTest {
     @Test
     public void helpTabRefusesEmptyMessageThenSends() throws Exception {
         Backend b = StandIn.signIn(0);
-        Activity home = Ui.open("nbbusiness://help");
-        Screens.until(() -> home.findViewById(R.id.etEmailId) != null && home.findViewById(R.id.etEmailId).getGlobalVisibleRect(new android.graphics.Rect()), 3000); // the tab slides in
+        Activity home = Screens.follow(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mellatra.merchantapp"), 3000);
+        com.mellatra.merchantapp.Ui.tap(home.findViewById(R.id.nav_view), "Help");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        Screens.until(() -> home.findViewById(R.id.tvSubmit) != null && home.findViewById(R.id.tvSubmit).getGlobalVisibleRect(shown)
+                && shown.width() == home.findViewById(R.id.tvSubmit).getWidth(), 3000); // the tab has slid in
         EditText email = home.findViewById(R.id.etEmailId), msg = home.findViewById(R.id.etEmailMsg);
         email.setText("owner@spicegarden.example");
         com.mellatra.merchantapp.Ui.tap(home.getWindow().getDecorView(), "Submit");

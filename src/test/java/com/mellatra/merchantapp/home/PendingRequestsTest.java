@@ -40,8 +40,8 @@ public class PendingRequestsTest {
     public void upcomingBookingBadgeListsTheConfirmedHomeServices() throws Exception {
         StandIn.signIn(0);
         Activity home = Ui.open("nbbusiness://home");
-        assertTrue(Screens.until(() -> Ui.text(home, "1 upcoming booking") != null, 3000));
-        Ui.tap(Ui.text(home, "1 upcoming booking"));
+        assertTrue(Screens.until(() -> Ui.text(home, "pending") != null, 3000)); // the feed is in
+        Ui.tap(Ui.scrollTo(home, com.mellatra.merchantapp.R.id.rv_listing, "1 upcoming booking"));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals("reservation_listing", next.getData().getHost());
         assertEquals("CONFIRMED", next.getData().getQueryParameter("filterKey"));
