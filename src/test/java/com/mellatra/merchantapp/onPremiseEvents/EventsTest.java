@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -67,18 +66,18 @@ public class EventsTest {
         RecyclerView list = a.findViewById(R.id.rv_listing);
         Screens.until(() -> list.getChildCount() > 1, 5000);
         assertTrue(texts(list.getChildAt(1)).startsWith("Friday Sufi Nights|Edit|Invite customers|Live|"));
-        list.getChildAt(1).findViewById(R.id.adapter_merchant_event_status_switch).performClick();
+        Ui.touchable(list.getChildAt(1).findViewById(R.id.adapter_merchant_event_status_switch)).performClick();
         Screens.until(() -> false, 300);
         View stop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(stop).startsWith("Are you sure you want to stop this event?|"));
-        withText(stop, "Yes").performClick();
+        Ui.tap(stop, "Yes");
         assertTrue(Screens.until(() -> !event(b, "EV501").get("isActive").getAsBoolean(), 5000));
         assertTrue(Screens.until(() -> texts(list.getChildAt(1)).startsWith("Happy Hours|"), 5000));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Screens.until(() -> false, 500);
         View last = list.getChildAt(list.getChildCount() - 1);
         assertTrue(texts(last).startsWith("Kids Sunday Brunch|Edit|Invite customers|Stopped|"));
-        last.findViewById(R.id.adapter_merchant_event_status_switch).performClick();
+        Ui.touchable(last.findViewById(R.id.adapter_merchant_event_status_switch)).performClick();
         assertTrue(Screens.until(() -> event(b, "EV505").get("isActive").getAsBoolean(), 5000));
     }
 
@@ -112,7 +111,7 @@ public class EventsTest {
         field(a, field).performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, 0);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.tap(picker.getWindow().getDecorView(), "OK");
     }
 
     /** Hands the screen the result of the one it started, on a main thread that is free before and after (as a phone's is). */

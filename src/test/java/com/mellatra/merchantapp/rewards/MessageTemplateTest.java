@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
@@ -23,10 +22,6 @@ import standin.Backend;
 /** E6: the reward message templates name the selected outlet. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTemplateTest {
-    static void tapShown(Activity a, int id) {
-        Ui.tap(a.getWindow().getDecorView(), ((TextView) a.findViewById(id)).getText().toString());
-    }
-
     @Test
     public void templatesNameTheOutlet() throws Exception {
         Backend b = StandIn.signIn(0);
@@ -34,14 +29,14 @@ public class MessageTemplateTest {
         PreferenceKeeper.setConfig(ClientGenerator.createService(RequestBuilder.class).getConfig().execute().body());
         Activity a = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://reward_customers")));
         assertTrue(Screens.until(() -> Ui.screen(a).contains("Hemant Joshi"), 5000));
-        tapShown(a, R.id.btn_send_communication);
+        Ui.tap(a.getWindow().getDecorView(), "Send communication");
         Ui.tap(a.getWindow().getDecorView(), "Hemant Joshi");
         assertTrue(Screens.until(() -> a.findViewById(R.id.tv_continue).isEnabled(), 3000));
-        tapShown(a, R.id.tv_continue);
+        Ui.tap(a.getWindow().getDecorView(), "Continue");
         assertTrue(Screens.until(() -> Ui.dialog("Custom message") != null, 3000));
         View sheet = Ui.dialog("Custom message");
         Ui.tap(sheet, "Custom message");
-        Ui.tap(sheet, ((TextView) sheet.findViewById(R.id.btn_select)).getText().toString());
+        Ui.tap(sheet, "Select");
         Activity message = Screens.start(shadowOf(a).getNextStartedActivity());
         Ui.tap(message.getWindow().getDecorView(), "Choose a message");
         Activity templates = Screens.start(shadowOf(message).getNextStartedActivityForResult().intent);

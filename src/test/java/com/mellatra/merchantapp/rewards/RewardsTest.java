@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
@@ -18,7 +18,6 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
 import com.mellatra.merchantapp.Ui;
-import com.mellatra.merchantapp.widgets.NbInputLayout;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -56,12 +55,20 @@ public class RewardsTest {
         return list;
     }
 
+    /** Types into the field that shows this hint, once a finger can reach it. */
+    static void type(View root, String hint, String text) {
+        for (View v : Ui.all(root, new java.util.ArrayList<>()))
+            if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) { ((EditText) Ui.touchable(v)).setText(text); return; }
+        throw new AssertionError("no field '" + hint + "' on screen:\n" + Ui.texts(root));
+    }
+
     static void fill(Activity a, String mobile, String name, String bill) {
-        ((NbInputLayout) a.findViewById(R.id.input_mobile)).setInputText(mobile);
-        ((NbInputLayout) a.findViewById(R.id.input_customer_name)).setInputText(name);
-        ((NbInputLayout) a.findViewById(R.id.input_bill_amount)).setInputText(bill);
-        ((RadioButton) a.findViewById(R.id.rb_yes)).setChecked(true);
-        a.findViewById(R.id.btn_pay_and_save).performClick();
+        View root = a.getWindow().getDecorView();
+        type(root, "10-digit mobile number", mobile);
+        type(root, "Name of the customer", name);
+        type(root, "Amount on the bill", bill);
+        Ui.tap(root, "Yes (% of bill)");
+        Ui.tap(root, "Pay and save");
         Screens.until(() -> false, 1500);
     }
 
@@ -71,13 +78,14 @@ public class RewardsTest {
         Activity a = open("reward_customers");
         RecyclerView list = customers(a);
         assertTrue(texts(a.getWindow().getDecorView()).contains("12 reward customers"));
-        ((TextView) a.findViewById(R.id.et_search)).setText("aditi");
+        View root = a.getWindow().getDecorView();
+        type(root, "Search by name or mobile number", "aditi");
         Screens.until(() -> list.getAdapter().getItemCount() == 1, 5000);
         assertTrue(texts(list.getChildAt(0)).contains("Aditi Rao"));
-        a.findViewById(R.id.btn_send_communication).performClick();
-        list.getChildAt(0).performClick();
+        Ui.tap(root, "Send communication");
+        Ui.tap(root, "Aditi Rao");
         Screens.until(() -> a.findViewById(R.id.tv_continue).isEnabled(), 3000);
-        a.findViewById(R.id.tv_continue).performClick();
+        Ui.tap(root, "Continue");
         Screens.until(() -> false, 300);
         assertTrue(dialog().contains("What do you want to promote?|CLOSE|Events|Custom message"));
     }
@@ -94,7 +102,7 @@ public class RewardsTest {
             return texts(list.getChildAt(list.getChildCount() - 1)).contains("Kunal Gill|");
         }, 5000));
         assertEquals(102, list.getAdapter().getItemCount());
-        a.findViewById(R.id.ll_sort).performClick();
+        Ui.tap(a.getWindow().getDecorView(), "Sort");
         Screens.until(() -> Ui.dialog("Cashback earned") != null, 2000);
         Ui.tap(Ui.dialog("Sort by"), "Cashback earned");
         Ui.tap(Ui.dialog("Sort by"), "APPLY");
@@ -126,10 +134,10 @@ public class RewardsTest {
     public void visitsAndCashbackBreakupOfACustomer() throws Exception {
         StandIn.signIn(0);
         Activity a = open("reward_customers");
-        customers(a).getChildAt(0).findViewById(R.id.tv_visits).performClick();
+        Ui.tap(customers(a).getChildAt(0), "2 visits");
         Activity v = Screens.start(shadowOf(a).getNextStartedActivity());
-        assertTrue(Screens.until(() -> texts(v.getWindow().getDecorView()).contains("Hemant Joshi|₹2300|₹230|" + day(0, "d MMM yyyy") + "|-|₹4100|₹410|" + day(-5, "d MMM yyyy") + "|5|"), 5000));
-        v.findViewById(R.id.view_break_up).performClick();
+        assertTrue(Screens.until(() -> texts(v.getWindow().getDecorView()).contains("Hemant Joshi|View cashback breakup|₹2300|₹230|" + day(0, "d MMM yyyy") + "|-|₹4100|₹410|" + day(-5, "d MMM yyyy") + "|5|"), 5000));
+        Ui.tap(v.getWindow().getDecorView(), "View cashback breakup");
         assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && dialog().contains("Cashback on bills|₹640|Cashback used|₹0|"), 3000));
     }
 
