@@ -136,7 +136,7 @@ public class RewardsTest {
         Activity a = open("reward_customers");
         Ui.tap(customers(a).getChildAt(0), "2 visits");
         Activity v = Screens.start(shadowOf(a).getNextStartedActivity());
-        assertTrue(Screens.until(() -> texts(v.getWindow().getDecorView()).contains("Hemant Joshi|View cashback breakup|₹2300|₹230|" + day(0, "d MMM yyyy") + "|-|₹4100|₹410|" + day(-5, "d MMM yyyy") + "|5|"), 5000));
+        assertTrue(Screens.until(() -> texts(v.getWindow().getDecorView()).contains("Hemant Joshi|View cashback breakup|Bill paid|Cashback Earned|Date of visit|Rating|₹2300|₹230|" + day(0, "d MMM yyyy") + "|-|₹4100|₹410|" + day(-5, "d MMM yyyy") + "|5|"), 5000));
         Ui.tap(v.getWindow().getDecorView(), "View cashback breakup");
         assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && dialog().contains("Cashback on bills|₹640|Cashback used|₹0|"), 3000));
     }
