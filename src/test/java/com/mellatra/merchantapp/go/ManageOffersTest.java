@@ -87,7 +87,7 @@ public class ManageOffersTest {
         assertEquals("manage_reservation", reservation.getIntent().getData().getHost());
         Ui.tap(reservation.getWindow().getDecorView(), "Lunch");
         assertTrue(Screens.until(() -> reservation.findViewById(R.id.offer_expand_iv).isSelected(), 3000));
-        Ui.touchable(Ui.text(reservation.getWindow().getDecorView(), "Walk in", 0)).performClick();
+        Ui.tap(reservation.getWindow().getDecorView(), "Walk in");
         save(reservation);
         assertTrue(Screens.until(() -> b.log.contains("POST /api/app/postpaid/rt"), 5000));
         Activity success = next(reservation);
@@ -102,7 +102,7 @@ public class ManageOffersTest {
         Activity hub = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://manage_go_offer")));
         Ui.tap(hub.getWindow().getDecorView(), "Manage cashback");
         Activity dates = next(hub);
-        Ui.touchable(Ui.text(dates.getWindow().getDecorView(), "Custom dates", 0)).performClick();
+        Ui.tap(dates.getWindow().getDecorView(), "Custom dates");
         Intent calendar = shadowOf(dates).getNextStartedActivity();
         assertEquals(MonthCalendarActivity.class.getName(), calendar.getComponent().getClassName());
         assertEquals("dateSelection", calendar.getStringExtra("scInt"));

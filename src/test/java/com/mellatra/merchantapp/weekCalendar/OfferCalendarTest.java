@@ -66,8 +66,7 @@ public class OfferCalendarTest {
         Activity form = Screens.start(edit);
         ((EditText) form.findViewById(R.id.et_cashback)).setText("30");
         ((EditText) form.findViewById(R.id.et_guest_count)).setText("50");
-        // A radio button takes the tap itself (it has no click listener for Ui.tap to find).
-        Ui.touchable(Ui.text(form.getWindow().getDecorView(), "Walk-in", 0)).performClick();
+        Ui.tap(form.getWindow().getDecorView(), "Walk-in");
         Ui.tap(form.getWindow().getDecorView(), "Save changes");
         String key = "101|12|" + TOMORROW.format(DateTimeFormatter.ISO_LOCAL_DATE);
         assertTrue(Screens.until(() -> b.log.contains("POST /api/app/offer/update") && form.isFinishing(), 5000));
