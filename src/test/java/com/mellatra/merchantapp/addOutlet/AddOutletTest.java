@@ -78,6 +78,8 @@ public class AddOutletTest {
             shadowOf(w).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
             int uploads = i + 1;
             Screens.until(() -> b.log.stream().filter("POST /api/app/image"::equals).count() == uploads, 3000);
+            // as the user does, waits until no picture shows its upload progress
+            Screens.until(() -> Ui.all(w.getWindow().getDecorView(), new ArrayList<>()).stream().noneMatch(v -> v.getId() == R.id.fl_progress), 3000);
         }
         OnScreen.tap(w, "Submit for verification");
         assertTrue(Screens.until(() -> "SUBMITTED".equals(draft.get("status").getAsString()), 3000));

@@ -79,7 +79,7 @@ public class CoreJobsTest {
         PreferenceKeeper.setGCMToken("fcm-token-1");
         PreferenceKeeper.setGCMRefreshRequired(true);
         Screens.start(new Intent(app(), SplashActivity.class));
-        Screens.until(() -> b.log.contains("POST /api/app/user/device"), 3000);
+        Screens.until(() -> b.obj("devices").has("a1b2c3d4e5f60718"), 3000); // stored once the stand-in has handled it
         JsonObject d = b.obj("devices").getAsJsonObject("a1b2c3d4e5f60718");
         assertEquals("fcm-token-1", d.get("deviceToken").getAsString());
         assertTrue(b.log + " " + d, d.get("isLoggedIn").getAsBoolean());

@@ -70,12 +70,14 @@ public class SectionsTest {
         assertTrue(Ui.screen(w), Screens.until(() -> Ui.screen(w).contains("Step " + step + " of 3"), 3000));
     }
 
-    /** Picks a picture in the gallery for the upload section and waits for its upload. */
+    /** Picks a picture in the gallery for the upload section and waits until it shows as uploaded. */
     static void upload(Activity w, Backend b, String section, File png, int uploads) {
         Ui.tap(row(w, section), "Gallery");
         Intent chooser = shadowOf(w).getNextStartedActivityForResult().intent;
         shadowOf(w).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertTrue(Screens.until(() -> b.log.stream().filter("POST /api/app/image"::equals).count() == uploads, 2000));
+        // The stand-in logs the upload as it arrives; the user waits until the picture shows as uploaded (no progress).
+        assertTrue(Screens.until(() -> { View p = row(w, section).findViewById(R.id.fl_progress); return p != null && !p.isShown(); }, 2000));
     }
 
     static JsonObject draft(Backend b, String name) {
