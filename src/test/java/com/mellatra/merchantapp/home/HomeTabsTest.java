@@ -51,7 +51,7 @@ public class HomeTabsTest {
         assertTrue(Screens.until(() -> Ui.text(home, "Spice Garden Restaurants") != null, 5000));
         Ui.tap(Ui.scrollTo(home, R.id.accountItemList, "Logout"));
         assertTrue(Screens.until(() -> b.log.toString().contains("GET /api/app/logout"), 3000));
-        Screens.until(() -> false, 500);
+        Screens.until(() -> shadowOf(home).peekNextStartedActivity() != null, 3000);
         assertEquals("boarding", shadowOf(home).getNextStartedActivity().getData().getHost());
     }
 }
