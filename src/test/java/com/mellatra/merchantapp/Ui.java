@@ -53,6 +53,7 @@ public final class Ui {
      * scrolled to it first, as the user scrolls).
      */
     public static View touchable(View v) {
+        shadowOf(Looper.getMainLooper()).idle(); // a layout still pending (an image just loaded) is done before scrolling
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect r = new Rect();

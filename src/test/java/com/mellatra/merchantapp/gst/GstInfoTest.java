@@ -65,7 +65,7 @@ public class GstInfoTest {
         type(gst, "33ABCDE1234F1Z5");
         assertTrue(Screens.until(() -> OnScreen.text(gst).contains("This GSTIN is not registered in Karnataka"), 3000));
         type(gst, "29ABCDE1234F1Z5");
-        assertTrue(Screens.until(() -> OnScreen.text(OnScreen.dialog()).contains("GSTIN verified"), 3000));
+        assertTrue(Screens.until(() -> Ui.dialog("GSTIN verified") != null, 3000));
         OnScreen.tap(OnScreen.dialog(), "Update legal name");
         assertTrue(Screens.until(() -> OnScreen.text(gst).contains("Legal name updated"), 3000));
         OnScreen.tap(gst, "Accept");
