@@ -123,7 +123,7 @@ final class Home {
         for (JsonObject camp : of(b.arr("boosterCampaigns"), mid))
             if ("LIVE".equals(s(camp, "status"))) items.add(o("templateId", "NBBOOSTER_INFO_ITEM", "title", camp.get("title"),
                     "subTitle", l(camp, "sent") + " customers notified, " + l(camp, "sold") + " sold", "subTitle2", "Ends " + Dates.fmt(l(camp, "endsAt"), "d MMM, h:mm a"),
-                    "icon", o("url", "http://media-assets.example/booster/campaign.png"), "interval", 60000,
+                    "icon", o("url", "http://media-assets.example/booster/campaign.png"), "interval", Math.max(0, l(camp, "endsAt") - System.currentTimeMillis()),
                     "cta", a(o("title", "Stop campaign", "ctaType", "SECONDARY_SMALL", "action", o("actionType", "STOP_BOOSTER_CAMPAIGN", "params", o("optionID", s(camp, "optionId")))),
                             o("title", "History", "ctaType", "TERTIARY", "action", o("deepLink", "nbbusiness://common?url=booster/history/campaigns&gaScreenName=booster%20history&headerText=Past%20nbBOOSTER%20campaign(s)")))));
         for (JsonObject i : objects(b.arr("homeCards"))) items.add(i);

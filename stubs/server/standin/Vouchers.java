@@ -46,7 +46,7 @@ final class Vouchers {
             JsonObject user = acc.getAsJsonObject("user");
             v.addProperty("status", "redeemed");
             v.addProperty("redemptionDate", System.currentTimeMillis());
-            v.add("redemptionVO", o("name", user.get("username"), "role", user.get("role"), "date", System.currentTimeMillis()));
+            v.add("redemptionVO", o("name", user.get("name"), "role", user.get("role"), "date", System.currentTimeMillis()));
             return view(b, v);
         });
         b.on("GET", "voucher/(.+)", c -> {
@@ -95,7 +95,7 @@ final class Vouchers {
                 if (g != null && chosen.contains(m.get("merchantId")) && gm.has("gcMRPs")) gm.getAsJsonArray("gcMRPs").remove(g.get("gcValue"));
                 outlets.add(gm);
             }
-            return o("result", a(o("merchantId", null, "chainId", acc.get("chainId"), "name", "All outlets of " + s(acc.getAsJsonObject("user"), "accountName"),
+            return o("result", a(o("merchantId", null, "chainId", acc.get("chainId"), "name", s(acc.getAsJsonObject("user"), "accountName"),
                     "merchantType", 2, "merchants", outlets, "isSelected", g == null, "dealId", g == null ? null : g.get("id"))));
         });
         b.on("GET", "giftcard/detail", c -> {
@@ -107,7 +107,10 @@ final class Vouchers {
             JsonArray chosen = g == null ? new JsonArray() : g.getAsJsonArray("tncIds");
             for (JsonObject t : objects(b.arr("gcTncs"))) { JsonObject x = t.deepCopy(); x.addProperty("isSelected", b(t, "isMandatory") || chosen.contains(t.get("id"))); tncs.add(x); }
             out.add("tncs", tncs);
-            out.addProperty("merchantName", out.getAsJsonArray("merchantIds").size() == b.arr("merchants").size() || out.getAsJsonArray("merchantIds").size() == 0 ? "All outlets" : "Spice Garden");
+            List<String> names = new ArrayList<>();
+            for (JsonObject m : objects(b.arr("merchants"))) if (out.getAsJsonArray("merchantIds").contains(m.get("merchantId"))) names.add(s(m, "name") + ", " + s(m, "addressLine1"));
+            // the card's own outlets: none yet, all of the chain (named as the outlet picker names it), or each one
+            out.addProperty("merchantName", names.isEmpty() ? null : names.size() == b.arr("merchants").size() ? s(acc.getAsJsonObject("user"), "accountName") : String.join("; ", names));
             return out;
         });
         b.on("PUT", "giftcard", c -> {

@@ -34,7 +34,7 @@ public class HomeTabsTest {
         Screens.until(() -> home.findViewById(R.id.tvSubmit) != null && home.findViewById(R.id.tvSubmit).getGlobalVisibleRect(shown)
                 && shown.width() == home.findViewById(R.id.tvSubmit).getWidth(), 3000); // the tab has slid in
         EditText email = home.findViewById(R.id.etEmailId), msg = home.findViewById(R.id.etEmailMsg);
-        email.setText("owner@spicegarden.example");
+        assertEquals("owner@spicegarden.example", email.getText().toString()); // H4: the form starts with the user's email
         com.mellatra.merchantapp.Ui.tap(home.getWindow().getDecorView(), "Submit");
         Screens.until(() -> false, 500);
         assertNotNull(Ui.text(home, home.getString(R.string.error_invalid_message)));

@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -20,6 +22,7 @@ import com.mellatra.merchantapp.StandIn;
 import com.mellatra.merchantapp.listComponent.Ui;
 import com.mellatra.merchantapp.monthCalendar.MonthCalendarActivity;
 import java.util.regex.Matcher;
+import org.joda.time.DateTime;
 import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,15 +85,44 @@ public class InsightsTest {
         assertTrue(shown, shown.contains("Zoya Khan (7 visits)") && Integer.parseInt(group(shown, "(\\d+) visits in these days")) >= week + 4);
     }
 
-    /** A custom range comes from the calendar screen; a range with nothing in it gives the "no data" screen. */
+    /** Taps the given day on the calendar's month page in view. */
+    static void tapDay(Activity cal, int day) {
+        Screens.until(() -> false, 600);
+        for (Fragment f : ((FragmentActivity) cal).getSupportFragmentManager().getFragments())
+            if (f.getUserVisibleHint()) com.mellatra.merchantapp.Ui.tap(f.getView(), String.valueOf(day), 0);
+    }
+
+    /**
+     * A custom range comes from the calendar screen, which offers the days up to yesterday, this month's included: a
+     * range of its last two days comes back and the dashboard shows it; a range with nothing in it gives the "no data" screen.
+     */
     @Test
-    public void customRangeWithoutData() throws Exception {
+    public void customRangeFromTheCalendar() throws Exception {
         StandIn.signIn(0);
         Activity a = open("insights?dashboardType=OVERALL");
         Ui.tap(a.getWindow().getDecorView(), "Last 7 days");
         Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Custom");
         Intent calendar = shadowOf(a).getNextStartedActivity();
         assertEquals(MonthCalendarActivity.class.getName(), calendar.getComponent().getClassName());
+        Activity cal = Screens.start(calendar);
+        DateTime end = new DateTime().minusDays(1).withTimeAtStartOfDay(), start = end.minusDays(1);
+        Screens.until(() -> false, 600);
+        assertEquals(end.toString("MMM").toUpperCase() + " " + end.getYear(), ((TextView) cal.findViewById(R.id.month_calendar_month)).getText()
+                + " " + ((TextView) cal.findViewById(R.id.month_calendar_year)).getText()); // the page of yesterday, the last day offered: today's month but on the 1st
+        if (start.getMonthOfYear() != end.getMonthOfYear()) com.mellatra.merchantapp.Ui.touchable(cal.findViewById(R.id.prev_month)).performClick();
+        tapDay(cal, start.getDayOfMonth());
+        if (start.getMonthOfYear() != end.getMonthOfYear()) com.mellatra.merchantapp.Ui.touchable(cal.findViewById(R.id.next_month)).performClick();
+        tapDay(cal, end.getDayOfMonth());
+        com.mellatra.merchantapp.Ui.tap(cal.getWindow().getDecorView(), "Apply");
+        assertTrue(Screens.until(cal::isFinishing, 2000));
+        assertEquals(start.getMillis(), shadowOf(cal).getResultIntent().getLongExtra("strtDt", 0));
+        assertEquals(end.getMillis(), shadowOf(cal).getResultIntent().getLongExtra("endDt", 0));
+        shadowOf(a).receiveResult(calendar, Activity.RESULT_OK, shadowOf(cal).getResultIntent());
+        String range = start.toString("d MMM, yyyy") + " - " + end.toString("d MMM, yyyy");
+        assertTrue(Ui.texts(a), Screens.until(() -> Ui.texts(a).contains(range + " | CUSTOM | Visits | Customer visits"), 1500));
+        Ui.tap(a.getWindow().getDecorView(), "CUSTOM");
+        Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Custom (" + range + ")");
+        calendar = shadowOf(a).getNextStartedActivity();
         long from = System.currentTimeMillis() - 400 * DAY;
         shadowOf(a).receiveResult(calendar, Activity.RESULT_OK, new Intent().putExtra("strtDt", from).putExtra("endDt", from + 2 * DAY));
         Screens.until(() -> false, 1500);

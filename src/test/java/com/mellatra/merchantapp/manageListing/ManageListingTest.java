@@ -45,6 +45,7 @@ public class ManageListingTest {
         Backend b = StandIn.signIn(0);
         Activity a = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://request_edit?header=Request%20edit&title=Change%20your%20listing&toShowManageListingHelp=true&type=REQUEST_EDIT")));
         assertTrue(a instanceof ManageListingHelpActivity);
+        assertEquals("owner@spicegarden.example", ((EditText) a.findViewById(R.id.etEmail)).getText().toString()); // M2: the form starts with the user's email
         ((EditText) a.findViewById(R.id.etEmail)).setText("owner@spicegarden");
         ((EditText) a.findViewById(R.id.etMessage)).setText("Please change our phone number");
         Ui.tap(a.getWindow().getDecorView(), "Submit");

@@ -87,5 +87,11 @@ public class NbBoosterTest {
         assertEquals("102/LIVE/1 Paneer Butter Masala/199/10/" + message, camp.get("mid").getAsLong() + "/" + camp.get("status").getAsString() + "/" + camp.get("title").getAsString()
                 + "/" + camp.get("msp").getAsString() + "/" + camp.get("qty").getAsString() + "/" + camp.get("notification").getAsString());
         assertEquals(4.0, (camp.get("endsAt").getAsLong() - camp.get("startedAt").getAsLong()) / 3600000.0, 0.01);
+        // G1: home, where the campaign's card counts down the time it has left, about the four hours picked.
+        Ui.tap(Ui.dialog("Your nbBOOSTER campaign is live"), "OK, got it");
+        Activity home = Screens.start(shadowOf(n).getNextStartedActivity());
+        assertTrue(Screens.until(() -> com.mellatra.merchantapp.home.Ui.scrollTo(home, R.id.rv_listing, "Stop campaign") != null, 3000));
+        String left = ((TextView) home.findViewById(R.id.timerCountdown)).getText().toString();
+        assertTrue(left, left.matches("03:5\\d:\\d\\d left"));
     }
 }

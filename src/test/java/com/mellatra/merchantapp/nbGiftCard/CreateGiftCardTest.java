@@ -36,7 +36,7 @@ public class CreateGiftCardTest {
         type(form, "Gift card value (₹)", "1500");
         type(form, "Selling price (₹)", "1350");
         type(form, "Quantity", "20");
-        OnScreen.tap(form, "Change");
+        OnScreen.tap(form, "Select outlets"); // a new card has none yet
         Activity outlets = OnScreen.next(form);
         OnScreen.tap(outlets, "Spice Garden, 45, 80 Feet Road, 5th Block");
         OnScreen.tap(outlets, "Confirm outlets");
@@ -55,5 +55,10 @@ public class CreateGiftCardTest {
         assertEquals("[102]", card.get("merchantIds").toString());
         assertEquals("[1,2,4]", card.get("tncIds").toString());
         assertTrue(Screens.until(() -> OnScreen.text(form).contains("Choose the gift card values"), 3000));
+        // V7: managed from the list, the new card names its one outlet.
+        Activity again = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://gift_cards")));
+        Ui.tap(again.getWindow().getDecorView(), "Manage", 2);
+        Activity editor = OnScreen.next(again);
+        assertTrue(Screens.until(() -> OnScreen.text(editor).contains("Spice Garden, 45, 80 Feet Road, 5th Block (1 outlets)"), 3000));
     }
 }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +34,17 @@ public class NbTargetTest {
         return out.toString();
     }
 
+    /** A finger down and up on these words of the text, where the text's link movement looks for a link. */
+    static void tapLink(TextView t, String words) {
+        com.mellatra.merchantapp.Ui.touchable(t);
+        Layout l = t.getLayout();
+        int at = t.getText().toString().indexOf(words) + words.length() / 2, line = l.getLineForOffset(at);
+        float x = t.getTotalPaddingLeft() + l.getPrimaryHorizontal(at), y = t.getTotalPaddingTop() + (l.getLineTop(line) + l.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        t.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        t.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void targetSlotIsStoppedAndSaved() throws Exception {
         Backend b = StandIn.signIn(0);
@@ -42,6 +56,9 @@ public class NbTargetTest {
         RecyclerView slots = a.findViewById(R.id.rvTargetSlots);
         Screens.until(() -> slots.getChildCount() > 0, 5000);
         assertTrue(texts(slots.getChildAt(0)).startsWith("First visit|+20|New customers|"));
+        // G2: the terms above "Start targeting" are a link: a finger on its words opens them.
+        tapLink(com.mellatra.merchantapp.Ui.text(a.getWindow().getDecorView(), "By starting you agree to the nbTARGET terms", 0), "nbTARGET terms");
+        assertEquals("https://api.merchant.example/api/app/tnc/nbtarget", shadowOf(a).getNextStartedActivity().getDataString());
         com.mellatra.merchantapp.Ui.tap(slots.getChildAt(0), "Stop offer");
         Screens.until(() -> false, 300);
         com.mellatra.merchantapp.Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes, disable");
