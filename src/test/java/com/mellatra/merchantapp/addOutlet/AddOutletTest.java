@@ -70,8 +70,10 @@ public class AddOutletTest {
 
         shadowOf(w.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         for (int i = 0; i < 2; i++) {
+            form.scrollToPosition(i == 0 ? form.getAdapter().getItemCount() - 1 : 0); // the menu's upload ends the form
             OnScreen.text(w);
-            Ui.tap(w.getWindow().getDecorView(), "Gallery", 1 - i); // the menu's, then the outlet's
+            long shown = Ui.all(w.getWindow().getDecorView(), new ArrayList<>()).stream().filter(v -> v instanceof android.widget.TextView && "Gallery".contentEquals(((android.widget.TextView) v).getText())).count();
+            Ui.tap(w.getWindow().getDecorView(), "Gallery", i == 0 ? (int) shown - 1 : 0); // the menu's, then the outlet's
             ShadowActivity.IntentForResult pick = shadowOf(w).getNextStartedActivityForResult();
             File photo = File.createTempFile("photo", ".png");
             Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});

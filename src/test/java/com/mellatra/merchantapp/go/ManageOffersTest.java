@@ -66,12 +66,15 @@ public class ManageOffersTest {
         Ui.tap(cashback.getWindow().getDecorView(), "Lunch");
         assertTrue(Screens.until(() -> shown(cashback, R.id.et_cashback) != null, 3000));
         ((EditText) Ui.touchable(shown(cashback, R.id.et_cashback))).setText("18");
+        ((EditText) Ui.touchable(shown(cashback, R.id.et_guest_count))).setText("40");
+        assertTrue(Ui.screen(cashback), Ui.screen(cashback).contains("Cashback %\n18\nNumber of guests\n40\n")); // each filled field says what it is
         save(cashback);
         assertTrue(Screens.until(() -> b.log.contains("POST /api/app/postpaid/cb"), 5000));
         Activity success = next(cashback);
         assertEquals(OfferSetSuccessActivity.class, success.getClass());
         assertEquals(18, b.db.getAsJsonObject("goDays").getAsJsonObject(tomorrow(11)).get("cashBackValue").getAsInt());
-        assertTrue(Ui.screen(success).contains("18% cashback"));
+        assertEquals(40, b.db.getAsJsonObject("goDays").getAsJsonObject(tomorrow(11)).get("capacity").getAsInt());
+        assertTrue(Ui.screen(success), Ui.screen(success).contains("18% cashback\n40 guests\n"));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

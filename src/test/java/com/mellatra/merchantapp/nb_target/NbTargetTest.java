@@ -31,6 +31,13 @@ public class NbTargetTest {
         return out.toString();
     }
 
+    /** Taps the shown image that says this (its content description). */
+    static void tapImage(View root, String says) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, says, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        com.mellatra.merchantapp.Ui.touchable(found.get(0)).performClick();
+    }
+
     @Test
     public void targetSlotIsStoppedAndSaved() throws Exception {
         Backend b = StandIn.signIn(0);
@@ -42,6 +49,20 @@ public class NbTargetTest {
         RecyclerView slots = a.findViewById(R.id.rvTargetSlots);
         Screens.until(() -> slots.getChildCount() > 0, 5000);
         assertTrue(texts(slots.getChildAt(0)).startsWith("First visit|+20|New customers|"));
+        // the second slot's cashback is changed in its offer calendar: two down, one up, saved
+        tapImage(slots.getChildAt(1), "Edit cashback");
+        Intent open = shadowOf(a).getNextStartedActivityForResult().intent;
+        Activity cal = Screens.start(open);
+        View w = cal.getWindow().getDecorView();
+        assertTrue(Screens.until(() -> "+15".contentEquals(((TextView) cal.findViewById(R.id.tvDiffCashback)).getText()), 3000));
+        tapImage(w, "Decrease cashback");
+        tapImage(w, "Decrease cashback");
+        tapImage(w, "Increase cashback");
+        assertEquals("+14", ((TextView) com.mellatra.merchantapp.Ui.touchable(cal.findViewById(R.id.tvDiffCashback))).getText().toString());
+        com.mellatra.merchantapp.Ui.tap(w, "Save");
+        assertTrue(cal.isFinishing());
+        shadowOf(a).receiveResult(open, shadowOf(cal).getResultCode(), shadowOf(cal).getResultIntent());
+        assertTrue(Screens.until(() -> texts(slots.getChildAt(1)).startsWith("Not visited in 60 days|+14|"), 2000));
         com.mellatra.merchantapp.Ui.tap(slots.getChildAt(0), "Stop offer");
         Screens.until(() -> false, 300);
         com.mellatra.merchantapp.Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes, disable");
@@ -49,9 +70,10 @@ public class NbTargetTest {
         Screens.until(() -> b.obj("targeting").getAsJsonObject("saved").size() > 0, 5000);
         Screens.until(() -> false, 300);
         assertEquals("{\"value\":0,\"isActive\":false}", b.obj("targeting").getAsJsonObject("saved").get("NEW").toString());
+        assertEquals("{\"value\":14,\"isActive\":true}", b.obj("targeting").getAsJsonObject("saved").get("LAPSED").toString());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith("Awesome!|You have successfully started your nbTARGET offer|"));
         Activity s = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbtarget_screen")));
         Screens.until(() -> false, 1000);
-        assertTrue(texts(s.getWindow().getDecorView()).contains("New customers|Offer not set|Lapsed customers|NB Pay offer| +15% cashback|"));
+        assertTrue(texts(s.getWindow().getDecorView()), texts(s.getWindow().getDecorView()).contains("New customers|Offer not set|Lapsed customers|NB Pay offer| +14% cashback|"));
     }
 }

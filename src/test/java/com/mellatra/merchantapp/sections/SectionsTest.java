@@ -135,7 +135,7 @@ public class SectionsTest {
         assertEquals("9876501234", d.getAsJsonObject("merchantInfo").getAsJsonArray("whatsappNumbers").get(0).getAsJsonObject().get("contactNo").getAsString());
         assertEquals("[\"https://lotusdayspa.in\"]", d.getAsJsonObject("merchantInfo").get("website").toString());
 
-        assertTrue(Ui.texts(row(w, "Tips")).contains("Take photos in good light"));
+        Ui.touchable(Ui.text(row(w, "Tips"), "Take photos in good light", 0)); // the first tip shows, with a size
         shadowOf(w.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE); // as the user allows it
         File png = File.createTempFile("outlet", ".png");
         Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});

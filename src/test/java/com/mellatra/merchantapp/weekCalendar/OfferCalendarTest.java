@@ -102,5 +102,9 @@ public class OfferCalendarTest {
         Ui.tap(ruleScreen.getWindow().getDecorView(), "Save");
         assertTrue(Screens.until(() -> Ui.dialog("Please select the number of guests") != null, 3000));
         assertFalse(ruleScreen.isFinishing());
+        Ui.tap(Ui.dialog("Please select the number of guests"), "OK, got it");
+        Ui.tap(ruleScreen.getWindow().getDecorView(), "Select number of guests"); // opens the list of counts
+        ((android.widget.Spinner) ruleScreen.findViewById(R.id.spinner_guest)).setSelection(5);
+        assertTrue(Ui.screen(ruleScreen), Screens.until(() -> Ui.screen(ruleScreen).contains("\n6 guests\n"), 2000));
     }
 }

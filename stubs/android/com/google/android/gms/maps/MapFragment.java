@@ -27,6 +27,8 @@ public class MapFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         map = new GoogleMap(inflater.getContext());
+        // Like the real map, it fills the container it is put in (added by a transaction, it gets no size from a layout).
+        map.getView().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return map.getView();
     }
 

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
@@ -26,11 +25,17 @@ import standin.Backend;
 /** F3: the map location picker, opened from the map preview of the outlet's basic information. */
 @RunWith(RobolectricTestRunner.class)
 public class MapPickerTest {
-    static void drag(View map, float dx) {
+    /** A finger on the window at the shown pin moves the map under it by dx pixels. */
+    static void drag(Activity picker, float dx) {
+        View pin = Ui.touchable(picker.findViewById(R.id.mapMarker));
+        int[] at = new int[2];
+        pin.getLocationInWindow(at);
+        float x = at[0] + pin.getWidth() / 2f, y = at[1] + pin.getHeight() / 2f;
+        View window = picker.getWindow().getDecorView();
         long t = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 100, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 200 + dx, 100, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200 + dx, 100, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, y, 0));
     }
 
     static Activity info, bucket;
@@ -64,9 +69,8 @@ public class MapPickerTest {
     public void draggedPinGoesBackToTheForm() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity picker = openPicker(b);
-        View map = ((ViewGroup) picker.findViewById(R.id.map_container)).getChildAt(0);
         long before = lookups(b);
-        drag(map, -600); // 300 dp at the window's 2 px per dp
+        drag(picker, -600); // 300 dp at the window's 2 px per dp
         assertTrue(Screens.until(() -> lookups(b) == before + 1, 2000));
         Ui.tap(picker.getWindow().getDecorView(), "Update");
         assertTrue(Screens.until(picker::isFinishing, 2000));
@@ -88,7 +92,7 @@ public class MapPickerTest {
     public void pinOutsideServedAreaIsRefusedUntilReset() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity picker = openPicker(b);
-        drag(((ViewGroup) picker.findViewById(R.id.map_container)).getChildAt(0), -80000);
+        drag(picker, -80000);
         assertTrue(Screens.until(() -> "We don't serve this area yet".equals(ShadowToast.getTextOfLatestToast()), 2000));
         long before = lookups(b);
         Ui.tap(picker.getWindow().getDecorView(), "Reset pin");
