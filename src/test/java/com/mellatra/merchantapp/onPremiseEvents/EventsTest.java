@@ -31,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import standin.Backend;
 
 /** E1–E2: the events list with start and stop, and creating or editing an event. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // images decode at their real size, as on a phone
 public class EventsTest {
     static Activity open(String link) {
         return Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://" + link)));
@@ -130,6 +132,9 @@ public class EventsTest {
         View root = a.getWindow().getDecorView();
         field(a, "Select event type").performClick();
         Screens.until(() -> Ui.dialog("Happy hours") != null, 3000);
+        View types = Ui.dialog("Happy hours");
+        Screens.until(() -> ((android.widget.ImageView) types.findViewById(R.id.iv_icon)).getDrawable() != null, 3000);
+        assertTrue("type names show as the sheet opens", Ui.text(types, "Happy hours", 0).getGlobalVisibleRect(new android.graphics.Rect()));
         Ui.tap(Ui.dialog("Happy hours"), "Happy hours");
         Ui.tap(Ui.dialog("Happy hours"), "Select");
         field(a, "Enter the event name").setText("Terrace Jazz Week");

@@ -18,6 +18,9 @@ import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
 import com.mellatra.merchantapp.Ui;
+import com.mellatra.merchantapp.retofitClient.ClientGenerator;
+import com.mellatra.merchantapp.retofitClient.RequestBuilder;
+import com.mellatra.merchantapp.util.PreferenceKeeper;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -72,9 +75,17 @@ public class RewardsTest {
         Screens.until(() -> false, 1500);
     }
 
+    /** The view that carries this description (a button shown as an image), once a finger can reach it. */
+    static View described(View root, String description) {
+        for (View v : Ui.all(root, new java.util.ArrayList<>()))
+            if (description.equals(String.valueOf(v.getContentDescription()))) return Ui.touchable(v);
+        throw new AssertionError("nothing described '" + description + "' on screen:\n" + Ui.texts(root));
+    }
+
     @Test
     public void customersAreSearchedAndSelectedForAMessage() throws Exception {
-        StandIn.signIn(0);
+        Backend b = StandIn.signIn(0);
+        PreferenceKeeper.setConfig(ClientGenerator.createService(RequestBuilder.class).getConfig().execute().body());
         Activity a = open("reward_customers");
         RecyclerView list = customers(a);
         assertTrue(texts(a.getWindow().getDecorView()).contains("12 reward customers"));
@@ -84,10 +95,26 @@ public class RewardsTest {
         assertTrue(texts(list.getChildAt(0)).contains("Aditi Rao"));
         Ui.tap(root, "Send communication");
         Ui.tap(root, "Aditi Rao");
+        described(root, "Clear search").performClick();
+        assertEquals("", ((EditText) a.findViewById(R.id.et_search)).getText().toString());
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 12, 5000));
+        Ui.tap(root, "Jatin Arora");
         Screens.until(() -> a.findViewById(R.id.tv_continue).isEnabled(), 3000);
         Ui.tap(root, "Continue");
-        Screens.until(() -> false, 300);
+        Screens.until(() -> Ui.dialog("Custom message") != null, 3000);
         assertTrue(dialog().contains("What do you want to promote?|CLOSE|Events|Custom message"));
+        Ui.tap(Ui.dialog("Custom message"), "Custom message");
+        Ui.tap(Ui.dialog("Custom message"), "Select");
+        Activity m = Screens.start(shadowOf(a).getNextStartedActivity());
+        type(m.getWindow().getDecorView(), "Send message", "Weekend special: 20% off on all mains");
+        Ui.tap(m.getWindow().getDecorView(), "Send message", 1); // the button (the screen's title says it too)
+        assertTrue(Screens.until(() -> Ui.dialog("Message preview (2 customers)") != null, 3000));
+        Ui.tap(Ui.dialog("Message preview (2 customers)"), "Send message");
+        assertTrue(Screens.until(() -> b.arr("messagesSent").size() > 0, 5000));
+        JsonObject sent = b.arr("messagesSent").get(0).getAsJsonObject();
+        assertEquals("Weekend special: 20% off on all mains", sent.get("text").getAsString());
+        assertEquals(2, sent.getAsJsonArray("to").size());
+        assertTrue(Screens.until(() -> Ui.dialog("Message sent to 2 customers") != null, 3000));
     }
 
     @Test
@@ -103,10 +130,11 @@ public class RewardsTest {
         }, 5000));
         assertEquals(102, list.getAdapter().getItemCount());
         Ui.tap(a.getWindow().getDecorView(), "Sort");
-        Screens.until(() -> Ui.dialog("Cashback earned") != null, 2000);
-        Ui.tap(Ui.dialog("Sort by"), "Cashback earned");
+        Screens.until(() -> Ui.dialog("Cashback available") != null, 2000);
+        Ui.tap(Ui.dialog("Sort by"), "Cashback available"); // the sheet's last row
         Ui.tap(Ui.dialog("Sort by"), "APPLY");
         assertTrue(Screens.until(() -> texts(list.getChildAt(0)).contains("Chetan Reddy|"), 5000));
+        assertEquals("Cashback available", ((TextView) a.findViewById(R.id.tv_sort_option)).getText().toString());
     }
 
     @Test
