@@ -83,6 +83,18 @@ public class LoginTest {
         assertTrue(PreferenceKeeper.isUserLoggedIn());
     }
 
+    /** S3: Continue with no number stays on the screen and says why. */
+    @Test
+    public void emptyPhoneIsRefusedWithItsMessage() throws Exception {
+        StandIn.backend();
+        Activity boarding = Screens.follow(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mellatra.merchantapp"), 3000);
+        Ui.tap(boarding.getWindow().getDecorView(), "Login");
+        Activity login = Screens.start(shadowOf(boarding).getNextStartedActivity());
+        Ui.tap(login.getWindow().getDecorView(), "Continue");
+        Ui.touchable(Ui.text(login.getWindow().getDecorView(), "Please enter a valid phone number", 0));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
     @Test
     public void unknownNumberShowsRegisterPopup() throws Exception {
         StandIn.backend();

@@ -3,6 +3,7 @@ package com.mellatra.merchantapp.home;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
@@ -42,6 +43,27 @@ public class HomeTabsTest {
         msg.setText("Please call me about my payouts");
         com.mellatra.merchantapp.Ui.tap(home.getWindow().getDecorView(), "Submit");
         assertTrue(Screens.until(() -> b.arr("helpTickets").size() == 1, 3000));
+    }
+
+    /** H6: on the account tab, "My outlets" opens out to the account's outlets, and an outlet opens its details. */
+    @Test
+    public void myOutletsShowsTheOutlets() throws Exception {
+        StandIn.signIn(0);
+        Activity home = Screens.follow(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mellatra.merchantapp"), 3000);
+        com.mellatra.merchantapp.Ui.tap(home.findViewById(R.id.nav_view), "Account");
+        assertTrue(Screens.until(() -> Ui.text(home, "Spice Garden Restaurants") != null, 5000));
+        Ui.tap(Ui.scrollTo(home, R.id.accountItemList, "My outlets"));
+        String outlet = "Spice Garden, Koramangala, Bengaluru";
+        assertTrue(Screens.until(() -> {
+            android.widget.TextView row = Ui.text(home, outlet);
+            if (row == null) return false;
+            View list = (View) row.getParent().getParent(), expansion = (View) list.getParent();
+            return list.getHeight() > 0 && expansion.getHeight() == list.getHeight(); // opened out
+        }, 3000));
+        com.mellatra.merchantapp.Ui.touchable(Ui.text(home, "Spice Garden, Indiranagar, Bengaluru"));
+        com.mellatra.merchantapp.Ui.tap(home.getWindow().getDecorView(), outlet);
+        assertTrue(Screens.until(() -> shadowOf(home).peekNextStartedActivity() != null, 3000));
+        assertEquals("manage_info", shadowOf(home).getNextStartedActivity().getData().getHost());
     }
 
     @Test

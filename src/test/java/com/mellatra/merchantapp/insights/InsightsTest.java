@@ -78,6 +78,7 @@ public class InsightsTest {
         pick("Last 30 Days", "APPLY");
         Screens.until(() -> false, 1500);
         assertEquals("Last 30 days", ((TextView) a.findViewById(R.id.tv_date_selector)).getText().toString());
+        com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable(a.findViewById(R.id.tv_date_selector)); // on its bar
         shown = Ui.texts(a);
         assertTrue(shown, shown.contains("Zoya Khan (7 visits)") && Integer.parseInt(group(shown, "(\\d+) visits in these days")) >= week + 4);
     }

@@ -8,8 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import java.util.ArrayList;
+import java.util.List;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeCallback;
@@ -80,15 +93,51 @@ public class PrepaidVouchersTest {
         assertTrue(Screens.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("This voucher was already redeemed"), 3000));
     }
 
+    /**
+     * Fails unless each colour the text is drawn in (the view's own and each coloured span's, as the search's
+     * highlight) stands out from the background behind the view.
+     */
+    public static void readable(TextView v) {
+        int bg = Color.WHITE; // the window's
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            Drawable d = p.getBackground();
+            Integer c = d instanceof ColorDrawable ? Integer.valueOf(((ColorDrawable) d).getColor())
+                    : d instanceof GradientDrawable && ((GradientDrawable) d).getColor() != null ? Integer.valueOf(((GradientDrawable) d).getColor().getDefaultColor())
+                    : d instanceof MaterialShapeDrawable && ((MaterialShapeDrawable) d).getFillColor() != null ? Integer.valueOf(((MaterialShapeDrawable) d).getFillColor().getDefaultColor()) : null;
+            if (c != null && Color.alpha(c) == 255) { bg = c; break; }
+        }
+        List<Integer> colours = new ArrayList<>(List.of(v.getCurrentTextColor()));
+        if (v.getText() instanceof Spanned)
+            for (ForegroundColorSpan s : ((Spanned) v.getText()).getSpans(0, v.length(), ForegroundColorSpan.class)) colours.add(s.getForegroundColor());
+        for (int c : colours)
+            assertTrue(String.format("'%s' in #%08x on #%08x", v.getText(), c, bg), ColorUtils.calculateContrast(c, bg) >= 4.5);
+    }
+
     @Test
     public void searchFindsRedeemedVouchersByPartOfTheCode() throws Exception {
         StandIn.signIn(0);
-        Activity search = Screens.start(link("nbbusiness://prepaid_search_voucher"));
+        Activity home = Screens.follow(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mellatra.merchantapp"), 3000);
+        com.mellatra.merchantapp.Ui.tap(home.findViewById(R.id.nav_view), "Vouchers");
+        assertTrue(Screens.until(() -> OnScreen.text(home).contains("Last redemptions"), 3000));
+        View[] searchIcon = new View[1]; // the search in the Vouchers header, once the tab has slid in
+        assertTrue(Screens.until(() -> {
+            for (View v : com.mellatra.merchantapp.Ui.all(home.getWindow().getDecorView(), new ArrayList<>())) {
+                Rect r = new Rect();
+                if (v.getId() == R.id.right_icon_one_layout && v.getGlobalVisibleRect(r) && r.width() == v.getWidth()
+                        && com.mellatra.merchantapp.Ui.texts((View) v.getParent().getParent()).contains("Vouchers")) searchIcon[0] = v;
+            }
+            return searchIcon[0] != null;
+        }, 3000));
+        OnScreen.click(searchIcon[0]);
+        Activity search = OnScreen.next(home);
+        assertTrue(search instanceof SearchVoucherActivity);
         EditText field = (EditText) com.mellatra.merchantapp.Ui.touchable(search.findViewById(R.id.et_search));
         field.setText("ZZZ9");
         assertTrue(Screens.until(() -> OnScreen.text(search).contains("We could not find any redeemed"), 3000));
+        readable((TextView) com.mellatra.merchantapp.Ui.touchable(search.findViewById(R.id.tv_error)));
         field.setText("R2B");
         assertTrue(Screens.until(() -> OnScreen.text(search).contains("SGR2BUFF"), 3000));
         assertFalse(OnScreen.text(search), OnScreen.text(search).contains("We could not find any redeemed")); // the earlier "not found" is gone
+        readable((TextView) com.mellatra.merchantapp.Ui.touchable(com.mellatra.merchantapp.Ui.text(search.getWindow().getDecorView(), "SGR2BUFF", 0)));
     }
 }

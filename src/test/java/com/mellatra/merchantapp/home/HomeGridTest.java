@@ -1,0 +1,40 @@
+package com.mellatra.merchantapp.home;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static standin.Backend.find;
+
+import android.app.Activity;
+import android.view.View;
+import com.mellatra.merchantapp.R;
+import com.mellatra.merchantapp.Screens;
+import com.mellatra.merchantapp.StandIn;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import standin.Backend;
+
+/**
+ * The home feed's grid tiles, with text measured as a phone measures it (native graphics): a subtitle wraps as it
+ * does there, so the tiles of a row differ in height.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeGridTest {
+    /** B9 from the launcher: the Reservations tile's "Open" lists the day's reservations, where a request is accepted. */
+    @Test
+    public void reservationsTileOpensTheDaysReservations() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity home = Screens.follow(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mellatra.merchantapp"), 3000);
+        assertTrue(Screens.until(() -> Ui.text(home, "pending") != null, 5000)); // the feed is in
+        View tile = (View) Ui.scrollTo(home, R.id.rv_listing, "Table requests for the day").getParent();
+        com.mellatra.merchantapp.Ui.tap(tile, "Open");
+        Activity list = Screens.start(shadowOf(home).getNextStartedActivity());
+        assertEquals("reservation_listing", list.getIntent().getData().getHost());
+        assertTrue(Screens.until(() -> Ui.text(list, "Ananya Sharma") != null, 5000));
+        com.mellatra.merchantapp.Ui.tap(list.getWindow().getDecorView(), "Accept");
+        assertTrue(Screens.until(() -> "CONFIRMED".equals(find(b.arr("reservations"), "name", "Ananya Sharma").get("cardType").getAsString()), 5000));
+    }
+}
