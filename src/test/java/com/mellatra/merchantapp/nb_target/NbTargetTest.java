@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.rewards.RewardsTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,13 +46,6 @@ public class NbTargetTest {
         t.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Taps the shown image that says this (its content description). */
-    static void tapImage(View root, String says) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, says, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        com.mellatra.merchantapp.Ui.touchable(found.get(0)).performClick();
-    }
-
     @Test
     public void targetSlotIsStoppedAndSaved() throws Exception {
         Backend b = StandIn.signIn(0);
@@ -67,14 +61,14 @@ public class NbTargetTest {
         tapLink(com.mellatra.merchantapp.Ui.text(a.getWindow().getDecorView(), "By starting you agree to the nbTARGET terms", 0), "nbTARGET terms");
         assertEquals("https://api.merchant.example/api/app/tnc/nbtarget", shadowOf(a).getNextStartedActivity().getDataString());
         // the second slot's cashback is changed in its offer calendar: two down, one up, saved
-        tapImage(slots.getChildAt(1), "Edit cashback");
+        RewardsTest.described(slots.getChildAt(1), "Edit cashback").performClick();
         Intent open = shadowOf(a).getNextStartedActivityForResult().intent;
         Activity cal = Screens.start(open);
         View w = cal.getWindow().getDecorView();
         assertTrue(Screens.until(() -> "+15".contentEquals(((TextView) cal.findViewById(R.id.tvDiffCashback)).getText()), 3000));
-        tapImage(w, "Decrease cashback");
-        tapImage(w, "Decrease cashback");
-        tapImage(w, "Increase cashback");
+        RewardsTest.described(w, "Decrease cashback").performClick();
+        RewardsTest.described(w, "Decrease cashback").performClick();
+        RewardsTest.described(w, "Increase cashback").performClick();
         assertEquals("+14", ((TextView) com.mellatra.merchantapp.Ui.touchable(cal.findViewById(R.id.tvDiffCashback))).getText().toString());
         com.mellatra.merchantapp.Ui.tap(w, "Save");
         assertTrue(cal.isFinishing());

@@ -76,7 +76,7 @@ public class RewardsTest {
     }
 
     /** The view that carries this description (a button shown as an image), once a finger can reach it. */
-    static View described(View root, String description) {
+    public static View described(View root, String description) {
         for (View v : Ui.all(root, new java.util.ArrayList<>()))
             if (description.equals(String.valueOf(v.getContentDescription()))) return Ui.touchable(v);
         throw new AssertionError("nothing described '" + description + "' on screen:\n" + Ui.texts(root));
