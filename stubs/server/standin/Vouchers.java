@@ -135,7 +135,7 @@ final class Vouchers {
                     JsonArray saved = d.getAsJsonObject("dayMap").getAsJsonArray(s(day, "dayId"));
                     if (saved != null) for (JsonObject t : objects(day.getAsJsonArray("offerTimingDetails"))) {
                         JsonObject sv = find(saved, "key", s(t, "key"));
-                        if (sv != null) { t.add("cashback", sv.get("cashback")); t.addProperty("cashbackText", s(sv, "cashback") + "% cashback"); t.add("isDisabled", sv.get("isDisabled")); }
+                        if (sv != null) { t.add("cashback", sv.get("cashback")); t.add("isDisabled", sv.get("isDisabled")); }
                     }
                 }
             }

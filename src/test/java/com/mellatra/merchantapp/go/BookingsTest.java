@@ -74,6 +74,11 @@ public class BookingsTest {
     public void searchTodaysBookingsByPhone() throws Exception {
         StandIn.signIn(0);
         Activity bookings = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://go_bookings")));
+        for (String tab : new String[]{null, "Upcoming"}) { // every tab's word reads, on the first page and after a tap on another tab
+            if (tab != null) Ui.tap(bookings.findViewById(R.id.bookingSlidingLayout), tab);
+            for (View v : Ui.all(bookings.findViewById(R.id.bookingSlidingLayout), new java.util.ArrayList<>()))
+                if (v.getId() == R.id.text) com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable((android.widget.TextView) v);
+        }
         Ui.tap(bookings.getWindow().getDecorView(), "Search by phone or purchase ID");
         assertFalse(Ui.screen(bookings).contains("Try again"));
         Activity search = Screens.start(shadowOf(bookings).getNextStartedActivity());

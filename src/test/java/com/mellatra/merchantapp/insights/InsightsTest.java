@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import android.view.ViewGroup;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.JsonArray;
@@ -70,6 +73,12 @@ public class InsightsTest {
         Backend b = StandIn.signIn(0);
         customer(b, "Zoya Khan", 101, 0, 1, 2, 15, 16, 17, 18);
         Activity a = open("insights?dashboardType=OVERALL");
+        int charts = 0; // the charts' axis labels and counts read on the white card
+        for (View v : com.mellatra.merchantapp.Ui.all(a.getWindow().getDecorView(), new java.util.ArrayList<>()))
+            if (v instanceof BarLineChartBase && ++charts > 0)
+                for (int c : new int[]{((BarLineChartBase<?>) v).getXAxis().getTextColor(), ((BarLineChartBase<?>) v).getAxisLeft().getTextColor()})
+                    assertTrue(ColorUtils.calculateContrast(c, Color.WHITE) >= 4.5);
+        assertTrue(charts > 0);
         String shown = Ui.texts(a);
         for (String s : new String[]{"Insights", "Last 7 days", "Customer visits", "Bookings by status", "How customers found you", "Top customers", "Zoya Khan (3 visits)", "Your rank", "#1 of 2"})
             assertTrue(s + " in " + shown, shown.contains(s));

@@ -32,6 +32,7 @@ public class ManageListingTest {
         Screens.until(() -> Ui.screen(a).contains("Spice Garden HSR"), 3000);
         String s = Ui.screen(a);
         assertTrue(s, s.contains("Your listings") && s.contains("Draft") && s.contains("Live"));
+        com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable(Ui.text(a.getWindow().getDecorView(), "Add outlet", 0)); // on its blue fill
         RecyclerView list = a.findViewById(R.id.rv_card_listing);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Screens.until(() -> Ui.screen(a).contains("Already listed on Mellatra?"), 2000);

@@ -60,15 +60,15 @@ public class NbTargetTest {
         // G2: the terms above "Start targeting" are a link: a finger on its words opens them.
         tapLink(com.mellatra.merchantapp.Ui.text(a.getWindow().getDecorView(), "By starting you agree to the nbTARGET terms", 0), "nbTARGET terms");
         assertEquals("https://api.merchant.example/api/app/tnc/nbtarget", shadowOf(a).getNextStartedActivity().getDataString());
-        // the second slot's cashback is changed in its offer calendar: two down, one up, saved
+        // the second slot's cashback is changed in its offer calendar: down to its floor (+5) and one more, which the tooltip refuses, then up to +14, saved
         RewardsTest.described(slots.getChildAt(1), "Edit cashback").performClick();
         Intent open = shadowOf(a).getNextStartedActivityForResult().intent;
         Activity cal = Screens.start(open);
         View w = cal.getWindow().getDecorView();
         assertTrue(Screens.until(() -> "+15".contentEquals(((TextView) cal.findViewById(R.id.tvDiffCashback)).getText()), 3000));
-        RewardsTest.described(w, "Decrease cashback").performClick();
-        RewardsTest.described(w, "Decrease cashback").performClick();
-        RewardsTest.described(w, "Increase cashback").performClick();
+        for (int i = 0; i < 11; i++) RewardsTest.described(w, "Decrease cashback").performClick();
+        assertTrue(texts(w), texts(w).contains("|Minimum extra cashback is +5%|"));
+        for (int i = 0; i < 9; i++) RewardsTest.described(w, "Increase cashback").performClick();
         assertEquals("+14", ((TextView) com.mellatra.merchantapp.Ui.touchable(cal.findViewById(R.id.tvDiffCashback))).getText().toString());
         com.mellatra.merchantapp.Ui.tap(w, "Save");
         assertTrue(cal.isFinishing());

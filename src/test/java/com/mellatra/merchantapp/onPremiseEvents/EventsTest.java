@@ -68,6 +68,8 @@ public class EventsTest {
         RecyclerView list = a.findViewById(R.id.rv_listing);
         Screens.until(() -> list.getChildCount() > 1, 5000);
         assertTrue(texts(list.getChildAt(1)).startsWith("Friday Sufi Nights|Edit|Invite customers|Live|"));
+        com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable(list.getChildAt(1).findViewById(R.id.adapter_merchant_event_subtitle));
+        com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable(Ui.text(a.getWindow().getDecorView(), "ADD EVENT", 0));
         Ui.touchable(list.getChildAt(1).findViewById(R.id.adapter_merchant_event_status_switch)).performClick();
         Screens.until(() -> false, 300);
         View stop = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
@@ -29,7 +28,7 @@ public class CreateOfferTest {
         ((NumberPicker) OnScreen.dialog().findViewById(R.id.cashbackPicker)).setValue(3);
         OnScreen.tap(OnScreen.dialog(), "Done");
         OnScreen.text(offer);
-        assertEquals("20", ((TextView) offer.findViewById(R.id.discountTv)).getText().toString());
+        assertTrue(OnScreen.text(offer), OnScreen.text(offer).contains("Cashback\n20\n%\n")); // the label over the picked number
         OnScreen.tap(offer, " 30 days");
         OnScreen.tap(OnScreen.dialog(), "60 days");
         OnScreen.tap(OnScreen.dialog(), "Done");
