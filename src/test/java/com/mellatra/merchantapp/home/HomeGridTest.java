@@ -34,7 +34,19 @@ public class HomeGridTest {
         Activity list = Screens.start(shadowOf(home).getNextStartedActivity());
         assertEquals("reservation_listing", list.getIntent().getData().getHost());
         assertTrue(Screens.until(() -> Ui.text(list, "Ananya Sharma") != null, 5000));
+        View request = card(Ui.text(list, "Ananya Sharma"));
+        assertTrue(com.mellatra.merchantapp.Ui.texts(request).contains("Expires in")); // a request counts down to its expiry
         com.mellatra.merchantapp.Ui.tap(list.getWindow().getDecorView(), "Accept");
         assertTrue(Screens.until(() -> "CONFIRMED".equals(find(b.arr("reservations"), "name", "Ananya Sharma").get("cardType").getAsString()), 5000));
+        // a confirmed reservation has none, the one just accepted included
+        assertTrue(Screens.until(() -> com.mellatra.merchantapp.Ui.texts(card(Ui.text(list, "Ananya Sharma"))).contains("Confirmed"), 5000));
+        for (String name : new String[] {"Ananya Sharma", "Divya Menon"})
+            assertFalse(name, com.mellatra.merchantapp.Ui.texts(card(Ui.text(list, name))).contains("Expires in"));
+    }
+
+    /** The list row holding this view. */
+    static View card(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 }

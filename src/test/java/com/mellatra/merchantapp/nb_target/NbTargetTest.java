@@ -56,7 +56,7 @@ public class NbTargetTest {
         Activity a = Screens.start(next);
         RecyclerView slots = a.findViewById(R.id.rvTargetSlots);
         Screens.until(() -> slots.getChildCount() > 0, 5000);
-        assertTrue(texts(slots.getChildAt(0)).startsWith("First visit|+20|New customers|"));
+        assertTrue(texts(slots.getChildAt(0)).startsWith("First visit|+20|Stop offer|New customers|"));
         // G2: the terms above "Start targeting" are a link: a finger on its words opens them.
         tapLink(com.mellatra.merchantapp.Ui.text(a.getWindow().getDecorView(), "By starting you agree to the nbTARGET terms", 0), "nbTARGET terms");
         assertEquals("https://api.merchant.example/api/app/tnc/nbtarget", shadowOf(a).getNextStartedActivity().getDataString());
@@ -77,6 +77,9 @@ public class NbTargetTest {
         com.mellatra.merchantapp.Ui.tap(slots.getChildAt(0), "Stop offer");
         Screens.until(() -> false, 300);
         com.mellatra.merchantapp.Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes, disable");
+        // the stopped slot offers only to enable it again
+        assertTrue(Screens.until(() -> texts(slots.getChildAt(0)).contains("Enable offer|"), 2000));
+        assertFalse(texts(slots.getChildAt(0)).contains("Stop offer"));
         com.mellatra.merchantapp.Ui.tap(a.getWindow().getDecorView(), "Start targeting");
         Screens.until(() -> b.obj("targeting").getAsJsonObject("saved").size() > 0, 5000);
         Screens.until(() -> false, 300);

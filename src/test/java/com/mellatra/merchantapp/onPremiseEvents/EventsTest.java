@@ -72,6 +72,9 @@ public class EventsTest {
         Screens.until(() -> false, 300);
         View stop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(stop).startsWith("Are you sure you want to stop this event?|"));
+        // E1: the confirmation is as wide as its words need, "Cancel" on one line
+        assertTrue(Ui.text(stop, "Are you sure you want to stop this event?", 0).getLineCount() <= 2);
+        assertEquals(1, Ui.text(stop, "Cancel", 0).getLineCount());
         Ui.tap(stop, "Yes");
         assertTrue(Screens.until(() -> !event(b, "EV501").get("isActive").getAsBoolean(), 5000));
         assertTrue(Screens.until(() -> texts(list.getChildAt(1)).startsWith("Happy Hours|"), 5000));
@@ -135,6 +138,7 @@ public class EventsTest {
         View types = Ui.dialog("Happy hours");
         Screens.until(() -> ((android.widget.ImageView) types.findViewById(R.id.iv_icon)).getDrawable() != null, 3000);
         assertTrue("type names show as the sheet opens", Ui.text(types, "Happy hours", 0).getGlobalVisibleRect(new android.graphics.Rect()));
+        Ui.touchable(Ui.text(types, "Select event type", 0)); // E2: the sheet's title shows
         Ui.tap(Ui.dialog("Happy hours"), "Happy hours");
         Ui.tap(Ui.dialog("Happy hours"), "Select");
         field(a, "Enter the event name").setText("Terrace Jazz Week");
@@ -184,5 +188,12 @@ public class EventsTest {
         com.mellatra.merchantapp.home.Ui.tap(Ui.text(a.getWindow().getDecorView(), "I accept the terms", 0));
         assertTrue(((android.widget.Checkable) a.findViewById(R.id.cb_agreement_read)).isChecked());
         assertFalse(Ui.text(a.getWindow().getDecorView(), "Create", 0).isEnabled());
+        // E2: "Add your own event type" turns the sheet into its titled field, whose hint says what to type
+        field(a, "Select event type").performClick();
+        Screens.until(() -> Ui.dialog("Add your own event type") != null, 3000);
+        Ui.tap(Ui.dialog("Add your own event type"), "Add your own event type");
+        View custom = Ui.dialog("Custom event type");
+        Ui.touchable(Ui.text(custom, "Custom event type", 0));
+        assertEquals("Type your event type", ((TextView) Ui.touchable(custom.findViewById(R.id.et_custom_event))).getHint().toString());
     }
 }

@@ -56,6 +56,29 @@ public class OfferCalendarTest {
         assertTrue(shown, shown.contains("Edit offer"));
     }
 
+    /** B4: each slot's name sits left of its row of the week, and nbTARGET's "Manage" below the week opens it. */
+    @Test
+    public void slotNamesBesideTheirRowsAndNbTargetManage() throws Exception {
+        StandIn.signIn(0);
+        Activity cal = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://go_offer_calendar")));
+        View root = cal.getWindow().getDecorView();
+        ViewPager pager = cal.findViewById(R.id.calendar_week_view_pager);
+        View grid = ((WeekFragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView().findViewById(R.id.calendar_full_week_recyclerview);
+        String[] slots = {"Lunch", "Dinner"};
+        for (int row = 0; row < slots.length; row++) {
+            int[] name = new int[2], cell = new int[2];
+            View n = Ui.touchable(Ui.text(root, slots[row], 0)), c = ((android.view.ViewGroup) grid).getChildAt(row * WeekPagerAdapter.COLUMN_SIZE);
+            n.getLocationOnScreen(name);
+            c.getLocationOnScreen(cell);
+            assertEquals(slots[row] + " on its row", cell[1], name[1]);
+            assertTrue(slots[row] + " left of its row", name[0] + n.getWidth() <= cell[0]);
+        }
+        Ui.tap(root, "Manage");
+        Intent[] next = new Intent[1]; // waited for, so the tap's debounce ends within this test
+        assertTrue(Screens.until(() -> (next[0] = shadowOf(cal).getNextStartedActivity()) != null, 2000));
+        assertEquals("nbbusiness://nb_target?manageFlow=EDIT_FLOW", next[0].getDataString());
+    }
+
     @Test
     public void editTheOfferFromThePopup() throws Exception {
         Backend b = StandIn.signIn(0);
