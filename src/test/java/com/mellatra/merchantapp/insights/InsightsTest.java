@@ -75,9 +75,12 @@ public class InsightsTest {
         Activity a = open("insights?dashboardType=OVERALL");
         int charts = 0; // the charts' axis labels and counts read on the white card
         for (View v : com.mellatra.merchantapp.Ui.all(a.getWindow().getDecorView(), new java.util.ArrayList<>()))
-            if (v instanceof BarLineChartBase && ++charts > 0)
-                for (int c : new int[]{((BarLineChartBase<?>) v).getXAxis().getTextColor(), ((BarLineChartBase<?>) v).getAxisLeft().getTextColor()})
+            if (v instanceof BarLineChartBase) {
+                charts++;
+                BarLineChartBase<?> chart = (BarLineChartBase<?>) v;
+                for (int c : new int[]{chart.getXAxis().getTextColor(), chart.getAxisLeft().getTextColor()})
                     assertTrue(ColorUtils.calculateContrast(c, Color.WHITE) >= 4.5);
+            }
         assertTrue(charts > 0);
         String shown = Ui.texts(a);
         for (String s : new String[]{"Insights", "Last 7 days", "Customer visits", "Bookings by status", "How customers found you", "Top customers", "Zoya Khan (3 visits)", "Your rank", "#1 of 2"})
