@@ -47,6 +47,12 @@ public class ReservationsTest {
         Screens.until(() -> false, 500);
         Ui.tap(screen, "Reject");
         assertTrue(Screens.until(() -> Ui.dialog() != null && Ui.texts(Ui.dialog()).contains("No tables available"), 5000));
+        // The reasons sit on the dialog's own opaque fill, not on the dimmed list behind it.
+        View fill = Ui.touchable(Ui.text(Ui.dialog(), "Reject this reservation?", 0));
+        while (fill.getBackground() == null) fill = (View) fill.getParent();
+        assertEquals(255, fill.getBackground().getAlpha());
+        for (String word : new String[]{"Reject this reservation?", "No tables available", "Don't reject"})
+            com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable(Ui.text(Ui.dialog(), word, 0));
         Ui.tap(Ui.dialog(), "No tables available");
         Ui.tap(Ui.dialog(), "Reject");
         assertTrue(Screens.until(() -> request(b, "reservations", 6002).get("cardType").getAsString().equals("REJECTED"), 5000));
