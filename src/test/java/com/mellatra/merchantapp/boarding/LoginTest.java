@@ -40,11 +40,13 @@ public class LoginTest {
         Activity boarding = Screens.follow(launcher, 3000);
         assertTrue(boarding instanceof BoardingActivity);
         assertTrue(screen(boarding).contains("Register"));
+        for (String w : new String[]{"Login", "Register"}) com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable(Ui.text(boarding.getWindow().getDecorView(), w, 0)); // on their blue fill
         Ui.tap(boarding.getWindow().getDecorView(), "Login");
         Activity login = Screens.start(shadowOf(boarding).getNextStartedActivity());
         if (email) Ui.tap(login.getWindow().getDecorView(), "Login with Email ID");
         NB_EditText_V2 input = login.findViewById(email ? R.id.emailInput : R.id.phoneInput);
         input.getEditText().setText(idText);
+        com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable(Ui.text(login.getWindow().getDecorView(), "Continue", 0));
         Ui.tap(login.getWindow().getDecorView(), "Continue");
         Screens.until(() -> shadowOf(login).peekNextStartedActivity() != null, 5000);
         return login;
@@ -52,6 +54,7 @@ public class LoginTest {
 
     static Activity enter(Activity otp, String code) {
         ((NB_EditText_V2) otp.findViewById(R.id.otpPwdInput)).getEditText().setText(code);
+        com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable(Ui.text(otp.getWindow().getDecorView(), "Login", 0));
         Ui.tap(otp.getWindow().getDecorView(), "Login");
         Screens.until(() -> shadowOf(otp).peekNextStartedActivity() != null || screen(otp).stream().anyMatch(t -> t.contains("incorrect")), 5000);
         return otp;

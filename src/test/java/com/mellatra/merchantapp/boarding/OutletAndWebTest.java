@@ -59,6 +59,7 @@ public class OutletAndWebTest {
         assertTrue(sheet.isShowing());
         RecyclerView list = sheet.findViewById(R.id.locationList);
         assertEquals(2, list.getAdapter().getItemCount());
+        com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable(Ui.text(sheet.getWindow().getDecorView(), "Add outlet", 0)); // on its blue fill
         list.scrollToPosition(1); // the second outlet is below the first, as the finger scrolls the list
         Screens.until(() -> false, 100);
         Ui.tap(sheet.getWindow().getDecorView(), "Koramangala, Bengaluru, 45, 80 Feet Road, 5th Block");

@@ -57,6 +57,10 @@ public class BookingsTest {
         assertEquals("[\"FULL\"]", booking(b, 4002).getAsJsonObject("rejection").get("reasons").toString());
         // The app hears the answer before the test ends, not in the next one.
         assertTrue(Screens.until(() -> !Ui.texts(screen).contains("Kavya Iyer") && Ui.dialog("New booking requests wait here") != null, 5000));
+        View coach = Ui.dialog("New booking requests wait here"); // its words read on its overlay: 75% black over the white screen
+        for (String w : new String[]{"New booking requests wait here for you to accept", "OK, got it"})
+            assertTrue(w, androidx.core.graphics.ColorUtils.calculateContrast(Ui.text(coach, w, 0).getCurrentTextColor(),
+                    androidx.core.graphics.ColorUtils.compositeColors(0xBF000000, android.graphics.Color.WHITE)) >= 4.5);
     }
 
     @Test
