@@ -76,9 +76,9 @@ final class Vouchers {
             long sold = l(g, "sold"), qty = l(g, "quantity"), redeemed = l(g, "redeemed");
             JsonArray items = new JsonArray();
             items.add(o("templateId", "SINGLE_BAR_STAT", "data", o("header", "Sales", "title", "\u20b9" + l(g, "gcValue") + " gift card", "subTitle", sold + " sold of " + qty,
-                    "soldCount", sold, "totalCount", qty, "stats", a(pct(stat("Sold", sold, "#2e7d32"), sold, qty), pct(stat("Left", qty - sold, "#9e9e9e"), qty - sold, qty)))));
+                    "soldCount", sold, "totalCount", qty, "stats", a(pct(stat("Sold", sold, "#2e7d32"), sold, qty), pct(stat("Left", qty - sold, "#757575"), qty - sold, qty)))));
             items.add(o("templateId", "LIST_STAT", "data", o("header", "Earnings", "stats", a(stat("Revenue", "\u20b9" + sold * l(g, "sellingPrice"), "#2e7d32"),
-                    stat("Redeemed", redeemed, "#1565c0"), stat("Not redeemed yet", sold - redeemed, "#9e9e9e")))));
+                    stat("Redeemed", redeemed, "#1565c0"), stat("Not redeemed yet", sold - redeemed, "#757575")))));
             return o("items", items, "headerText", "Gift card details");
         });
         b.on("GET", "v2/gc/merchants", c -> {

@@ -13,6 +13,7 @@ import com.mellatra.merchantapp.gst.GstInfoActivity;
 import com.mellatra.merchantapp.nbGiftCard.CreateGiftCardActivity;
 import com.mellatra.merchantapp.nbGiftCard.CreateGiftCardTest;
 import com.mellatra.merchantapp.prepaid.OnScreen;
+import com.mellatra.merchantapp.prepaid.PrepaidVouchersTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,8 @@ public class GiftCardsTest {
         Activity stats = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://gift_card_stats?dealId=8101")));
         shown = OnScreen.text(stats);
         assertTrue(shown, shown.contains("37 sold of 100") && shown.contains("₹33300") && shown.contains("Not redeemed yet\n16"));
+        for (String count : new String[]{"63", "16"}) // "Left" and "Not redeemed yet" in their own colour
+            PrepaidVouchersTest.readable(com.mellatra.merchantapp.Ui.text(stats.getWindow().getDecorView(), count, 0));
         OnScreen.tap(stats, "Manage");
         Activity editor = OnScreen.next(stats);
         assertTrue(editor instanceof CreateGiftCardActivity);

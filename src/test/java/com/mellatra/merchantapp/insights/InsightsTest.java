@@ -82,6 +82,10 @@ public class InsightsTest {
                     assertTrue(ColorUtils.calculateContrast(c, Color.WHITE) >= 4.5);
             }
         assertTrue(charts > 0);
+        int swatches = 0; // each row of the bookings legend shows its slice's colour
+        for (View v : com.mellatra.merchantapp.Ui.all(a.getWindow().getDecorView(), new java.util.ArrayList<>()))
+            if (v.getId() == R.id.color_indicator && v.getWidth() > 0 && v.getHeight() > 0) swatches++;
+        assertEquals(7, swatches);
         String shown = Ui.texts(a);
         for (String s : new String[]{"Insights", "Last 7 days", "Customer visits", "Bookings by status", "How customers found you", "Top customers", "Zoya Khan (3 visits)", "Your rank", "#1 of 2"})
             assertTrue(s + " in " + shown, shown.contains(s));
