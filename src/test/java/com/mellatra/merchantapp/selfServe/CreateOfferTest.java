@@ -7,15 +7,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.gst.GstInfoActivity;
 import com.mellatra.merchantapp.prepaid.OnScreen;
+import com.mellatra.merchantapp.prepaid.PrepaidVouchersTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,10 +29,12 @@ public class CreateOfferTest {
         Backend b = StandIn.signIn(0);
         Activity offer = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbpay_create_offer")));
         OnScreen.click(offer.findViewById(R.id.iv_edit_cashback));
-        ((NumberPicker) OnScreen.dialog().findViewById(R.id.cashbackPicker)).setValue(3);
+        ((NumberPicker) OnScreen.dialog().findViewById(R.id.cashbackPicker)).setValue(5); // the top cashback
         OnScreen.tap(OnScreen.dialog(), "Done");
-        OnScreen.text(offer);
-        assertTrue(OnScreen.text(offer), OnScreen.text(offer).contains("Cashback\n20\n%\n")); // the label over the picked number
+        TextView tip = (TextView) Ui.touchable(Ui.text(offer.getWindow().getDecorView(), "A higher cashback brings more customers", 0));
+        assertTrue(tip.getWidth() + "x" + tip.getHeight(), tip.getLineCount() <= 2 && tip.getHeight() >= tip.getLineHeight() * tip.getLineCount()); // a line or two, not a letter a line
+        PrepaidVouchersTest.readable(tip);
+        assertTrue(OnScreen.text(offer), OnScreen.text(offer).contains("Cashback\n30\n%\n")); // the label over the picked number
         OnScreen.tap(offer, " 30 days");
         OnScreen.tap(OnScreen.dialog(), "60 days");
         OnScreen.tap(OnScreen.dialog(), "Done");
@@ -37,7 +43,7 @@ public class CreateOfferTest {
         assertTrue(Screens.until(() -> OnScreen.text(offer).contains("Customers find your offer on the Mellatra app"), 3000));
         JsonObject draft = b.db.getAsJsonArray("nbpayDeals").get(b.db.getAsJsonArray("nbpayDeals").size() - 1).getAsJsonObject();
         assertEquals("60", draft.get("selectedDays").getAsString());
-        assertEquals("20", draft.getAsJsonObject("dayMap").getAsJsonArray("ALL").get(0).getAsJsonObject().get("cashback").getAsString());
+        assertEquals("30", draft.getAsJsonObject("dayMap").getAsJsonArray("ALL").get(0).getAsJsonObject().get("cashback").getAsString());
         OnScreen.tap(offer, "Next");
         OnScreen.tap(offer, "Next");
         OnScreen.tap(offer, "Next: GST details");
@@ -48,6 +54,11 @@ public class CreateOfferTest {
     public void afterTheDraftTheHelpDialogTakesADemoRequest() throws Exception {
         Backend b = StandIn.signIn(1);
         Activity offer = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbpay_create_offer")));
+        OnScreen.click(offer.findViewById(R.id.dismissBtn)); // "Deactivate offer" on the day
+        OnScreen.tap(OnScreen.dialog(), "Yes, deactivate");
+        OnScreen.tap(offer, "Save and continue");
+        assertEquals("Please activate at least one slot", ShadowToast.getTextOfLatestToast());
+        OnScreen.tap(offer, "Activate offer"); // the word under the deactivated day turns it back on
         OnScreen.tap(offer, "Save and continue");
         assertTrue(Screens.until(() -> OnScreen.text(offer).contains("Customers find your offer on the Mellatra app"), 3000));
         OnScreen.click(offer.findViewById(R.id.right_icon_one_layout));
