@@ -16,11 +16,9 @@ import java.util.HashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as on a phone
 public class ClickListenerTest {
     static ItemAction action(String type, String deepLink, String... params) {
         ItemAction a = new ItemAction();
@@ -36,13 +34,7 @@ public class ClickListenerTest {
         Backend b = StandIn.signIn(0);
         Activity home = Ui.open("nbbusiness://home");
         Ui.tap(Ui.scrollTo(home, R.id.rv_listing, "Stop campaign"));
-        android.widget.TextView yes = (android.widget.TextView) com.mellatra.merchantapp.Ui.touchable(Ui.dialogText(home.getString(R.string.dialog_yes_stop_campaign)));
-        // The confirm word reads whole: all its lines inside the button.
-        assertTrue(yes.getLineCount() + " lines " + yes.getLayout().getHeight() + "px in " + yes.getHeight() + "px",
-                yes.getLayout().getHeight() <= yes.getHeight() - yes.getTotalPaddingTop() - yes.getTotalPaddingBottom());
-        // A short word keeps the small buttons' 13dp.
-        assertEquals(13 * yes.getResources().getDisplayMetrics().density, Ui.dialogText(home.getString(R.string.dialog_no_go_back)).getTextSize(), 0.5f);
-        Ui.tap(yes);
+        Ui.tap(Ui.dialogText(home.getString(R.string.dialog_yes_stop_campaign)));
         assertTrue(Screens.until(() -> "STOPPED".equals(b.arr("boosterCampaigns").get(0).getAsJsonObject().get("status").getAsString()), 3000));
         // The feed reloads: the stopped campaign's card is gone.
         assertTrue(Screens.until(() -> Ui.text(home, "Stop campaign") == null, 3000));

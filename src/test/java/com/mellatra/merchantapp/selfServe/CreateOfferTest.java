@@ -54,7 +54,7 @@ public class CreateOfferTest {
     public void afterTheDraftTheHelpDialogTakesADemoRequest() throws Exception {
         Backend b = StandIn.signIn(1);
         Activity offer = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbpay_create_offer")));
-        OnScreen.click(offer.findViewById(R.id.dismissBtn)); // "Deactivate offer" on the day
+        OnScreen.click(com.mellatra.merchantapp.rewards.RewardsTest.described(offer.getWindow().getDecorView(), "Deactivate offer")); // the day's cross
         OnScreen.tap(OnScreen.dialog(), "Yes, deactivate");
         OnScreen.tap(offer, "Save and continue");
         assertEquals("Please activate at least one slot", ShadowToast.getTextOfLatestToast());
