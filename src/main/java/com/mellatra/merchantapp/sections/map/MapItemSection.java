@@ -153,11 +153,13 @@ public class MapItemSection extends SectionSummary {
 
         // While a lookup is running, validation waits until it reports success or failure.
         if (isApiInProgress) {
+            // Made here, on the main thread, and keeping the answer, so a lookup that ends before the
+            // subscription below still reaches it.
+            final io.reactivex.subjects.Subject<Boolean> waiting = mObservable = io.reactivex.subjects.BehaviorSubject.create();
             return Single.create(new SingleOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(final SingleEmitter<Boolean> emitter) {
-                    mObservable = PublishSubject.create();
-                    mObservable.map(new Function<Boolean, Object>() {
+                    waiting.map(new Function<Boolean, Object>() {
                         @Override
                         public Object apply(Boolean aBoolean) {
                             if (!emitter.isDisposed()) {
