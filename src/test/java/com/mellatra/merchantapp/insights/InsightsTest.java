@@ -74,17 +74,17 @@ public class InsightsTest {
         customer(b, "Zoya Khan", 101, 0, 1, 2, 15, 16, 17, 18);
         Activity a = open("insights?dashboardType=OVERALL");
         int charts = 0; // the charts' axis labels and counts read on the white card
-        for (View v : com.mellatra.merchantapp.Ui.all(a.getWindow().getDecorView(), new java.util.ArrayList<>()))
+        int swatches = 0; // each row of the bookings legend shows its slice's colour
+        for (View v : com.mellatra.merchantapp.Ui.all(a.getWindow().getDecorView(), new java.util.ArrayList<>())) {
             if (v instanceof BarLineChartBase) {
                 charts++;
                 BarLineChartBase<?> chart = (BarLineChartBase<?>) v;
                 for (int c : new int[]{chart.getXAxis().getTextColor(), chart.getAxisLeft().getTextColor()})
                     assertTrue(ColorUtils.calculateContrast(c, Color.WHITE) >= 4.5);
             }
-        assertTrue(charts > 0);
-        int swatches = 0; // each row of the bookings legend shows its slice's colour
-        for (View v : com.mellatra.merchantapp.Ui.all(a.getWindow().getDecorView(), new java.util.ArrayList<>()))
             if (v.getId() == R.id.color_indicator && v.getWidth() > 0 && v.getHeight() > 0) swatches++;
+        }
+        assertTrue(charts > 0);
         assertEquals(7, swatches);
         String shown = Ui.texts(a);
         for (String s : new String[]{"Insights", "Last 7 days", "Customer visits", "Bookings by status", "How customers found you", "Top customers", "Zoya Khan (3 visits)", "Your rank", "#1 of 2"})

@@ -15,7 +15,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.functions.Function;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import retrofit2.Call;
 
@@ -155,7 +155,7 @@ public class MapItemSection extends SectionSummary {
         if (isApiInProgress) {
             // Made here, on the main thread, and keeping the answer, so a lookup that ends before the
             // subscription below still reaches it.
-            final io.reactivex.subjects.Subject<Boolean> waiting = mObservable = io.reactivex.subjects.BehaviorSubject.create();
+            final io.reactivex.subjects.Subject<Boolean> waiting = mObservable = BehaviorSubject.create();
             return Single.create(new SingleOnSubscribe<Boolean>() {
                 @Override
                 public void subscribe(final SingleEmitter<Boolean> emitter) {
