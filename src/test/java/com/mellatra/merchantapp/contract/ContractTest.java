@@ -67,6 +67,7 @@ public class ContractTest {
         Activity a = open("AGR-2024-5001");
         assertTrue(Ui.texts(a).contains("Merchant agreement for nbPAY offers"));
         assertEquals(View.GONE, a.findViewById(R.id.ll_bottom_ctas).getVisibility());
+        for (int id : new int[] {R.id.tv_agreement_read, R.id.tv_accept, R.id.tv_decline}) assertFalse(a.findViewById(id).isShown()); // no consent, Accept or Decline to tap
         open("AGR-0000");
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals("ACCEPTED", contract(b).get("status").getAsString());

@@ -59,6 +59,8 @@ public class CreateOfferTest {
         OnScreen.tap(offer, "Save and continue");
         assertEquals("Please activate at least one slot", ShadowToast.getTextOfLatestToast());
         OnScreen.tap(offer, "Activate offer"); // the word under the deactivated day turns it back on
+        String on = OnScreen.text(offer); // the day back on: its warning and "Activate offer" go with it
+        assertTrue(on, !on.contains("This offer is off for these days") && !on.contains("Activate offer"));
         OnScreen.tap(offer, "Save and continue");
         assertTrue(Screens.until(() -> OnScreen.text(offer).contains("Customers find your offer on the Mellatra app"), 3000));
         OnScreen.click(offer.findViewById(R.id.right_icon_one_layout));
