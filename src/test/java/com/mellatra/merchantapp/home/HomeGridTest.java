@@ -30,6 +30,7 @@ public class HomeGridTest {
         Activity home = Screens.follow(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mellatra.merchantapp"), 3000);
         assertTrue(Screens.until(() -> Ui.text(home, "pending") != null, 5000)); // the feed is in
         View tile = (View) Ui.scrollTo(home, R.id.rv_listing, "Table requests for the day").getParent();
+        assertFalse(tile.findViewById(R.id.ivBgImage).isShown()); // a tile without a background picture: its card hides, the image with it
         com.mellatra.merchantapp.Ui.tap(tile, "Open");
         Activity list = Screens.start(shadowOf(home).getNextStartedActivity());
         assertEquals("reservation_listing", list.getIntent().getData().getHost());

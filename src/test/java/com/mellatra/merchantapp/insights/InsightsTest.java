@@ -86,6 +86,8 @@ public class InsightsTest {
         }
         assertTrue(charts > 0);
         assertEquals(7, swatches);
+        View tabs = ((View) com.mellatra.merchantapp.Ui.text(a.getWindow().getDecorView(), "Bookings by status", 0).getParent()).findViewById(R.id.tabs_stats);
+        assertFalse(tabs.isShown() && tabs.getHeight() > 0); // the pie card has no tab band: its strip goes with the hidden strip's frame
         String shown = Ui.texts(a);
         for (String s : new String[]{"Insights", "Last 7 days", "Customer visits", "Bookings by status", "How customers found you", "Top customers", "Zoya Khan (3 visits)", "Your rank", "#1 of 2"})
             assertTrue(s + " in " + shown, shown.contains(s));
