@@ -22,7 +22,10 @@ public class ExpertTipsTest {
     public void tipsTabShowsTipsAndAcceptsOne() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity home = Ui.open("nbbusiness://recommendation");
-        assertNotNull(Ui.text(home, "Raise weekday lunch cashback to 20%"));
+        View tip = Ui.text(home, "Raise weekday lunch cashback to 20%");
+        assertNotNull(tip);
+        while (tip.findViewById(R.id.statusText) == null) tip = (View) tip.getParent();
+        assertFalse(tip.findViewById(R.id.statusText).isShown() || tip.findViewById(R.id.statusIcon).isShown()); // an open tip has buttons, no status
         Ui.tap(Ui.text(home, "I'll try this"));
         assertTrue(Screens.until(() -> "2".equals(b.arr("tips").get(0).getAsJsonObject().get("status").getAsString()), 3000));
         assertTrue(Screens.until(() -> Ui.dialogText("Great! We have noted") != null, 3000));

@@ -33,6 +33,10 @@ public class ManageListingTest {
         String s = Ui.screen(a);
         assertTrue(s, s.contains("Your listings") && s.contains("Draft") && s.contains("Live"));
         com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable(Ui.text(a.getWindow().getDecorView(), "Add outlet", 0)); // on its blue fill
+        View draft = Ui.text(a.getWindow().getDecorView(), "Spice Garden HSR", 0); // a draft with an address and no phone
+        while (draft.findViewById(R.id.tv_phone) == null) draft = (View) draft.getParent();
+        assertTrue(draft.findViewById(R.id.tv_address).isShown());
+        assertFalse(draft.findViewById(R.id.tv_phone).isShown() || draft.findViewById(R.id.iv_phone_icon).isShown()); // no blank phone line
         RecyclerView list = a.findViewById(R.id.rv_card_listing);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Screens.until(() -> Ui.screen(a).contains("Already listed on Mellatra?"), 2000);

@@ -86,6 +86,7 @@ public class PrepaidVouchersTest {
         String url = "nbbusiness://prepaid_voucher_detail?voucherCode=SGX4K9TQ&screenIntent=redeem";
         Activity first = Screens.start(link(url)), second = Screens.start(link(url));
         assertTrue(OnScreen.text(first).contains("Dinner for 2 with mocktails"));
+        assertFalse(first.findViewById(R.id.tv_role).isShown()); // not redeemed yet: no redeemer's line, not even a blank one
         OnScreen.tap(first, "Redeem");
         assertTrue(Screens.until(() -> OnScreen.text(first).contains("Redeem another voucher"), 3000));
         assertEquals("redeemed", voucher(b, "SGX4K9TQ").get("status").getAsString());
