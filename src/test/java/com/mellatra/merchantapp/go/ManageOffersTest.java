@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
@@ -47,6 +49,13 @@ public class ManageOffersTest {
         return null;
     }
 
+    /** Whether a view showing this text is on screen with a size (none in a folded row or panel). */
+    static boolean shows(Activity screen, String text) {
+        for (View v : Ui.all(screen.getWindow().getDecorView(), new ArrayList<>()))
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown() && v.getGlobalVisibleRect(new Rect()) && v.getHeight() > 0) return true;
+        return false;
+    }
+
     /** Taps Save and confirms. */
     static void save(Activity screen) {
         Ui.tap(screen.getWindow().getDecorView(), "Save");
@@ -58,7 +67,13 @@ public class ManageOffersTest {
     public void setCashbackForChosenDays() throws Exception {
         Backend b = StandIn.signIn(0);
         Activity hub = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://manage_go_offer")));
-        Ui.tap(hub.getWindow().getDecorView(), "Manage cashback");
+        assertTrue(Ui.screen(hub), shows(hub, "Select the days") && shows(hub, "Save your changes"));
+        Ui.tap(hub.getWindow().getDecorView(), "Manage cashback"); // the row's header folds the open row
+        assertTrue(Ui.screen(hub), Screens.until(() -> !shows(hub, "Select the days") && !shows(hub, "Save your changes"), 3000));
+        assertEquals(1, Ui.screen(hub).split("Manage cashback", -1).length - 1); // the header stays, its button folds away
+        Ui.tap(hub.getWindow().getDecorView(), "Manage cashback"); // and opens it again
+        assertTrue(Ui.screen(hub), Screens.until(() -> shows(hub, "Select the days") && shows(hub, "Save your changes"), 3000));
+        Ui.tap(hub.getWindow().getDecorView(), "Manage cashback", 1); // the open row's button
         Activity dates = next(hub);
         assertEquals("date_selection", dates.getIntent().getData().getHost());
         Ui.tap(dates.getWindow().getDecorView(), "Next");
@@ -74,7 +89,14 @@ public class ManageOffersTest {
         assertEquals(OfferSetSuccessActivity.class, success.getClass());
         assertEquals(18, b.db.getAsJsonObject("goDays").getAsJsonObject(tomorrow(11)).get("cashBackValue").getAsInt());
         assertEquals(40, b.db.getAsJsonObject("goDays").getAsJsonObject(tomorrow(11)).get("capacity").getAsInt());
+        assertTrue(Ui.screen(success), !shows(success, "18% cashback")); // the saved info starts folded
+        Ui.tap(success.getWindow().getDecorView(), "View more info");
+        assertTrue(Ui.screen(success), Screens.until(() -> shows(success, "18% cashback") && shows(success, "CLOSE SAVED INFO"), 3000));
         assertTrue(Ui.screen(success), Ui.screen(success).contains("18% cashback\n40 guests\n"));
+        Ui.tap(success.getWindow().getDecorView(), "CLOSE SAVED INFO");
+        assertTrue(Ui.screen(success), Screens.until(() -> !shows(success, "18% cashback") && shows(success, "VIEW SAVED INFO"), 3000));
+        Ui.tap(success.getWindow().getDecorView(), "VIEW SAVED INFO");
+        assertTrue(Ui.screen(success), Screens.until(() -> shows(success, "18% cashback") && shows(success, "40 guests"), 3000));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -103,7 +125,7 @@ public class ManageOffersTest {
     public void customDatesFromTheMonthCalendarAndChosenDays() throws Exception {
         StandIn.signIn(0);
         Activity hub = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://manage_go_offer")));
-        Ui.tap(hub.getWindow().getDecorView(), "Manage cashback");
+        Ui.tap(hub.getWindow().getDecorView(), "Manage cashback", 1); // the open row's button, below its header
         Activity dates = next(hub);
         Ui.tap(dates.getWindow().getDecorView(), "Custom dates");
         Intent calendar = shadowOf(dates).getNextStartedActivity();
