@@ -57,6 +57,12 @@ public class BookingsTest {
         assertEquals("[\"FULL\"]", booking(b, 4002).getAsJsonObject("rejection").get("reasons").toString());
         // The app hears the answer before the test ends, not in the next one.
         assertTrue(Screens.until(() -> !Ui.texts(screen).contains("Kavya Iyer") && Ui.dialog("New booking requests wait here") != null, 5000));
+        // The tab, now empty, says so.
+        assertTrue(Screens.until(() -> Ui.texts(screen).contains("No pending claims for today"), 5000));
+        Ui.touchable(Ui.text(screen, "No pending claims for today", 0));
+        // The list is in: no spinner turns on the page.
+        for (View v : Ui.all(screen, new java.util.ArrayList<>()))
+            assertFalse(v.getId() == R.id.progressBar && v.getGlobalVisibleRect(new android.graphics.Rect()));
         View coach = Ui.dialog("New booking requests wait here"); // its words read on its overlay: 75% black over the white screen
         for (String w : new String[]{"New booking requests wait here for you to accept", "OK, got it"})
             assertTrue(w, androidx.core.graphics.ColorUtils.calculateContrast(Ui.text(coach, w, 0).getCurrentTextColor(),

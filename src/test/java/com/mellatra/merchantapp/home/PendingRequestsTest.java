@@ -34,6 +34,8 @@ public class PendingRequestsTest {
         Screens.until(() -> false, 300);
         Ui.tap(Ui.text(home, "4 reservation requests pending"));
         assertTrue(Screens.until(() -> Ui.dialogText("4 pending requests") != null, 3000));
+        // The sheet hides partner support, and its call-support line with it.
+        assertFalse(Ui.dialogText("4 pending requests").getRootView().findViewById(com.mellatra.merchantapp.R.id.btn_call_support).isShown());
     }
 
     @Test

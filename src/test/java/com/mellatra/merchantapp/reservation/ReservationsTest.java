@@ -127,6 +127,8 @@ public class ReservationsTest {
         assertFalse(b.db.getAsJsonObject("reservationSettings").getAsJsonObject("101").get("customerNote").getAsBoolean());
         Ui.tap(screen, "Stop reservation");
         assertTrue(Screens.until(() -> Ui.dialog("Stop reservation requests") != null, 3000));
+        // The settings hide partner support on this sheet: no call-support line with it.
+        assertFalse(Ui.dialog("Stop reservation requests").findViewById(R.id.btn_call_support).isShown());
         Ui.tap(Ui.dialog("Stop reservation requests"), "Today");
         Ui.tap(Ui.dialog("Stop reservation requests"), "Stop reservations");
         assertTrue(Screens.until(() -> b.db.getAsJsonObject("reservationSettings").getAsJsonObject("101").getAsJsonArray("stoppedDays").size() == 1, 5000));
