@@ -1,6 +1,7 @@
 package com.mellatra.merchantapp.nbBooster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,6 +55,10 @@ public class NbBoosterTest {
         assertTrue(Screens.until(() -> Ui.screen(a).contains("29 customers"), 5000));
         ViewGroup map = (ViewGroup) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.map).getView();
         assertTrue(map.getChildCount() > 1); // the outlet and the customers around it
+        // G1: the count reads on its dark band; no price field and no validity row before a product is picked.
+        com.mellatra.merchantapp.prepaid.PrepaidVouchersTest.readable((TextView) Ui.touchable(Ui.text(a.getWindow().getDecorView(), "29 customers", 0)));
+        for (int id : new int[]{R.id.tv_option_title, R.id.input_mrp, R.id.input_sp, R.id.tv_booster_time})
+            assertFalse(a.getResources().getResourceEntryName(id), a.findViewById(id).isShown());
         Ui.tap(a.getWindow().getDecorView(), "Create");
         Intent pick = shadowOf(a).getNextStartedActivity();
         Activity sku = Screens.start(pick);
@@ -61,10 +66,19 @@ public class NbBoosterTest {
         ((LinearLayoutManager) menu.getLayoutManager()).scrollToPositionWithOffset(2, 0);
         assertTrue(Screens.until(() -> Ui.screen(sku).contains("Paneer Butter Masala"), 2000));
         Ui.tap((View) Ui.text(menu, "Paneer Butter Masala", 0).getParent(), "Add");
+        // G1: with the product removed again, the quantity field and the product line go with it.
+        assertTrue(Screens.until(() -> Ui.screen(sku).contains("Remove one"), 2000));
+        Ui.tap((View) Ui.text(menu, "Paneer Butter Masala", 0).getParent(), "Remove one");
+        for (int id : new int[]{R.id.tv_option_title, R.id.ilOfferQty})
+            assertFalse(sku.getResources().getResourceEntryName(id), sku.findViewById(id).isShown());
+        assertTrue(Screens.until(() -> !Ui.screen(sku).contains("Remove one"), 2000));
+        Ui.tap((View) Ui.text(menu, "Paneer Butter Masala", 0).getParent(), "Add");
         type(sku.findViewById(R.id.ilOfferQty), "10");
         Ui.tap(sku.getWindow().getDecorView(), "Save offer");
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(sku).getResultIntent());
         Screens.until(() -> Ui.screen(a).contains("Preview and boost"), 1000);
+        Ui.touchable(a.findViewById(R.id.input_mrp)); // G1: the price fields show once a product is picked
+        Ui.touchable(a.findViewById(R.id.input_sp));
         type(a.findViewById(R.id.input_mrp), "250");
         type(a.findViewById(R.id.input_sp), "199");
         // G1: the duration sheet, closed by its Done.
