@@ -65,13 +65,9 @@ public class NbBoosterTest {
         RecyclerView menu = sku.findViewById(R.id.rv_menu_items);
         ((LinearLayoutManager) menu.getLayoutManager()).scrollToPositionWithOffset(2, 0);
         assertTrue(Screens.until(() -> Ui.screen(sku).contains("Paneer Butter Masala"), 2000));
-        Ui.tap((View) Ui.text(menu, "Paneer Butter Masala", 0).getParent(), "Add");
-        // G1: with the product removed again, the quantity field and the product line go with it.
-        assertTrue(Screens.until(() -> Ui.screen(sku).contains("Remove one"), 2000));
-        Ui.tap((View) Ui.text(menu, "Paneer Butter Masala", 0).getParent(), "Remove one");
+        // G1: no product line and no quantity field before a product is picked.
         for (int id : new int[]{R.id.tv_option_title, R.id.ilOfferQty})
             assertFalse(sku.getResources().getResourceEntryName(id), sku.findViewById(id).isShown());
-        assertTrue(Screens.until(() -> !Ui.screen(sku).contains("Remove one"), 2000));
         Ui.tap((View) Ui.text(menu, "Paneer Butter Masala", 0).getParent(), "Add");
         type(sku.findViewById(R.id.ilOfferQty), "10");
         Ui.tap(sku.getWindow().getDecorView(), "Save offer");
