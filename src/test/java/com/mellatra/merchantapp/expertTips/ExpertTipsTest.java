@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
@@ -14,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // an icon that can't load as on a phone leaves its view empty
 public class ExpertTipsTest {
     @Test
     public void tipsTabShowsTipsAndAcceptsOne() throws Exception {
@@ -34,7 +37,10 @@ public class ExpertTipsTest {
         assertEquals("Great! We have noted that you will try this tip\nOkay\n", com.mellatra.merchantapp.Ui.texts(popup));
         com.mellatra.merchantapp.Ui.tap(popup, "Okay");
         assertNull(Ui.dialogText("Great! We have noted"));
-        assertNotNull(Ui.text(home, "You accepted this tip"));
+        View status = Ui.text(home, "You accepted this tip");
+        while (status.findViewById(R.id.statusIcon) == null) status = (View) status.getParent();
+        ImageView icon = status.findViewById(R.id.statusIcon);
+        assertTrue(Screens.until(() -> icon.getDrawable() != null, 3000)); // the status icon, loaded by its name
     }
 
     /** The tips screen (not the home tab) lists the tips and pages on as the list scrolls. */

@@ -6,6 +6,7 @@ import static standin.Backend.find;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
@@ -31,6 +32,8 @@ public class HomeGridTest {
         assertTrue(Screens.until(() -> Ui.text(home, "pending") != null, 5000)); // the feed is in
         View tile = (View) Ui.scrollTo(home, R.id.rv_listing, "Table requests for the day").getParent();
         assertFalse(tile.findViewById(R.id.ivBgImage).isShown()); // a tile without a background picture: its card hides, the image with it
+        ImageView pendingIcon = tile.findViewById(R.id.ivIconExtraInfo); // the "N pending requests" line's icon, no taller than the tile's own
+        assertTrue(Screens.until(() -> pendingIcon.getDrawable() != null && pendingIcon.getHeight() <= tile.findViewById(R.id.ivHomeGridIcon).getHeight(), 3000));
         com.mellatra.merchantapp.Ui.tap(tile, "Open");
         Activity list = Screens.start(shadowOf(home).getNextStartedActivity());
         assertEquals("reservation_listing", list.getIntent().getData().getHost());

@@ -3,8 +3,10 @@ package com.mellatra.merchantapp.home;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
@@ -12,18 +14,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import standin.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // an image that can't load as on a phone leaves the placeholder
 public class HomeTabsTest {
     @Test
     public void vouchersTabShowsLastRedemptions() throws Exception {
         StandIn.signIn(0);
         Activity home = Ui.open("nbbusiness://prepaid_home");
         assertNotNull(Ui.text(home, "Last redemptions"));
-        assertNotNull(Ui.text(home, "SGR1DEEM"));
+        View row = Ui.text(home, "SGR1DEEM");
+        while (row.findViewById(R.id.iv_section_item) == null) row = (View) row.getParent();
+        ImageView icon = row.findViewById(R.id.iv_section_item);
+        // the row's icon is ic_redeemed, an image, in place of the grey placeholder shape
+        assertTrue(Screens.until(() -> icon.getDrawable() instanceof BitmapDrawable, 3000));
     }
 
     @Test
