@@ -35,7 +35,7 @@ public class CenterCropStrategy extends PreviewScalingStrategy {
     // Product of per-axis crop ratios; 1.0 means nothing is cropped, smaller means more of the
     // scaled preview is cut away.
     float cropped = (1.0f * desiredSize.width / scaled.width) * (1.0f * desiredSize.height / scaled.height);
-    return scaleX * (1.0f / cropped / cropped / cropped); // Favor the closest scaling, then the lowest cropping.
+    return scaleX * (cropped * cropped * cropped); // Favor the closest scaling, then the lowest cropping.
 
   }
 
