@@ -306,12 +306,12 @@ class WebViewActivity : Hilt_WebViewActivity() {
 
             this.javaScriptEnabled = true
             this.allowContentAccess = true
-            this.allowFileAccess = true
-            this.allowFileAccessFromFileURLs = true
-            this.allowUniversalAccessFromFileURLs = true
+            this.allowFileAccess = false
+            this.allowFileAccessFromFileURLs = false
+            this.allowUniversalAccessFromFileURLs = false
             this.mediaPlaybackRequiresUserGesture = true
             if (Build.VERSION.SDK_INT >= 21) {
-                this.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                this.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             if (Build.VERSION.SDK_INT < 19) {
                 this.databasePath =
@@ -335,7 +335,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
                     if (mFilePathCallback != null) {
                         var results: Array<Uri?>? =
                             if (it.data?.dataString != null) arrayOf(Uri.parse(it.data?.dataString)) else null
-                        if (it.data == null && mCameraPhotoPath != null) {
+                        if (results == null && mCameraPhotoPath != null) {
                             results = arrayOf(Uri.parse(mCameraPhotoPath))
                         }
                         if (results != null) {
