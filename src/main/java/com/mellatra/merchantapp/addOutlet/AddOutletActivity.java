@@ -247,8 +247,10 @@ public class AddOutletActivity extends SectionBaseActivity {
     private void checkForFuzzyClaims() {
         showProgressBar();
         RequestBuilder requestBuilder = ClientGenerator.createService(RequestBuilder.class);
-        // Without a merchant address there is nothing to search on, so no request is made.
+        // Without a merchant address there is nothing to search on, so the search is skipped and
+        // the form is saved straight away.
         if (merchant == null || merchant.address == null) {
+            callSaveOutletFormInfo(true);
             return;
         }
         requestBuilder.getCLPList(merchant.name, merchant.address.cityTown, merchant.address.locality)
