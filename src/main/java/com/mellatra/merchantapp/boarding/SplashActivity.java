@@ -59,6 +59,7 @@ public class SplashActivity extends AppBaseActivity {
                         PreferenceKeeper.setAccessToken(null);
                         PreferenceKeeper.setUserLoggedIn(false);
                         PreferenceKeeper.setAuthToken(null);
+                        getWindow().getDecorView().removeCallbacks(runnable);
                         SplashActivity.this.startLoginActivity();
                     }
 
@@ -87,8 +88,8 @@ public class SplashActivity extends AppBaseActivity {
         }
         try {
             setContentView(R.layout.activity_splash);
-            // The boarding screen opens one second after layout regardless of how the API calls
-            // turn out, unless the activity is already finishing.
+            // The boarding screen opens one second after layout, unless the activity is already
+            // finishing or a failed upgrade call has sent the user to login first.
             getWindow().getDecorView().postDelayed(runnable, 1000);
 
             if (PreferenceKeeper.getAccessToken() != null) {
