@@ -299,9 +299,14 @@ class NbNotificationManager private constructor() {
 
         val intent = data.intent
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means all messages share one PendingIntent, and
-        // each new message overwrites the extras of the previous one.
-        val pIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // The request code comes from the messageId, so each message keeps its own PendingIntent
+        // and its own extras.
+        val pIntentFlags = if (Build.VERSION.SDK_INT >= 23) {
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        } else {
+            PendingIntent.FLAG_UPDATE_CURRENT
+        }
+        val pIntent = PendingIntent.getActivity(context, data.messageId.hashCode(), intent, pIntentFlags)
         var wooaToExpire: Long
         wooaToExpire = try {
             // expiresAt is read as epoch milliseconds, to match System.currentTimeMillis; -1 marks
