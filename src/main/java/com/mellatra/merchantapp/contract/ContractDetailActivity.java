@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.databinding.ActivityContractDetailBinding;
@@ -106,10 +108,16 @@ public class ContractDetailActivity extends AppBaseActivity {
             binding.llScrollAnimation.setVisibility(View.VISIBLE);
             AppUtil.setTextinTextView(binding.tvAgreementRead, detail.agreementText);
             // A short agreement that fits on the screen cannot be scrolled, so it counts as read
-            // once laid out.
-            binding.wvContract.post(() -> {
-                if (!binding.wvContract.canScrollVertically(1)) {
-                    onContractRead();
+            // once loaded and laid out.
+            binding.wvContract.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    super.onPageFinished(view, url);
+                    view.post(() -> {
+                        if (!binding.wvContract.canScrollVertically(1)) {
+                            onContractRead();
+                        }
+                    });
                 }
             });
         } else {
