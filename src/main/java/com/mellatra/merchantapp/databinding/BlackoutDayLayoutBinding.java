@@ -44,10 +44,9 @@ public final class BlackoutDayLayoutBinding implements ViewBinding {
     }
 
     public static BlackoutDayLayoutBinding bind(View view) {
-        // This id is a raw literal while the next lookup uses R.id. If the resource ids are
-        // regenerated, this value does not follow them.
-        int i = 2131362419;
-        ImageView ivAddMore = (ImageView) view.findViewById(2131362419);
+        // Both lookups use R.id, so they follow the resource ids if those are regenerated.
+        int i = R.id.iv_add_more;
+        ImageView ivAddMore = (ImageView) view.findViewById(i);
         if (ivAddMore != null) {
             i = R.id.tvSelectedDate;
             NB_EditText tvSelectedDate = (NB_EditText) view.findViewById(i);
@@ -55,8 +54,7 @@ public final class BlackoutDayLayoutBinding implements ViewBinding {
                 return new BlackoutDayLayoutBinding((ConstraintLayout) view, ivAddMore, tvSelectedDate);
             }
         }
-        // i still holds the literal if ivAddMore was missing, so the message depends on that
-        // number still mapping to a resource name.
+        // i still holds the ivAddMore id if that view was missing, so the message names it.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }
