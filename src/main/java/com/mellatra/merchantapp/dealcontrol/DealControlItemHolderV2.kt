@@ -71,6 +71,7 @@ class DealControlItemHolderV2(
 
                 if (it.isDisabled) {
                     requestChangeCTA.setTextColor(itemView.context.resources.getColor(R.color.disable))
+                    requestChangeCTA.setOnClickListener(null)
                 } else {
                     it.textColor?.let { it1 -> requestChangeCTA.setTextColor(Color.parseColor(it1)) }
                 }
