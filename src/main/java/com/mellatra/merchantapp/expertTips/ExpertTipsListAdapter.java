@@ -58,8 +58,8 @@ public final class ExpertTipsListAdapter extends ListAdapter<ExpertTipsModel, Re
     
     public int getItemViewType(int position) {
         String str;
-        // templateId must be null or exactly one of BANNER, TAG, RECOMMENDATION or EMPTY. valueOf
-        // throws IllegalArgumentException for any other text, including a different letter case.
+        // templateId is expected to be null or exactly one of BANNER, TAG, RECOMMENDATION or EMPTY.
+        // Any other text, including a different letter case, is shown as an empty row.
         String templateId = ((ExpertTipsModel) getCurrentList().get(position)).getTemplateId();
         if (templateId == null) {
             // A missing template is shown as an empty row.
@@ -67,7 +67,11 @@ public final class ExpertTipsListAdapter extends ListAdapter<ExpertTipsModel, Re
         } else {
             str = templateId;
         }
-        return ExpertTipsItemsType.valueOf(str).getTypeVal();
+        try {
+            return ExpertTipsItemsType.valueOf(str).getTypeVal();
+        } catch (IllegalArgumentException e) {
+            return ExpertTipsItemsType.EMPTY.getTypeVal();
+        }
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
