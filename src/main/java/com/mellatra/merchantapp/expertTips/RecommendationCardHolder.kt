@@ -166,8 +166,8 @@ class RecommendationCardHolder(
                 data.secondaryCta?.isDisabled == true
             )?.also { it.maxHeight = Int.MAX_VALUE }
 
-            // If neither CTA type resolves to a view, both layouts keep whatever visibility they
-            // had from an earlier bind of this recycled holder.
+            // If neither CTA type resolves to a view, old buttons are removed and both layouts
+            // are hidden.
             if (positiveCta != null || negativeCta != null) {
                 binding.ctaLayout.show()
                 binding.statusLayout.hide()
@@ -237,6 +237,10 @@ class RecommendationCardHolder(
                         )
                     }
                 }
+            } else {
+                binding.ctaLayout.removeAllViews()
+                binding.ctaLayout.hide()
+                binding.statusLayout.hide()
             }
         }
         // The divider is shown whenever either the buttons or the status block is visible and
