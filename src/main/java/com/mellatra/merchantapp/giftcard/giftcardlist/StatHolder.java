@@ -50,10 +50,14 @@ public class StatHolder extends RecyclerView.ViewHolder {
             AppUtil.setHTMLTextinTextView(value, giftCardStat.valueFormatted);
         else AppUtil.setHTMLTextinTextView(value, giftCardStat.value);
         CTA cta = giftCardStat.cta;
-        // The listener is only set, never cleared, so a recycled view can keep a click handler
-        // left from an earlier row with a CTA.
+        // The listener is cleared when there is no CTA, so a recycled view does not keep a click
+        // handler left from an earlier row with a CTA.
         if (cta != null)
             value.setOnClickListener(new IClickListener(appBaseActivity, listItem, cta.action, listStatItemViewholder));
+        else {
+            value.setOnClickListener(null);
+            value.setClickable(false);
+        }
         // Both branches set visibility, so a recycled view never keeps a stale divider state. For
         // example, with 3 stats only position 2 hides it.
         if (isLastItem(stats, position)) {
