@@ -51,6 +51,7 @@ public class GoHomeStatusesAdapter extends RecyclerView.Adapter<GoHomeStatusesAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int pos) {
+        cancelTimer(holder);
         // A null entry leaves the recycled holder showing whatever it displayed last.
         final BookingCount bookingCount = bookingCounts.get(pos);
         if (bookingCount == null) {
@@ -118,9 +119,8 @@ public class GoHomeStatusesAdapter extends RecyclerView.Adapter<GoHomeStatusesAd
                 holder.bookingSubStatus.setTextColor(ContextCompat.getColor(context, R.color.error));
                 holder.bookingSubStatus.setMaxLines(1);
                 holder.bookingSubStatus.setText(bookingCount.subText);
-                // A new timer is started on every bind without cancelling the one held in
-                // timerCount. An older timer on a recycled holder can keep writing into the same
-                // views.
+                // A new timer is started on every bind. The one held in timerCount was cancelled
+                // at the start of the bind, so only this row's timer writes into these views.
                 holder.timerCount = new CountDownTimer(diff, 1000) {
                     @Override
                     public void onFinish() {
@@ -175,6 +175,19 @@ public class GoHomeStatusesAdapter extends RecyclerView.Adapter<GoHomeStatusesAd
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_booking_count_cell, parent, false);
         return new ViewHolder(view);
+    }
+
+    @Override
+    public void onViewRecycled(ViewHolder holder) {
+        super.onViewRecycled(holder);
+        cancelTimer(holder);
+    }
+
+    private static void cancelTimer(ViewHolder holder) {
+        if (holder.timerCount != null) {
+            holder.timerCount.cancel();
+            holder.timerCount = null;
+        }
     }
 
     /**
