@@ -58,8 +58,8 @@ public class ManageCashBackAdapter extends
     private LayoutInflater inflater;
     private NbtargetResponse nbtargetResponse;
     /**
-     * One NbtargetAdapter is shared by every item row's rvNbTarget. The last holder that calls
-     * setAdapter owns it, and refresh() updates that shared instance.
+     * One NbtargetAdapter is shared by every item row's rvNbTarget. Each holder attaches this
+     * same instance, and refresh() updates it for all of them.
      */
     private NbtargetAdapter adapter;
     /**
@@ -123,7 +123,9 @@ public class ManageCashBackAdapter extends
             rvNbTarget.setHasFixedSize(false);
             rvNbTarget.setLayoutManager(new LinearLayoutManager(context));
             if (nbtargetResponse != null) {
-                adapter = new NbtargetAdapter(context, nbtargetResponse.pricing);
+                if (adapter == null) {
+                    adapter = new NbtargetAdapter(context, nbtargetResponse.pricing);
+                }
                 rvNbTarget.setAdapter(adapter);
             }
         }
@@ -589,8 +591,7 @@ public class ManageCashBackAdapter extends
 
     /**
      * Re-creates the layout manager on every bind. The shared adapter is created only once, and
-     * later calls refresh it instead, which leaves it attached to whichever RecyclerView first
-     * received it.
+     * later calls refresh it instead, which updates every RecyclerView it is attached to.
      */
     private void setnbTargetData(ItemViewHolder holder) {
         if (nbtargetResponse != null && nbtargetResponse.pricing != null && nbtargetResponse.pricing.size() > 0) {
