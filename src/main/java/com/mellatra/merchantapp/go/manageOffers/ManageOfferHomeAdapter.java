@@ -250,8 +250,11 @@ public class ManageOfferHomeAdapter extends RecyclerView.Adapter<ManageOfferHome
                 cta.setVisibility(View.GONE);
             }
 
-            // Step texts are only written when present. A recycled holder can therefore keep step
-            // text from an earlier row when this entry has fewer than three steps.
+            // Step texts are cleared first and then written when present, so a recycled holder
+            // does not keep step text from an earlier row when this entry has fewer than three steps.
+            stepOne.setText("");
+            stepTwo.setText("");
+            stepThree.setText("");
             if(manageOfferHome.steps!=null) {
                 if(manageOfferHome.steps.size()>0 && AppUtil.isNotNullOrEmpty(manageOfferHome.steps.get(0))){
                     stepOne.setText(manageOfferHome.steps.get(0));
