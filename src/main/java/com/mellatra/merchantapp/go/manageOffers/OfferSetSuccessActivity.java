@@ -85,10 +85,10 @@ public class OfferSetSuccessActivity extends AppBaseActivity {
             successTypeImageView.setImageResource(R.drawable.cashback_success);
             successTitleTextView.setText("Cashback information saved successfully!");
 
-            // Unlike the reservation branch, this assumes the text is non-null and contains '(';
-            // indexOf returning -1 would make substring throw.
+            // The text is only shown when it is non-null and contains '('.
             String nextSlot = ManageOfferVO.getInstance().getSelectedDaysText(true);
-            selectedDatesTextView.setText(AppUtil.changeSectionColorOfText(nextSlot, nextSlot.substring(nextSlot.indexOf('('), nextSlot.length()), ContextCompat.getColor(this, R.color.smoke)));
+            if (nextSlot != null && nextSlot.indexOf('(') >= 0)
+                selectedDatesTextView.setText(AppUtil.changeSectionColorOfText(nextSlot, nextSlot.substring(nextSlot.indexOf('('), nextSlot.length()), ContextCompat.getColor(this, R.color.smoke)));
             offerInfoRV.setLayoutManager(new LinearLayoutManager(this));
 
             ArrayList<Offer> offers = new ArrayList<>();
