@@ -128,10 +128,10 @@ public class BookingActivity extends AppBaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         getSelectedPurchaseId(intent);
-        // This reads getIntent, which onNewIntent does not replace, so the status comes from the
-        // intent that started the activity rather than the new one.
-        if (getIntent() != null && getIntent().getData() != null && getIntent().getData().getQueryParameter("status") != null) {
-            bookingStatus = getIntent().getData().getQueryParameter("status");
+        // The status is read from the newly delivered intent rather than the one that started the
+        // activity.
+        if (intent != null && intent.getData() != null && intent.getData().getQueryParameter("status") != null) {
+            bookingStatus = intent.getData().getQueryParameter("status");
         } else {
             bookingStatus = "all";
         }
@@ -322,10 +322,13 @@ public class BookingActivity extends AppBaseActivity {
     }
 
     /**
-     * True when the tab at position has a known status whose coach mark has not been seen; any
-     * other status never blocks.
+     * True when the tab at position has coach mark text and a known status whose coach mark has
+     * not been seen; any other status or empty text never blocks.
      */
     private boolean isToBlockView(BookingTabsResponse response, int position) {
+        if (!AppUtil.isNotNullOrEmpty(response.goStatuses.get(position).coachMarkText)) {
+            return false;
+        }
         if (response.goStatuses.get(position).status.equalsIgnoreCase("all")) {
             if (!isAllCoachMarkSeen) {
                 return true;
@@ -565,7 +568,7 @@ public class BookingActivity extends AppBaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.searchTextView)
     void searchClick() {
         Intent intent = new Intent(BookingActivity.this, SearchBookingActivity.class);
         startActivity(intent);
