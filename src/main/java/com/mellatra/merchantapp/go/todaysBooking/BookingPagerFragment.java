@@ -413,7 +413,7 @@ public class BookingPagerFragment extends Fragment {
 
     /**
      * Slides the row off to the right and removes the item only when the animation ends. If the
-     * row is not laid out, findViewByPosition returns null and the width call throws.
+     * row is not laid out, the item is removed at once without animation.
      */
     public void removeItemAtIndex(final int index, boolean animate) {
         final View itemView;
@@ -422,6 +422,11 @@ public class BookingPagerFragment extends Fragment {
         if (palRV == null || llm == null)
             return;
         itemView = llm.findViewByPosition(index);
+        if (itemView == null) {
+            palCardDataList.remove(index);
+            handleLayoutState();
+            return;
+        }
         Animation a = new TranslateAnimation(0, itemView.getWidth(), 0, 0);
         a.setFillAfter(false);
         a.setStartOffset(delay);
