@@ -176,7 +176,7 @@ public class SearchBookingActivity extends AppBaseActivity {
 
         RequestBuilder requestBuilder = ClientGenerator.createService(RequestBuilder.class);
         // No request is made when no merchant is selected. The progress bar shown above is then
-        // never hidden.
+        // hidden again.
         if (PreferenceKeeper.getSelectedMerchant() != null) {
             requestBuilder.callSearchApi(mobile, purchase).enqueue(new NBResponseListener<SearchResponse>(this) {
                 @Override
@@ -195,6 +195,8 @@ public class SearchBookingActivity extends AppBaseActivity {
                     }
                 }
             });
+        } else {
+            hideProgressBar();
         }
     }
 
