@@ -302,6 +302,7 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
             compositeDisposable.add(
                     updateMerchantExtraDetailObservable()
                             .observeOn(Schedulers.computation())
+                            .filter(model -> adapter != null)
                             .map(this::getAdapterListUpdatePosForExtraDetail)
                             .observeOn(AndroidSchedulers.mainThread())
                             // emit each changed adapter position separately
@@ -316,6 +317,7 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
 
             compositeDisposable.add(updateMerchantPendingCountObservable()
                             .observeOn(Schedulers.computation())
+                            .filter(model -> adapter != null)
                             .map(this::getAdapterListWithPendingCard)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(list -> {
@@ -424,7 +426,7 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
                 });
 
 
-                IconActionModel headerRightIcon = response.headerRightIcon;
+                IconActionModel headerRightIcon = response != null ? response.headerRightIcon : null;
                 if(headerRightIcon != null) {
 
                     HeaderManager.showRightIconOne(HomeActivity.this, headerRightIcon.getIcon(), null, null,
@@ -436,8 +438,8 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
                             });
                 }
 
-                // The header is set up before this null check, so a null response would fail
-                // earlier.
+                // The header icon is read null-safely above, so a null response only skips the
+                // list update here.
                 if (response != null && response.items != null){
 
                     // The adapter is created on the first successful response; later ones replace
