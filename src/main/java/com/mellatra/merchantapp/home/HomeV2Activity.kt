@@ -74,6 +74,7 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
     var pagerAdapter: HomeBottomNavPagerAdapter? = null
     var popUpWindow: PopupWindow? = null
     var coachMarkDismissed = false
+    private var referenceLayoutView: View? = null
 
     override fun onResume() {
         super.onResume()
@@ -262,7 +263,9 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
             } != true) 1 else 0) + coachMarkItems.size
         val coachMarkLayoutBinding = BottomNavCoachMarkLayoutBinding.inflate(LayoutInflater.from(this))
         // Hidden copy of the coach mark layout, used only to measure the height of each coach mark
+        referenceLayoutView?.let { binding.parentpop.removeView(it) }
         val referenceLayoutBinding = BottomNavCoachMarkLayoutBinding.inflate(LayoutInflater.from(this), binding.parentpop, true)
+        referenceLayoutView = referenceLayoutBinding.root
 
         // Popup width is the screen width minus toPx(30), shown at x = toPx(15), so the margins
         // are equal on both sides. focusable is false, so touches outside still reach the screen.
@@ -275,7 +278,6 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
             // popup is dismissed instead.
             if (response.coachMarkId?.run { PreferenceKeeper.isFlagSetForKey(this) } == true || response.commonCoachMarkText == null) {
                 if (coachMarkShownCount < totalCoachMarkCount) {
-                    currentCoachMarkIndex++
                     onAnchorViewVisible?.invoke()
                 }else{
                     popUpWindow?.dismiss()
@@ -367,6 +369,7 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
                             toPx(15),
                             yPos)
                         coachMarkShownCount++
+                        currentCoachMarkIndex++
                     }
 
                 }
@@ -415,6 +418,7 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
                 }
             }
 
+            onPreDrawListener?.let { referenceLayoutBinding.root.viewTreeObserver.removeOnPreDrawListener(it) }
             onPreDrawListener = ViewTreeObserver.OnPreDrawListener {
                 // Stores the measured height of the current coach mark, then lays out the next one
                 if (calculationIteration) {
@@ -475,13 +479,12 @@ class HomeV2Activity : Refreshable, Hilt_HomeV2Activity() {
             onDismissed?.invoke()
             popUpWindow?.dismiss()
         }
-        // Pressing Next marks the current coach mark as seen, then moves both the displayed
-        // counter and the item index forward before showing the next one.
+        // Pressing Next marks the current coach mark as seen, then moves the displayed counter
+        // forward before showing the next one.
         coachMarkLayoutBinding.nextCTA.setOnClickListener {
             onDismissed?.invoke()
             popUpWindow?.dismiss()
             currentCoachMarkCount++
-            currentCoachMarkIndex++
             onAnchorViewVisible?.invoke()
         }
     }
