@@ -209,9 +209,8 @@ public final class PendingReservationDialog implements ReservationAdapter.IReser
         Intrinsics.checkNotNullParameter(itemAction, "action");
         CallInfoBottomDialog dialog = new CallInfoBottomDialog(activity);
         dialog.setTitleAndCta("", "CLOSE");
-        // params is read without a null check here, unlike the other actions, so a null params map
-        // throws.
-        if (Boolean.parseBoolean(itemAction.params.get("canShowPhone")) == true) {
+        // A null params map is treated like canShowPhone being false, so the wait message shows.
+        if (itemAction.params != null && Boolean.parseBoolean(itemAction.params.get("canShowPhone")) == true) {
             dialog.setInfo("Customer Phone number - ", androidx.core.content.ContextCompat.getColor(activity, R.color.grey));
             dialog.setBottomCta(itemAction.params.get("phone"));
         } else {
