@@ -115,9 +115,8 @@ class ExpertTipsFragment : Hilt_ExpertTipsFragment() {
             binding.expertTipsSwipeContainer.isRefreshing = false
         }
 
-        // Observed with the fragment as owner, not viewLifecycleOwner, so the popup observer
-        // outlives a recreated view.
-        viewModel.showPopup.observe(this) { popUpModel ->
+        // Observed with viewLifecycleOwner, so the popup observer is removed along with the view.
+        viewModel.showPopup.observe(viewLifecycleOwner) { popUpModel ->
             mDialog = showAppDialog(
                 context,
                 title = popUpModel.title,
