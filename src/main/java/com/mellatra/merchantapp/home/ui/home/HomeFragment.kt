@@ -107,6 +107,7 @@ class HomeFragment : Hilt_HomeFragment(), Injectable {
 
         binding.rvListing.setHasFixedSize(false)
         binding.rvListing.layoutManager = LinearLayoutManager(context)
+        binding.rvListing.adapter = adapter
         binding.rvListing.addItemDecoration(ListItemDecorator(spacing))
 
         binding.swipeContainer.setOnRefreshListener {
@@ -262,7 +263,7 @@ class HomeFragment : Hilt_HomeFragment(), Injectable {
             isReservationNew = (listPendingReservation.templateId == null)
 
             val accountCount = result.accountPendingCount
-            val isEmpty = accountCount == 0
+            val isEmpty = accountCount == null || accountCount == 0
             if (!isEmpty) {
                 listPendingReservation.templateId = ListItem.TemplateId.PENDING_COUNT
                 listPendingReservation.type = "RESERVATION"
@@ -348,7 +349,7 @@ class HomeFragment : Hilt_HomeFragment(), Injectable {
                 ?: ListItem() else ListItem()
         isNewImageList = (listPendingImageList.templateId == null)
         val isHSEmpty =
-            result.merchantHomeServicePendingCount == 0
+            result.merchantHomeServicePendingCount == null || result.merchantHomeServicePendingCount == 0
         if (!isHSEmpty) {
             val homePendingImageList = listPendingImageList.apply {
                 templateId = ListItem.TemplateId.PENDING_COUNT
