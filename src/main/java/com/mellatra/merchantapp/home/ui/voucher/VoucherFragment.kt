@@ -164,7 +164,7 @@ class VoucherFragment : Hilt_VoucherFragment() {
                 enterVoucherScreenData = RedemptionDataInitializer.getRedemptionScreenData()
             }
             (activity as? AppBaseActivity)?.let { activity ->
-                if (redemptionSectionAdapter == null) {
+                if (redemptionSectionAdapter == null || binding.rvRedemptionOptions.adapter == null) {
                     redemptionSectionAdapter = ListItemAdapter(activity, enterVoucherScreenData)
                     binding.rvRedemptionOptions.adapter = redemptionSectionAdapter
                     binding.rvRedemptionOptions.setRecyclerListener {
@@ -297,9 +297,10 @@ class VoucherFragment : Hilt_VoucherFragment() {
 
         viewModel.lastRedeemedVoucherResponse.observe(viewLifecycleOwner) {
             if (it?.items != null) {
-                // The adapter is created on the first non-null item list; later responses only
-                // refresh it, and a response with null items leaves the current list as is.
-                if (redeemedVouchersAdapter == null) {
+                // The adapter is created on the first non-null item list for the current view;
+                // later responses only refresh it, and a response with null items leaves the
+                // current list as is.
+                if (redeemedVouchersAdapter == null || binding.rvLastRedemptions.adapter == null) {
                     (activity as? AppBaseActivity)?.let { activity ->
                         redeemedVouchersAdapter = ListItemAdapter(activity, it.items)
                         binding.rvLastRedemptions.adapter = redeemedVouchersAdapter
