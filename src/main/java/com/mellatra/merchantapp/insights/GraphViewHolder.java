@@ -183,11 +183,10 @@ public class GraphViewHolder extends InsightBaseViewHolder {
             AppUtil.setTextinTextView(subTitle, graphDetail.subTitle);
             TabLayout.Tab tab = insightsTabLayout.newTab();
             tab.setCustomView(customTabView);
+            insightsTabLayout.addTab(tab, x, false);
             if (x == selectedIndex) {
                 tab.select();
             }
-
-            insightsTabLayout.addTab(tab, x);
         }
 
         // The listener is re-added only after every tab exists, so user clicks are handled again.
@@ -300,14 +299,8 @@ public class GraphViewHolder extends InsightBaseViewHolder {
                 int selectedIndex = getSelectedIndex(item);
                 populateTabs(item, selectedIndex);
                 setSpinnerText();
-                if (barChartHelper != null) {
-                    // The chart gets the first GraphDetail of the new variant, whichever tab is
-                    // selected.
-                    barChartHelper.setData(getViewData(selectedItem.key, graphSummary).get(0));
-                }
-                if (splineChartHelper != null) {
-                    splineChartHelper.setData(getViewData(selectedItem.key, graphSummary).get(0));
-                }
+                // The chart gets the GraphDetail of the selected tab of the new variant.
+                setUpGraph(selectedIndex);
             }
 
             @Override
@@ -329,6 +322,12 @@ public class GraphViewHolder extends InsightBaseViewHolder {
     private void setSpinner(AppBaseActivity appBaseActivity) {
         ArrayAdapter<String> adapter1 = new ArrayAdapter<>(appBaseActivity, android.R.layout.simple_spinner_dropdown_item, spinnerSelectorItems);
         spinner.setAdapter(adapter1);
+        int selectedPosition = spinnerSelectorItems.indexOf(selectedItem.title);
+        if (selectedPosition != -1) {
+            // The two-argument form does not call NB_Spinner's listener, which on a recycled
+            // holder still belongs to the previous bind.
+            spinner.setSelection(selectedPosition, false);
+        }
     }
 
     /**
