@@ -205,9 +205,11 @@ public class LeaderboardViewHolder extends ListItemViewHolder {
                 updateLeaderboardValues();
                 AppUtil.setTextinTextView(tvSelectedType, selectedItem.title);
                 setLeaderboardAdapter();
-                // Setting the adapter can fire onItemSelected for position 0, but setListeners
-                // runs later, so that first callback is not received.
+                // The spinner is moved to the selected entry so its dropdown marks that entry.
+                // NB_Spinner calls its listener only from setSelection(int), so neither setting
+                // the adapter nor this call fires onItemSelected.
                 setSpinner();
+                spinner.setSelection(data.itemInfo.indexOf(selectedItem), false);
                 setListeners(data);
             }
         }
