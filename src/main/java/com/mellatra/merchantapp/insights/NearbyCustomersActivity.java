@@ -129,6 +129,7 @@ public class NearbyCustomersActivity extends AppBaseActivity implements OnMapRea
         if(nbCustomerResponse.customers != null && !nbCustomerResponse.customers.isEmpty()){
             clusterManager.clearItems();
             clusterManager.addItems(nbCustomerResponse.customers);
+            clusterManager.cluster();
         }
 
         if(nbCustomerResponse.item != null){
