@@ -133,14 +133,17 @@ public class PieViewHolder extends InsightBaseViewHolder {
         // Runs before the spinner branch so selectedItem is known even when the spinner stays
         // hidden.
         getSelectedDropDown(graphSummary, false);
+        if (selectedItem == null) {
+            selectedItem = graphSummary.itemInfo.get(0);
+        }
         tvSubtitle.setText(graphSummary.subTitle);
         // A single option needs no chooser, so the spinner and its label are hidden.
         if (graphSummary.itemInfo.size() > 1) {
             tvSelectedType.setVisibility((View.VISIBLE));
             spinner.setVisibility(View.VISIBLE);
             getSelectedInfoAndUpdateSpinner(graphSummary);
-            // setSpinnerText and setUpGraph read selectedItem.title, so an itemInfo list with no
-            // selected entry on a first bind throws here.
+            // setSpinnerText and setUpGraph read selectedItem.title, which falls back to the first
+            // option above when no entry is selected on a first bind.
             setSpinnerText();
             setSpinner(appBaseActivity);
             setListeners(graphSummary);
@@ -237,6 +240,10 @@ public class PieViewHolder extends InsightBaseViewHolder {
     private void setSpinner(AppBaseActivity appBaseActivity) {
         ArrayAdapter adapter = new ArrayAdapter<>(appBaseActivity, android.R.layout.simple_spinner_dropdown_item, spinnerSelectorItems);
         spinner.setAdapter(adapter);
+        int selectedIndex = selectedItem != null ? spinnerSelectorItems.indexOf(selectedItem.title) : -1;
+        if (selectedIndex >= 0) {
+            spinner.setSelection(selectedIndex, false);
+        }
     }
 
     private void setSpinnerText() {
