@@ -43,8 +43,12 @@ public class RatingSentimentsValueHolder extends RecyclerView.ViewHolder {
      */
     private void setColorToProgress(RatingSentimentsItemInfo data) {
         GradientDrawable temp = (GradientDrawable) progressView.getBackground().mutate();
-        // parseColor throws on a null or malformed colour string.
-        temp.setColor(Color.parseColor(data.displayColor));
+        // parseColor throws on a null or malformed colour string; the bar colour is then left as it was.
+        try {
+            temp.setColor(Color.parseColor(data.displayColor));
+        } catch (IllegalArgumentException | IndexOutOfBoundsException | NullPointerException e) {
+            return;
+        }
         progressView.setBackground(temp);
     }
 
