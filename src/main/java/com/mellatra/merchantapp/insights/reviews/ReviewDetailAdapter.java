@@ -129,6 +129,7 @@ public class ReviewDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (tvReview.getLineCount() > MAX_LINES)
                         tvReadMore.setVisibility(View.VISIBLE);
                     else tvReadMore.setVisibility(View.GONE);
+                    tvReview.setMaxLines(MAX_LINES);
                 }
             });
         }
@@ -174,24 +175,26 @@ public class ReviewDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvName.setText(customer.name);
             tvMobile.setText(customer.mobileNo);
 
-            // Reason and review text are set only when present, so a recycled row may keep the
+            // Reason and review text are cleared when absent, so a recycled row does not keep the
             // previous customer's text.
             if (AppUtil.isNotNullOrEmpty(customer.reasons)) {
                 tvReason.setText(customer.reasons);
+            } else {
+                tvReason.setText(null);
             }
 
             if (AppUtil.isNotNullOrEmpty(customer.review)) {
                 tvReview.setText(customer.review);
             } else {
+                tvReview.setText(null);
                 tvReadMore.setVisibility(View.GONE);
             }
             tvDate.setText(customer.lastVisit);
             tvRating.setText(customer.rating);
             // Unlimited lines are set before attaching the observer so the line count can exceed
-            // MAX_LINES, then clamped back to the collapsed state.
+            // MAX_LINES; the observer clamps back to the collapsed state after measuring.
             tvReview.setMaxLines(Integer.MAX_VALUE);
             attachObserver(tvReview);
-            tvReview.setMaxLines(MAX_LINES);
             // Radius 40 is passed for the rating badge background drawn in the customer's rating
             // color.
             ImageUtil.setGradientBackground(tvRating, customer.ratingColor, null, 40);
