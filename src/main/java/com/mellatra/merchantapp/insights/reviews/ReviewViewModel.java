@@ -257,6 +257,8 @@ public class ReviewViewModel extends AppBaseViewModel {
         private Comparator<Customer> comparator = (o1, o2) -> {
             // Any order other than ASCENDING or DESCENDING compares as equal, so the order is left
             // as is.
+            if (selectedSortOrder == null)
+                return 0;
             if (selectedSortOrder.sortOrder.equals("ASCENDING")) {
                 // Each customer's sortValues must contain the selected key.
                 return Double.compare(o1.sortValues.get(selectedSortOrder.key).doubleValue(), o2.sortValues.get(selectedSortOrder.key).doubleValue());
