@@ -165,6 +165,8 @@ public class BoosterItemViewHolder extends ListItemViewHolder {
         }
 
         if (listItem.disclaimer != null) {
+            if (countDownTimer != null)
+                countDownTimer.cancel();
             setExpiredStateText(listItem);
         } else {
             setCountDownTimer(appBaseActivity, listItem, systemTime);
