@@ -115,6 +115,10 @@ public class CashbackSummaryViewHolder extends ListItemViewHolder {
         percentSum = 0;
 
         setStatValues(cashbackSummary.stats.get(0), statLabel1, statVal1);
+        statLabel2.setText("");
+        statVal2.setText("");
+        statLabel3.setText("");
+        statVal3.setText("");
 
         // Stats are taken in order and stop at the first missing or null one, so the third is
         // shown only if the second is.
