@@ -86,11 +86,14 @@ public class ContractCard extends ListItemViewHolder {
             subText2.setVisibility(View.GONE);
         }
 
-        // The listener is never removed, so a recycled row without an action keeps the earlier
-        // row's listener.
+        // The listener is removed when there is no action, so a recycled row does not keep the
+        // earlier row's listener.
         if (listItem.subTitle2Action != null) {
             subText2.setOnClickListener(
                     new IClickListener(appBaseActivity, listItem, listItem.subTitle2Action, ContractCard.this));
+        } else {
+            subText2.setOnClickListener(null);
+            subText2.setClickable(false);
         }
 
         // Set CTA
