@@ -75,6 +75,15 @@ public class DataModifierHolder extends ListItemViewHolder {
         }
     }
 
+    private SpinnerItem getItemAtPosition(int position) {
+        int index = -1;
+        for (SpinnerItem spinnerItem : data.ctaList) {
+            if (spinnerItem != null && ++index == position)
+                return spinnerItem;
+        }
+        return null;
+    }
+
     private void setListeners(AppBaseActivity appBaseActivity) {
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -83,11 +92,12 @@ public class DataModifierHolder extends ListItemViewHolder {
             // survives rebinding.
             private void selectDataInList(int selectedPosition){
                 for (SpinnerItem spinnerItem : data.ctaList)
-                    spinnerItem.isSelected = false;
+                    if (spinnerItem != null)
+                        spinnerItem.isSelected = false;
 
-                // The position is read straight from ctaList, which includes null entries the
-                // adapter skipped, so positions only line up when ctaList holds no nulls.
-                data.ctaList.get(selectedPosition).isSelected = true;
+                // The position is mapped past null entries the adapter skipped, so it lines up
+                // with the adapter's entries.
+                getItemAtPosition(selectedPosition).isSelected = true;
                 // Store the updated selection back into the list item as JSON
                 JsonObject jsonObject = new JsonParser().parse(AppUtil.getJson(data)).getAsJsonObject();
                 listItem.setData(jsonObject);
@@ -96,12 +106,12 @@ public class DataModifierHolder extends ListItemViewHolder {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 selectDataInList(position);
-                setSpinnerText(data.ctaList.get(position).value);
+                setSpinnerText(getItemAtPosition(position).value);
 
                 // Only the insights screen reloads for the chosen key; other hosts just update the
                 // label.
                 if (appBaseActivity instanceof InsightsActivity){
-                    ((InsightsActivity)appBaseActivity).updateList(data.ctaList.get(position).key);
+                    ((InsightsActivity)appBaseActivity).updateList(getItemAtPosition(position).key);
                 }
             }
 
@@ -123,7 +133,13 @@ public class DataModifierHolder extends ListItemViewHolder {
     private void setSpinner(AppBaseActivity appBaseActivity) {
         ArrayAdapter adapter = new ArrayAdapter(appBaseActivity, android.R.layout.simple_spinner_dropdown_item,
                 spinnerSelectorItems);
+        int selectedPosition = 0;
+        for (int i = 0; i < spinnerSelectorItems.size(); i++)
+            if (getItemAtPosition(i).isSelected)
+                selectedPosition = i;
+        spinner.setOnItemSelectedListener(null);
         spinner.setAdapter(adapter);
+        spinner.setSelection(selectedPosition, false);
     }
 
     /**
