@@ -58,10 +58,13 @@ public class GiftCardItemViewHolder extends ListItemViewHolder {
         AppUtil.setHTMLTextinTextView(footer, giftCardData.footer);
 
         CTA subTitle2Cta = giftCardData.subTitle2Cta;
-        // The listener is only set when subTitle2Cta exists; a recycled holder keeps any listener
-        // from the previous item otherwise.
+        // The listener is only set when subTitle2Cta exists; otherwise any listener from the
+        // previous item on a recycled holder is cleared.
         if (subTitle2Cta != null) {
             subtitle2.setOnClickListener(new IClickListener(context, item, subTitle2Cta.action, this));
+        } else {
+            subtitle2.setOnClickListener(null);
+            subtitle2.setClickable(false);
         }
 
         if (giftCardData.tag != null) {
