@@ -77,9 +77,9 @@ class ImageCarouselHolder @JvmOverloads constructor(
                     false
                 ) {
                     override fun canScrollHorizontally(): Boolean {
-                        // This reads the list captured on the first bind that created this
-                        // manager, not the list from later binds.
-                        return it.size > 1 && super.canScrollHorizontally()
+                        // This reads the item count of the adapter currently attached, so it
+                        // follows the list from later binds.
+                        return itemCount > 1 && super.canScrollHorizontally()
                     }
                 }
             }
@@ -102,16 +102,14 @@ class ImageCarouselHolder @JvmOverloads constructor(
                             )
                         )
             }
-            // The adapter is created once. Later binds keep the first adapter with its items,
-            // click handler, ratio and width.
-            if (itemView.findViewById<RecyclerView>(R.id.carouselList).adapter == null) {
-                itemView.findViewById<RecyclerView>(R.id.carouselList).adapter = ImageCarouselAdapter(
-                    it,
-                    onClick,
-                    aspectRatio,
-                    cardWidthPixels.toInt()
-                )
-            }
+            // A new adapter is set on every bind with the current items, click handler, ratio
+            // and width.
+            itemView.findViewById<RecyclerView>(R.id.carouselList).adapter = ImageCarouselAdapter(
+                it,
+                onClick,
+                aspectRatio,
+                cardWidthPixels.toInt()
+            )
             if (it.size > 1) {
                 // Removing before adding keeps the touch listener registered at most once across
                 // rebinds.
