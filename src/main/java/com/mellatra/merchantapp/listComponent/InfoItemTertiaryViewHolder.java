@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -94,7 +96,7 @@ public class InfoItemTertiaryViewHolder extends ListItemViewHolder {
             sectionHeading.setVisibility(View.VISIBLE);
             sectionHeading.setText(listItem.title);
             // Heading and both sub-texts share the item's textColor here.
-            sectionHeading.setTextColor(Color.parseColor(listItem.textColor));
+            sectionHeading.setTextColor(AppUtil.isNotNullOrEmpty(listItem.textColor) ? Color.parseColor(listItem.textColor) : ContextCompat.getColor(itemView.getContext(), R.color.black));
         } else {
             sectionHeading.setVisibility(View.GONE);
         }
@@ -102,7 +104,7 @@ public class InfoItemTertiaryViewHolder extends ListItemViewHolder {
         if (AppUtil.isNotNullOrEmpty(listItem.subTitle)) {
             subText.setVisibility(View.VISIBLE);
             subText.setText(listItem.subTitle);
-            subText.setTextColor(Color.parseColor(listItem.textColor));
+            subText.setTextColor(AppUtil.isNotNullOrEmpty(listItem.textColor) ? Color.parseColor(listItem.textColor) : ContextCompat.getColor(itemView.getContext(), R.color.black));
 
         } else {
             subText.setVisibility(View.GONE);
@@ -111,7 +113,7 @@ public class InfoItemTertiaryViewHolder extends ListItemViewHolder {
         if (AppUtil.isNotNullOrEmpty(listItem.subTitle2)) {
             subText2.setVisibility(View.VISIBLE);
             subText2.setText(listItem.subTitle2);
-            subText2.setTextColor(Color.parseColor(listItem.textColor));
+            subText2.setTextColor(AppUtil.isNotNullOrEmpty(listItem.textColor) ? Color.parseColor(listItem.textColor) : ContextCompat.getColor(itemView.getContext(), R.color.black));
 
         } else {
             subText2.setVisibility(View.GONE);
