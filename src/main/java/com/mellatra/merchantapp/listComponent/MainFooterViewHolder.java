@@ -31,11 +31,14 @@ public class MainFooterViewHolder extends ListItemViewHolder {
     public void setDataInUI(AppBaseActivity appBaseActivity, ArrayList<ListItem> models, int position) {
         super.setDataInUI(appBaseActivity, models, position);
         ListItem footerTextItem = models.get(position);
-        // With a null or empty title the button keeps whatever text and listener a previously
-        // bound item left on it, since recycled holders are not reset here.
+        // With a null or empty title the button is cleared, so a recycled holder keeps no text
+        // or listener left on it by a previously bound item.
         if (AppUtil.isNotNullOrEmpty(footerTextItem.title)) {
             mainFooterButton.setText(footerTextItem.title);
             mainFooterButton.setOnClickListener(new IClickListener(appBaseActivity, footerTextItem, footerTextItem.action,this));
+        } else {
+            mainFooterButton.setText("");
+            mainFooterButton.setOnClickListener(null);
         }
     }
 }
