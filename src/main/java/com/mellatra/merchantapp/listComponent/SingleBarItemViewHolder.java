@@ -115,6 +115,10 @@ public class SingleBarItemViewHolder extends ListItemViewHolder {
             progressItemList = new ArrayList<>();
             percentSum = 0;
             setStatValues(singleBarItem.stats.get(0),statLabel1,statVal1);
+            statLabel2.setText("");
+            statVal2.setText("");
+            statLabel3.setText("");
+            statVal3.setText("");
 
             if (singleBarItem.stats.size() > 1 && singleBarItem.stats.get(1) != null) {
                 setStatValues(singleBarItem.stats.get(1), statLabel2, statVal2);
