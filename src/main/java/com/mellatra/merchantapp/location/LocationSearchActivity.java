@@ -257,10 +257,10 @@ public class LocationSearchActivity extends AppBaseActivity {
 
     private void updateMerchantInPrefrences(List<Merchant> merchants) {
         Merchant merchant = PreferenceKeeper.getSelectedMerchant();
-        if (merchant != null) {
+        if (merchant != null && merchant.merchantId != null) {
             for (Merchant merchant1 : merchants) {
-                // Ids are compared by intValue. Every loaded merchant and the stored one are
-                // expected to have a non-null merchantId here.
+                // Ids are compared by intValue. Every loaded merchant is expected to have a
+                // non-null merchantId here.
                 if (merchant1.merchantId.intValue() == merchant.merchantId.intValue()) {
                     PreferenceKeeper.setSelectedMerchant(merchant1);
                     break;
