@@ -226,7 +226,16 @@ public class ManageInfoBucketListActivity extends AppBaseActivity implements OnI
         setContentViewWithHeader(R.layout.activity_add_outlet);
         getDataFromIntent(getIntent());
         initUi();
-        callgetBucketsApi();
+        if (savedInstanceState != null && savedInstanceState.containsKey("infoBuckets")) {
+            infoBucketsResponse = AppUtil.parseJson(savedInstanceState.getString("infoBuckets"), InfoBucketsResponse.class);
+            originalMerchant = AppUtil.parseJson(savedInstanceState.getString("originalMerchant"), MerchantSummary.class);
+        }
+        if (infoBucketsResponse != null) {
+            bucketRV.setAdapter(new ManageInfoBucketAdapter(infoBucketsResponse.infoBuckets, this));
+            handleSubmitButtonState();
+        } else {
+            callgetBucketsApi();
+        }
     }
 
     @Override
