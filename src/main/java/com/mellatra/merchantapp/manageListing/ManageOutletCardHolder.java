@@ -140,6 +140,17 @@ public class ManageOutletCardHolder extends ManageListingBaseHolder {
     }
 
     /**
+     * Clears a step row that has no status on this card.
+     */
+    private void clearVerificationStep(TextView stepTitle, TextView stepText, ImageView iconView, View stepBar){
+        stepTitle.setText("");
+        stepText.setText("");
+        iconView.setVisibility(View.GONE);
+        if(stepBar != null)
+            stepBar.setBackgroundColor(Color.TRANSPARENT);
+    }
+
+    /**
      * Applies the expanded or collapsed state stored on the card. The state lives on the
      * OutletCard, not the holder, so it survives rebinding and parcelling.
      */
@@ -193,6 +204,7 @@ public class ManageOutletCardHolder extends ManageListingBaseHolder {
             itemView.setVisibility(View.GONE);
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
 
         final OutletCard card = data.outletCards.get(0);
 
@@ -375,18 +387,27 @@ public class ManageOutletCardHolder extends ManageListingBaseHolder {
 
         if(verificationStepsLayout != null){
             // Only the first three statuses are shown, since there are exactly three step rows;
-            // extra entries are ignored. Rows beyond the list size keep whatever a previous card
-            // set.
+            // extra entries are ignored. Rows beyond the list size are cleared.
             if(card.verificationStatuses != null){
 
                 if(card.verificationStatuses.size() > 0)
                     setUpVerificationStep(card.verificationStatuses.get(0), stepOneTitleTV, stepOneTextTV, stepOneIconIV, stepOneBar);
+                else
+                    clearVerificationStep(stepOneTitleTV, stepOneTextTV, stepOneIconIV, stepOneBar);
 
                 if(card.verificationStatuses.size() > 1)
                     setUpVerificationStep(card.verificationStatuses.get(1), stepTwoTitleTV, stepTwoTextTV, stepTwoIconIV, stepTwoBar);
+                else
+                    clearVerificationStep(stepTwoTitleTV, stepTwoTextTV, stepTwoIconIV, stepTwoBar);
 
                 if(card.verificationStatuses.size() > 2)
                     setUpVerificationStep(card.verificationStatuses.get(2), stepThreeTitleTV, stepThreeTextTV, stepThreeIconIV, null);
+                else
+                    clearVerificationStep(stepThreeTitleTV, stepThreeTextTV, stepThreeIconIV, null);
+            } else {
+                clearVerificationStep(stepOneTitleTV, stepOneTextTV, stepOneIconIV, stepOneBar);
+                clearVerificationStep(stepTwoTitleTV, stepTwoTextTV, stepTwoIconIV, stepTwoBar);
+                clearVerificationStep(stepThreeTitleTV, stepThreeTextTV, stepThreeIconIV, null);
             }
 
             // Runs even when verificationStatuses is null, so the collapse state and CTA spacer
