@@ -146,7 +146,9 @@ public class MonthPagerAdapter extends FragmentStatePagerAdapter {
     if (lastEnabledDate != 0){
       // Set before the base overload runs, so the count is fixed before the main month is
       // normalised.
-      itemCount = Months.monthsBetween(mainDate, new DateTime(lastEnabledDate)).getMonths() + 1;
+      DateTime lastDate = new DateTime(lastEnabledDate);
+      itemCount = Months.monthsBetween(new DateTime(mainDate.getYear(), mainDate.getMonthOfYear(), 1, 0, 0, 0),
+          new DateTime(lastDate.getYear(), lastDate.getMonthOfYear(), 1, 0, 0, 0)).getMonths() + 1;
     }
     setInitValues(mainPosition, mainDate, fixedDisabledDate, tempDisabledDate, selectedDateTime);
   }
