@@ -49,6 +49,7 @@ public class ItemSelectionBottomDialog {
      * indexes both the option list and the flexbox children.
      */
     private int lastPosition;
+    private List<FieldOption> options;
     private CustomClickListener customClickListener;
     private final AppBaseActivity activity;
     private OnItemSelectListener listener, customDateFilterClickListener;
@@ -59,6 +60,7 @@ public class ItemSelectionBottomDialog {
      */
     public ItemSelectionBottomDialog(AppBaseActivity activity, List<FieldOption> list, int lastPosition) {
         this.lastPosition = lastPosition;
+        this.options = list;
         this.activity = activity;
         mBottomSheetDialog = new BottomSheetDialog(activity, R.style.InappStyle);
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_item_selection_bottom, null);
@@ -73,7 +75,7 @@ public class ItemSelectionBottomDialog {
                 customClickListener.onCustomClick(etCustom.getText().toString());
             } else {
                 // The calendar option reports its selection on click, not on dismiss
-                if (this.lastPosition != -1 && list.get(this.lastPosition).key!=null && list.get(this.lastPosition).key.equalsIgnoreCase(CUSTOM_CALENDAR))
+                if (this.lastPosition != -1 && options.get(this.lastPosition).key!=null && options.get(this.lastPosition).key.equalsIgnoreCase(CUSTOM_CALENDAR))
                     return;
 
                 // With no selection (-1), dismissing reports nothing.
@@ -151,13 +153,19 @@ public class ItemSelectionBottomDialog {
     }
 
     /**
-     * The dismiss handler still reads the list given to the constructor, so a refreshed list
-     * should keep the same order for the calendar check to hold.
+     * The dismiss handler reads the most recently supplied list, so the calendar check follows
+     * the refreshed options.
      */
     public void refresh(List<FieldOption> list, int lastPosition) {
         durationFlexBox.removeAllViews();
         this.lastPosition = lastPosition;
+        this.options = list;
         addViewsInFlexBox(list);
+        if (customClickListener != null) {
+            View view = LayoutInflater.from(activity).inflate(R.layout.item_bottom_sheet_cashback_duration, durationFlexBox, false);
+            new DurationHolder(view, durationFlexBox.getFlexItemCount(), new FieldOption(true, CUSTOM_VALUE, CUSTOM_KEY)).setData();
+            durationFlexBox.addView(view);
+        }
     }
 
     public void setItemSelectedListener(OnItemSelectListener listener) {
