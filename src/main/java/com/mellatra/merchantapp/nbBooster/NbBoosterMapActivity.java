@@ -197,8 +197,10 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
                 @Override
                 public void onError(ApiError error) {
                     isMerchantLocFetched = true;
+                    isOptionCreateDataFetched = true;
+                    setUpHeader();
+                    showScreenError(error);
                     hideProgressBar();
-                    showToast(error.message);
                 }
 
                 @Override
@@ -509,7 +511,7 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
     private void setSelectedDaysText() {
         // The selected index must be inside validityTexts before it is read. Otherwise the
         // validity row is hidden.
-        if(optionCreationData != null && optionCreationData.validityTexts != null && optionCreationData.validityTexts.size() > optionCreationData.selectedValidityIndex){
+        if(optionCreationData != null && optionCreationData.validityTexts != null && optionCreationData.selectedValidityIndex >= 0 && optionCreationData.validityTexts.size() > optionCreationData.selectedValidityIndex){
             offerValidityLayout.setVisibility(View.VISIBLE);
             boosterTimeTV.setText(optionCreationData.validityTexts.get(optionCreationData.selectedValidityIndex).text);
         }else{
@@ -579,8 +581,9 @@ public class NbBoosterMapActivity extends AppBaseActivity implements OnMapReadyC
         optionCreationRequest.title = selectedSKUsName;
         optionCreationRequest.name = selectedSKUsName;
         // The server gets the raw validity title at the selected index, not the display text built
-        // from it.
-        optionCreationRequest.validity = optionCreationData.validity.get(optionCreationData.selectedValidityIndex).title;
+        // from it. With every validity disabled none is selected (-1) and none is sent.
+        if (optionCreationData.selectedValidityIndex >= 0)
+            optionCreationRequest.validity = optionCreationData.validity.get(optionCreationData.selectedValidityIndex).title;
         ClientGenerator.createService(RequestBuilder.class).getBoosterNotificationMessages(optionCreationRequest).enqueue(new NBResponseListener<BoosterNotificationResponse>(NbBoosterMapActivity.this) {
 
             @Override
