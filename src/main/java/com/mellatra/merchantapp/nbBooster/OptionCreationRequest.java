@@ -37,6 +37,7 @@ public class OptionCreationRequest implements Parcelable {
         dest.writeString(this.mrp);
         dest.writeString(this.msp);
         dest.writeString(this.qty);
+        dest.writeString(this.notificationTitle);
         dest.writeInt(this.validity);
     }
 
@@ -48,6 +49,7 @@ public class OptionCreationRequest implements Parcelable {
         this.mrp = in.readString();
         this.msp = in.readString();
         this.qty = in.readString();
+        this.notificationTitle = in.readString();
         this.validity = in.readInt();
     }
 
