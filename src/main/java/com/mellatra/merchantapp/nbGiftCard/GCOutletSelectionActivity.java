@@ -214,8 +214,8 @@ public class GCOutletSelectionActivity extends AppBaseActivity {
                     }
                 }
             } else if (gcMerchant.merchantId != null) {
-                // Each loop pass overwrites isSelected, so only the comparison with the last saved
-                // id takes effect. For ids [5, 7] and merchantId 5, the result is false.
+                // The loop stops at the first saved id that matches, so that match decides
+                // isSelected. For ids [5, 7] and merchantId 5, the result is true.
                 for (long outletId : gcSelectedMerchants) {
                     if (gcMerchant.merchantId.equals(outletId)) {
                         if (gcMerchant.gcMRPs != null && !gcMerchant.gcMRPs.isEmpty() && gcMerchant.gcMRPs.contains(gcValue)) {
@@ -223,6 +223,7 @@ public class GCOutletSelectionActivity extends AppBaseActivity {
                         } else {
                             gcMerchant.isSelected = true;
                         }
+                        break;
                     } else {
                         gcMerchant.isSelected = false;
                     }
