@@ -181,7 +181,7 @@ public class GCOutletSelectionAdapter extends RecyclerView.Adapter<GCOutletSelec
                     // For example, with gcValue 500: an outlet whose gcMRPs lack 500 is still
                     // open, so the chain stays enabled. A chain with no linked outlets in view is
                     // disabled.
-                    if (!chainMerchant.gcMRPs.contains(gcValue) || (chainMerchant.dealId!=null && chainMerchant.dealId.equals(dealId)))
+                    if (chainMerchant.gcMRPs == null || !chainMerchant.gcMRPs.contains(gcValue) || (chainMerchant.dealId!=null && chainMerchant.dealId.equals(dealId)))
                         return false;
                 }
             }
@@ -263,11 +263,11 @@ public class GCOutletSelectionAdapter extends RecyclerView.Adapter<GCOutletSelec
                 @Override
                 public void onClick(View v) {
                     // Only one radio selection at a time. Leaving a chain also clears every
-                    // visible row, which includes its outlets.
+                    // row, including outlets hidden by a search.
                     if (prevSelectedMerchant != null && gcMerchant != prevSelectedMerchant) {
                         lastCheckedRadioButton.setChecked(false);
                         if (prevSelectedMerchant.merchantType == 1) {
-                            for (Merchant merchant : currentList) {
+                            for (Merchant merchant : list) {
                                 merchant.isSelected = false;
                             }
                         }
