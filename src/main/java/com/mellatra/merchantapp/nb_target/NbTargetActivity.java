@@ -95,6 +95,7 @@ public class NbTargetActivity extends AppBaseActivity {
         tvSaveContinue.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (targetData == null) return;
                 callSaveTargetDataApi();
             }
         });
