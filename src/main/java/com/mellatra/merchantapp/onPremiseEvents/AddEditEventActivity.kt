@@ -807,7 +807,7 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
             for (i in DateTimeUtil.DAY_NAMES) {
                 // Chip indexes are day weights minus one. Days outside the range are disabled, but
                 // only when the range is shorter than a week.
-                if (startDay <= i.weight.toInt() && i.weight.toInt() <= endDay) {
+                if (isDayInRange(i.weight.toInt(), startDay, endDay)) {
                     findViewById<ChipCloud>(R.id.chip_cloud).enableChip(i.weight.toInt() - 1, false)
                 } else {
                     findViewById<ChipCloud>(R.id.chip_cloud).disableChip(i.weight.toInt() - 1)
@@ -821,11 +821,15 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
         val endDateTime = DateTime(viewModel.model.universalEndDate!!)
         // The count includes both ends, so Mon–Wed gives 3. Ranges longer than 7 days give the
         // full week, 1 to 7. A shorter range that wraps around the week, such as Sat to Mon, gives
-        // a start after the end, so no day falls inside it.
+        // a start after the end, and isDayInRange then wraps around the week end.
         val diff = Days.daysBetween(startDateTime, endDateTime).days + 1
         val startDay = if (diff <= 7) startDateTime.dayOfWeek else 1
         val endDay = if (diff <= 7) endDateTime.dayOfWeek else 7
         return Pair(startDay, endDay)
+    }
+
+    private fun isDayInRange(day: Int, startDay: Int, endDay: Int): Boolean {
+        return if (startDay <= endDay) day in startDay..endDay else day >= startDay || day <= endDay
     }
 
     private fun handleStartTimeEndTimeError() {
@@ -922,8 +926,8 @@ class AddEditEventActivity : Hilt_AddEditEventActivity(), Injectable {
                     val dayPair = getDayPair()
                     val startDay = dayPair.first
                     val endDay = dayPair.second
-                    for (i in startDay..endDay) {
-                        viewModel.timingSingleSlot.days.add(i)
+                    for (i in 1..7) {
+                        if (isDayInRange(i, startDay, endDay)) viewModel.timingSingleSlot.days.add(i)
                     }
                 }
                 findViewById<View>(R.id.item_timing_layout)?.show()
