@@ -220,6 +220,7 @@ public class ScanActivity extends RuntimePermissionsActivity implements Decorate
         hideProgressBar();
         showToast(apiError.message);
         trackFailedVoucherValidation(apiError.message);
+        restartScan();
       }
     });
   }
