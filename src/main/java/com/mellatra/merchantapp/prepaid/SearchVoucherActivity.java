@@ -286,14 +286,13 @@ public class SearchVoucherActivity extends AppBaseActivity {
     /**
      * Shows the empty/error panel and hides the list, or the reverse. With a non-empty
      * previousSearch the message is shown with that query in bold white; otherwise the prompt
-     * image and plain message are used. A null message leaves errorTV as it is only in the
-     * highlighted case.
+     * image and plain message are used. A null message leaves errorTV and errorIV as they are.
      */
     public void handleEmptyUIVisibility(boolean show, String message) {
         tryAgainTV.setVisibility(View.GONE);
         if (show) {
             errorLayout.setVisibility(View.VISIBLE);
-            if (previousSearch != null) {
+            if (previousSearch != null && message != null) {
                 errorIV.setImageResource(R.drawable.no_search_result);
                 if (AppUtil.isNotNullOrEmpty(previousSearch)) {
                     errorTV.setText(AppUtil.changeColorAndTextBold(message, previousSearch, Color.WHITE));
