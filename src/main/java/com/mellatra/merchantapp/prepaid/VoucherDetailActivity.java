@@ -389,6 +389,8 @@ public class VoucherDetailActivity extends AppBaseActivity {
                     && voucher.offerVO.validityDescription.substring(voucher.offerVO.validityDescription.length() - 4
                     , voucher.offerVO.validityDescription.length()).equalsIgnoreCase("<br>")) {
                 validityDescription.setText(Html.fromHtml(voucher.offerVO.validityDescription.substring(0, voucher.offerVO.validityDescription.length() - 4)));
+            } else {
+                validityDescription.setText(Html.fromHtml(voucher.offerVO.validityDescription));
             }
 
         } else {
