@@ -141,12 +141,9 @@ public class SelectReasonFragment extends DialogFragment {
                     }
                 } else {
                     if(reason.isSelected) {
-                        // In single-select mode, tapping the already selected reason changes
-                        // nothing in selectedReasons, but the flag below still flips, so the row
-                        // shows as unselected while the list keeps it.
-                        if(SelectReasonFragment.this.reasonData.isMultiSelect) {
-                            selectedReasons.remove(reason);
-                        }
+                        // Tapping an already selected reason deselects it in either mode, so
+                        // selectedReasons stays in step with the flag flipped below.
+                        selectedReasons.remove(reason);
                     } else {
                         if(SelectReasonFragment.this.reasonData.isMultiSelect) {
                             selectedReasons.add(reason);
@@ -285,7 +282,7 @@ public class SelectReasonFragment extends DialogFragment {
         @BindView(R.id.done)
         TextView doneButton;
 
-        @OnClick
+        @OnClick(R.id.tv_reject)
         void onRejectClick() {
             // Rejecting requires at least one reason; nothing reaches the listener otherwise.
             if(selectedReasons.size() == 0) {
@@ -306,7 +303,7 @@ public class SelectReasonFragment extends DialogFragment {
             }
         }
 
-        @OnClick
+        @OnClick(R.id.tv_dont_reject)
         void onNotRejectClick() {
             if(listener != null) {
                 listener.onCancelled(selectedReasons);
@@ -334,7 +331,7 @@ public class SelectReasonFragment extends DialogFragment {
             timer.schedule(timerTask, 200);
         }
 
-        @OnClick
+        @OnClick(R.id.ivCross)
         void onCrossClick() {
             // Clears the saved comment before deselecting, so reopening the editor starts empty.
             comment = "";
