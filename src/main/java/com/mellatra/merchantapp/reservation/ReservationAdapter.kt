@@ -248,7 +248,7 @@ class ReservationAdapter(
                     }
                     // The customer address reuses the occasion label and value views, so when it
                     // is present it overwrites any occasion text set above; when it is absent
-                    // those views are hidden even if an occasion was shown.
+                    // those views are hidden only if there is no occasion either.
                     if (AppUtil.isNotNullOrEmpty(model.customerAddress)) {
                         itemView.findViewById<NB_TextView>(R.id.tv_occasion_value).show()
                         itemView.findViewById<NB_TextView>(R.id.tv_occasion_label).show()
@@ -256,7 +256,7 @@ class ReservationAdapter(
                             Html.fromHtml(model.customerAddress)
                         itemView.findViewById<NB_TextView>(R.id.tv_occasion_label).text =
                             "Address: "
-                    } else {
+                    } else if (!AppUtil.isNotNullOrEmpty(occasion?.label)) {
                         itemView.findViewById<NB_TextView>(R.id.tv_occasion_value).hide()
                         itemView.findViewById<NB_TextView>(R.id.tv_occasion_label).hide()
                     }
