@@ -37,18 +37,20 @@ class WeekDayNamePageAdapter(var startDate:Long, var endDate:Long, val listener:
         if(DateTimeUtil.getWeekDay(start) != DateTimeUtil.DAY.MON) {
             var prevDate = start
             while (DateTimeUtil.getWeekDay(prevDate) != DateTimeUtil.DAY.MON) {
-                prevDate-=DateUtils.DAY_IN_MILLIS
+                prevDate = DateTimeUtil.getStartOfDay(prevDate - 1)
                 val daySlotDetail = DaySlotDetail()
                 daySlotDetail.date=prevDate
                 daySlotDetails.add(0, daySlotDetail)
             }
         }
-        // Both ends are start-of-day values, and the end date is included when it lies a whole
-        // number of days after the start.
-        for (date in start..end step DateUtils.DAY_IN_MILLIS) {
+        // Both ends are start-of-day values, and each step lands on the next day's start, so the
+        // end date is included.
+        var date = start
+        while (date <= end) {
             val daySlotDetail = DaySlotDetail()
             daySlotDetail.date = date
             daySlotDetails.add(daySlotDetail)
+            date = DateTimeUtil.getStartOfDay(date + DateUtils.DAY_IN_MILLIS + DateUtils.DAY_IN_MILLIS / 2)
         }
     }
 
@@ -78,8 +80,8 @@ class WeekDayNamePageAdapter(var startDate:Long, var endDate:Long, val listener:
     }
 
     override fun getItemCount(): Int {
-        // Only full weeks count as pages. 17 entries give 2 pages.
-        return daySlotDetails.size / PAGE_SIZE
+        // A partial final week counts as a page. 17 entries give 3 pages.
+        return (daySlotDetails.size + PAGE_SIZE - 1) / PAGE_SIZE
     }
 
     fun getPagePositionOfDate(date: Long) : Int {
@@ -93,8 +95,10 @@ class WeekDayNamePageAdapter(var startDate:Long, var endDate:Long, val listener:
     }
 
     fun setSelectedDate(date: Long) {
+        val oldDate = selectedDate
         selectedDate = DateTimeUtil.getStartOfDay(date)
-        // Only the page that holds the new date is rebound.
+        // The pages that hold the old and the new date are rebound.
+        if (oldDate != null) notifyItemChanged(getPagePositionOfDate(oldDate))
         notifyItemChanged(getPagePositionOfDate(selectedDate!!))
     }
 
