@@ -134,9 +134,27 @@ public class OkHttpClientModule {
             public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                 AppLogger.d(TAG, "save url: " + url+ "\n" + (cookies == null ? 0 : cookies.size()) + " cookies");
                 HashMap<String, List<Cookie>> CookieStore = PreferenceKeeper.getCookieStore();
-                // Stores the response's cookie list for the host in place of any earlier list,
-                // then writes the whole map back to preferences.
-                CookieStore.put(url.host(), cookies);
+                // Merges the response's cookies into the host's earlier list, replacing cookies with
+                // the same name, domain and path, then writes the whole map back to preferences.
+                List<Cookie> merged = new ArrayList<Cookie>();
+                List<Cookie> earlier = CookieStore.get(url.host());
+                if (earlier != null) {
+                    for (Cookie old : earlier) {
+                        boolean replaced = false;
+                        for (Cookie cookie : cookies) {
+                            if (cookie.name().equals(old.name()) && cookie.domain().equals(old.domain())
+                                    && cookie.path().equals(old.path())) {
+                                replaced = true;
+                                break;
+                            }
+                        }
+                        if (!replaced) {
+                            merged.add(old);
+                        }
+                    }
+                }
+                merged.addAll(cookies);
+                CookieStore.put(url.host(), merged);
                 PreferenceKeeper.setCookieStore(CookieStore);
             }
         });
