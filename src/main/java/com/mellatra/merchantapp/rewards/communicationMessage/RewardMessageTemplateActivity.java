@@ -121,7 +121,7 @@ public class RewardMessageTemplateActivity extends Hilt_RewardMessageTemplateAct
             if (isSuccess != null && isSuccess) {
                 // The wording "all customers" applies only to a single-step send where nobody was
                 // excluded; otherwise the singular or plural form follows customerCount.
-                String text = isSingleStep && unSelectedCustomers.size() == 0 ? "all customers" : customerCount == 1 ? "1 customer" : customerCount + " customers";
+                String text = isSingleStep && (unSelectedCustomers == null || unSelectedCustomers.size() == 0) ? "all customers" : customerCount == 1 ? "1 customer" : customerCount + " customers";
                 DialogHandler.showAppDialog(this, R.drawable.offer_success_tick, getString(R.string.event_success_title, text), null, null,
                         null, null, "Ok got it", view -> startHomeActivity(), null, null, false);
             }
@@ -174,7 +174,7 @@ public class RewardMessageTemplateActivity extends Hilt_RewardMessageTemplateAct
         if (handleForEvents) {
             // When everything is selected, Integer.MAX_VALUE is passed as the quantity so the
             // plural form is chosen for "all" and not for a literal count.
-            boolean isAllCustomerSelected = isSingleStep && unSelectedCustomers.size() == 0;
+            boolean isAllCustomerSelected = isSingleStep && (unSelectedCustomers == null || unSelectedCustomers.size() == 0);
             AppUtil.setTextinTextView(tvTitle, getResources().getQuantityString(R.plurals.event_template_title, isAllCustomerSelected ? Integer.MAX_VALUE : customerCount, isAllCustomerSelected ? "all" : "" + customerCount));
             btnCross.setImageResource(R.drawable.header_back);
 
