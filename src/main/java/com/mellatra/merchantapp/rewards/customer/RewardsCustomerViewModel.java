@@ -278,6 +278,8 @@ public class RewardsCustomerViewModel extends AppBaseViewModel {
 
     public void loadNewMerchantData() {
         filterKey = null;
+        factory.setFilterKey(filterKey);
+        handleSelectAllViewOnFilterChange();
         refresh();
 
     }
