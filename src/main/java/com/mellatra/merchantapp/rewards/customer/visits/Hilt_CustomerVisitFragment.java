@@ -92,8 +92,8 @@ abstract class Hilt_CustomerVisitFragment extends Fragment implements GeneratedC
 
   @Override
   public Context getContext() {
-    // Returns null before attach instead of building a wrapper around a null context.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null while not attached instead of building or returning a wrapper around no host.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
