@@ -114,11 +114,14 @@ public class CategorySection extends ImageTitleRadioVO<CategoryResponse.Category
     public ArrayList<CategoryResponse.Category> getAdapterList() {
         ArrayList<CategoryResponse.Category> list = ((CategoryResponse) lookUpData).categories;
         // Matching works through indexOf on a probe holding only the id, so it depends on Category
-        // equality by id; a key absent from the list gives index -1 and get throws.
+        // equality by id; a key absent from the list gives index -1 and nothing is marked.
         if (merchant.catInfo != null && !TextUtils.isEmpty(merchant.catInfo.get(0).key)) {
             CategoryResponse.Category category = new CategoryResponse.Category();
             category.id = merchant.catInfo.get(0).key;
-            list.get(list.indexOf(category)).isSelected = true;
+            int index = list.indexOf(category);
+            if (index >= 0) {
+                list.get(index).isSelected = true;
+            }
         }
         return list;
     }
