@@ -295,8 +295,8 @@ public class TempAddressSectionHolder extends SectionItemBaseViewHolder implemen
     }
 
     /**
-     * Binds a state or city list to its spinner. A pick saves the name and starts the next level's
-     * lookup with the picked item's id.
+     * Binds a state, city or locality list to its spinner. A pick saves the name; a state or city
+     * pick also starts the next level's lookup with the picked item's id.
      */
     private void setAdapter(IncludedSpinnerLayout layout, List<LocationResponseModel.IdName> list, final int code) {
         final IncludedSpinnerLayout layoutSpinner = layout;
@@ -323,6 +323,9 @@ public class TempAddressSectionHolder extends SectionItemBaseViewHolder implemen
                     case CITY_CODE:
                         merchantSummary.address.cityTown = list.get(position).name;
                         callLocationRelatedApi(LOCALITY_CODE, list.get(position).id, localityLayout);
+                        break;
+                    case LOCALITY_CODE:
+                        merchantSummary.address.locality = list.get(position).name;
                         break;
                 }
             }
@@ -365,10 +368,12 @@ public class TempAddressSectionHolder extends SectionItemBaseViewHolder implemen
                     if (result != null && result.result != null && result.result.size() > 0) {
                         layout.spinner.setVisibility(View.VISIBLE);
                         layout.flRoot.setSelected(false);
-                        // Localities never get a spinner adapter here, so a locality list from
-                        // this path is only cached and can't be picked from.
+                        // Localities use their own spinner setup, which records the picked
+                        // locality.
                         if (apiCode != LOCALITY_CODE)
                             setAdapter(layout, result.result, apiCode);
+                        else
+                            setUpLocalitySpinner(result.result);
                         switch (apiCode) {
                             case STATE_CODE:
                                 stateCityLocalityModel.stateList = result.result;
