@@ -48,7 +48,10 @@ public class InputSection extends SectionSummary {
      * rebuild the section from the list.
      */
     void addEmptyInputInMerchant(final boolean refresh) {
-        getInputList().add("");
+        List<String> inputList = getInputList();
+        if (inputList != null) {
+            inputList.add("");
+        }
         if (refresh) {
             reloadSection();
         }
@@ -120,6 +123,9 @@ public class InputSection extends SectionSummary {
      */
     int getInvalidInputIndex() {
         List<String> inputList = getInputList();
+        if (inputList == null) {
+            return -1;
+        }
 
         for (int i = 0; i < ((ArrayList<String>) merchant.merchantInfo.get(sectionKey)).size(); i++) {
             if (inputList.get(i) == null || inputList.get(i).trim().length() == 0 || !isInputValid(inputList.get(i))) {
@@ -188,6 +194,9 @@ public class InputSection extends SectionSummary {
     public Single<Boolean> isValid() {
         Boolean isOutletDetailsValid = true;
 
+        if (getInputList() == null) {
+            return Single.just(isOutletDetailsValid);
+        }
         for (String b : getInputList()) {
             if (!isInputValid(b)) {
                 return Single.just(false);
@@ -212,6 +221,9 @@ public class InputSection extends SectionSummary {
      */
     void setInputInMerchant(int position, String input) {
         List<String> inputList = getInputList();
+        if (inputList == null) {
+            return;
+        }
         if (inputList.size() == 0) {
             inputList.add("");
         }
