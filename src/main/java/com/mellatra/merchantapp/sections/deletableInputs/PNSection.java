@@ -69,6 +69,9 @@ public class PNSection extends DeletablePhoneNumberSection {
     @Override
     int getInvalidInputIndex() {
         List<PhoneNumberModel> inputList = getInputList();
+        if (inputList == null) {
+            return -1;
+        }
         for (int i = 0; i < inputList.size(); i++) {
             if (!isInputValid(inputList.get(i))) {
                 return i;
@@ -151,7 +154,10 @@ public class PNSection extends DeletablePhoneNumberSection {
         PhoneNumberModel numberModel = new PhoneNumberModel();
         numberModel.type = "Mob";
 
-        getInputList().add(numberModel);
+        List<PhoneNumberModel> inputList = getInputList();
+        if (inputList != null) {
+            inputList.add(numberModel);
+        }
         if (merchant.isSameAsReservationClicked) {
             merchant.phoneNumbers = merchant.reservationNumbers;
         }
