@@ -61,7 +61,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
         if (imageModel.isApiInProgress) {
             binding.ivPreview.setImageAlpha(128);
             binding.flProgress.setVisibility(View.VISIBLE);
-            binding.ivCross.setVisibility(View.GONE);
+            binding.ivCross.setVisibility(View.VISIBLE);
             binding.tvRetry.setVisibility(View.GONE);
         } else if (AppUtil.isNotNullOrEmpty(imageModel.id)) {
             binding.flProgress.setVisibility(View.GONE);
