@@ -381,6 +381,15 @@ public class MenuImageUploadSection extends ImageUploadSection {
                     reloadSection();
                 }
             });
+        } else {
+            imageModel.hasError = true;
+            imageModel.isApiInProgress = false;
+            if (!isImageApiInProgress()) {
+                isApiInProgress = false;
+                if (mObservable != null) {
+                    mObservable.onNext(true);
+                }
+            }
         }
     }
 
