@@ -171,14 +171,15 @@ public class OutletImageUploadSection extends ImageUploadSection {
                             Uri uri = clip.getItemAt(i).getUri();
                             ImageModel model = new ImageModel();
                             model.imagePath = AppUtil.getFilePathForUri(uri);
+                            if (model.imagePath == null) continue;
                             imageModels.add(model);
                             // Each model is added before uploadImage so that size() - 1 is its
                             // index.
                             uploadImage(imageModels.size() - 1);
                         }
                     } else if (data.getData() != null) {
-                        // A URI that does not resolve to a path is dropped for a single pick. The
-                        // multi-pick branch adds it anyway, with a null imagePath.
+                        // A URI that does not resolve to a path is dropped for a single pick, as
+                        // in the multi-pick branch.
                         final String imagePath = AppUtil.getFilePathForUri(data.getData());
                         if (imagePath != null) {
                             ImageModel model = new ImageModel();
@@ -397,10 +398,9 @@ public class OutletImageUploadSection extends ImageUploadSection {
                 reloadSection();
             } else if (imageModel != null && imageModel.call != null) {
                 imageModel.call.cancel();
-                // Removes by display position from imageModels. The two indexes line up only when
-                // displayList holds no server-only entries.
-                if (position < ((ImageUploadDO) lookUpData).imageModels.size()) {
-                    ((ImageUploadDO) lookUpData).imageModels.remove(position);
+                // Removes the tapped model itself from imageModels, since display positions may
+                // include server-only entries.
+                if (((ImageUploadDO) lookUpData).imageModels.remove(imageModel)) {
                     reloadSection();
                 }
             }
