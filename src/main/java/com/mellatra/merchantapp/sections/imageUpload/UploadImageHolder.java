@@ -81,14 +81,14 @@ public class UploadImageHolder extends SectionItemBaseViewHolder implements OnIt
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_camera)
     void onCaptureClick() {
         hideError();
         sectionSummary.onCaptureClick();
     }
 
 
-    @OnClick
+    @OnClick(R.id.tv_gallery)
     void onGalleryClick() {
         hideError();
         sectionSummary.onGalleryClick();
