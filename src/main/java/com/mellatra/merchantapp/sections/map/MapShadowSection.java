@@ -95,7 +95,10 @@ public class MapShadowSection extends SectionSummary {
         if (listener == null) {
             return;
         }
-        // If address is null, reading cityTown on the next line throws.
+        // Without an address there is nothing to locate, so no preview URL is produced.
+        if (merchant.address == null) {
+            return;
+        }
         if (merchant.address == null || merchant.address.latitude == null || merchant.address.longitude == null) {
             ClientGenerator.createService(RequestBuilder.class).getCoordinates(merchant.address.cityTown, merchant.address.locality)
                     .enqueue(new NBResponseListener<CoordinatesResponse>(context) {
