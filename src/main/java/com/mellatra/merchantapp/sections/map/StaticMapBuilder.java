@@ -6,7 +6,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.mellatra.merchantapp.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class StaticMapBuilder {
@@ -22,15 +24,15 @@ public class StaticMapBuilder {
 
     /**
      * Latitude is rounded to three decimals, longitude to four, so 12.97194 becomes 12.972 and
-     * 77.59369 becomes 77.5937. DecimalFormat uses the default locale, so its output must parse
+     * 77.59369 becomes 77.5937. DecimalFormat uses US symbols, so its output always parses
      * back through Double.valueOf.
      */
     private Double getFormattedLat(Double latitude) {
-        return Double.valueOf(new DecimalFormat("#.###").format(latitude));
+        return Double.valueOf(new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US)).format(latitude));
     }
 
     private Double getFormattedLng(Double longitude) {
-        return Double.valueOf(new DecimalFormat("#.####").format(longitude));
+        return Double.valueOf(new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US)).format(longitude));
     }
 
     public StaticMapBuilder addMarker(String color, LatLng latLng) {
