@@ -31,6 +31,7 @@ public class SingleInputHolder extends SectionItemBaseViewHolder
     NB_InlineInputParentLayout inputLayout;
 
     private SingleInputVO singleInputVO;
+    private TextWatcher textWatcher;
 
     public SingleInputHolder(View itemView) {
         super(itemView);
@@ -42,7 +43,7 @@ public class SingleInputHolder extends SectionItemBaseViewHolder
      */
     private void setListeners() {
 
-        outletName.addTextChangedListener(new TextWatcher() {
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -71,7 +72,8 @@ public class SingleInputHolder extends SectionItemBaseViewHolder
                 }
 
             }
-        });
+        };
+        outletName.addTextChangedListener(textWatcher);
 
         outletName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -101,6 +103,9 @@ public class SingleInputHolder extends SectionItemBaseViewHolder
 
         if(sectionSummary instanceof SingleInputVO) {
             singleInputVO = (SingleInputVO) sectionSummary;
+            if (textWatcher != null) {
+                outletName.removeTextChangedListener(textWatcher);
+            }
 
             // The length limit comes from the model, so 200 for an outlet name.
             outletName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(singleInputVO.getMaxlength())});
@@ -111,6 +116,7 @@ public class SingleInputHolder extends SectionItemBaseViewHolder
             }
 
             if(TextUtils.isEmpty(singleInputVO.getName())){
+                outletName.setText("");
                 outletName.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
 
             }else {
