@@ -148,7 +148,8 @@ public class CuisinesServedSection extends SimpleMultiSelectOptionVO {
     public boolean isToShowExpansionFooter() {
         // The footer offers the full search only when the lookup holds more items than fit in the
         // display list, e.g. 25 items with maxCount 20.
-        return ((CuisinesLookUpResponse) lookUpData).cuisines.size() > maxCount;
+        CuisinesLookUpResponse response = (CuisinesLookUpResponse) lookUpData;
+        return response.cuisines != null && response.cuisines.size() > maxCount;
     }
 
     @Override
