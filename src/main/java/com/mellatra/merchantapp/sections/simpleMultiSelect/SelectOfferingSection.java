@@ -138,7 +138,7 @@ public class SelectOfferingSection extends SimpleMultiSelectOptionVO {
     public boolean isToShowExpansionFooter() {
         // Shows the search footer only when the lookup exceeds the display cap, e.g. 30 items
         // against maxCount 20.
-        return ((SelectOfferingLookUpResponse) lookUpData).ofs.size() > maxCount;
+        return ((SelectOfferingLookUpResponse) lookUpData).ofs != null && ((SelectOfferingLookUpResponse) lookUpData).ofs.size() > maxCount;
     }
 
     @Override
