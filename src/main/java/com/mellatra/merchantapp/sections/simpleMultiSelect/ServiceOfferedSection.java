@@ -136,7 +136,8 @@ public class ServiceOfferedSection extends SimpleMultiSelectOptionVO {
     @Override
     public boolean isToShowExpansionFooter() {
         // The search footer appears only when the lookup has more services than maxCount.
-        return ((ServiceOfferedLookUpResponse) lookUpData).seo.size() > maxCount;
+        ArrayList<KeyLabel> seo = ((ServiceOfferedLookUpResponse) lookUpData).seo;
+        return seo != null && seo.size() > maxCount;
     }
 
 
