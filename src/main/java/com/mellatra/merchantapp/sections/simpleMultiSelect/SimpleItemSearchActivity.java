@@ -165,7 +165,7 @@ public class SimpleItemSearchActivity extends AppBaseActivity {
         handleEmptyUIVisibility(false, null);
     }
 
-    @OnClick
+    @OnClick(R.id.ib_searchCross)
     void onCrossClick() {
         if (mSearchEditText != null)
             mSearchEditText.setText("");
@@ -186,7 +186,7 @@ public class SimpleItemSearchActivity extends AppBaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.et_search)
     public void onTextChanged(CharSequence text) {
         if (text.length() > 0) {
             crossButton.setVisibility(View.VISIBLE);
