@@ -71,6 +71,12 @@ public class TipsPagerAdapter extends PagerAdapter {
         return view.equals(object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        // Pages are rebuilt on refresh, since a kept page may show the other tip set.
+        return POSITION_NONE;
+    }
+
     /**
      * Switches the tip set in place; the pager then re-reads the count.
      */
