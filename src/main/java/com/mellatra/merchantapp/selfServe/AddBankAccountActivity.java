@@ -429,10 +429,16 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
             // file. Camera files are created as .jpg.
             RequestBody imageData = RequestBody.create(MediaType.parse("image/png"), file);
             MultipartBody.Part partBodyImage = MultipartBody.Part.createFormData("image", imageHolder.mCurrentPhotoPath, imageData);
-            imageHolder.imageUploadCall = requestBuilder.uploadChequeImage(partBodyImage);
+            final retrofit2.Call<ImageSaveResponse> call = requestBuilder.uploadChequeImage(partBodyImage);
+            retrofit2.Call<ImageSaveResponse> previousCall = imageHolder.imageUploadCall;
+            imageHolder.imageUploadCall = call;
+            if (previousCall != null)
+                previousCall.cancel();
             imageHolder.imageUploadCall.enqueue(new NBResponseListener<ImageSaveResponse>(this) {
                 @Override
                 public void onSuccess(ImageSaveResponse res) {
+                    if (call != imageHolder.imageUploadCall)
+                        return;
                     imageHolder.isApiInProgress = false;
                     imageHolder.uploadedChequeId = res.id;
                     imageHolder.imageView.setImageAlpha(255);
@@ -446,6 +452,8 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
 
                 @Override
                 public void onError(ApiError error) {
+                    if (call != imageHolder.imageUploadCall)
+                        return;
                     // A cancelled call, for example after clearImage, fails without a toast but
                     // still releases a waiting submit.
                     if (!error.isCanceled)
