@@ -284,8 +284,9 @@ public class CreateOfferActivity extends AppBaseActivity {
                 // Dragging the list drops focus from an edited field and hides the keyboard so
                 // input is not left open off-screen.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING && getCurrentFocus() instanceof EditText) {
-                    getCurrentFocus().clearFocus();
-                    AppUtil.hideKeyBoard(getCurrentFocus());
+                    View focusedView = getCurrentFocus();
+                    focusedView.clearFocus();
+                    AppUtil.hideKeyBoard(focusedView);
                 }
             }
         });
@@ -478,7 +479,7 @@ public class CreateOfferActivity extends AppBaseActivity {
      * One button drives the whole flow in order: offer edit, then each tutorial page, then GST
      * details if pending, then going live.
      */
-    @OnClick
+    @OnClick(R.id.ll_save_continue)
     void onSaveClick() {
         if (rvOffer.getVisibility() == View.VISIBLE) {
             validateDataAndCreateDraft();
