@@ -88,6 +88,7 @@ public class OfferDurationAdapter extends RecyclerView.Adapter<OfferDurationAdap
         public void setData(String day) {
 
             cbDuration.setText(day);
+            cbDuration.setSelected(false);
             // Only the row at the saved position is marked selected. It is remembered so a later
             // click can clear it.
             if (lastCheckedPosition != -1) {
