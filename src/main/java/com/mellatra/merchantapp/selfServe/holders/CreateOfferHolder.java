@@ -222,9 +222,10 @@ public class CreateOfferHolder extends RecyclerView.ViewHolder {
         TextView tvTitle = this.tvTitle;
         if (tvTitle != null) {
             tvTitle.setText(Html.fromHtml(listItem.title));
-            // The empty-string prefix turns a null colour into "null", which parseColor rejects by
-            // throwing.
-            this.tvTitle.setTextColor(Color.parseColor("" + listItem.textColor));
+            // A missing colour keeps the layout's default text colour.
+            if (listItem.textColor != null) {
+                this.tvTitle.setTextColor(Color.parseColor("" + listItem.textColor));
+            }
         }
         LinearLayout llRootTip = this.llRootTip;
         if (llRootTip != null) {
