@@ -57,7 +57,7 @@ public class NbtargetItemHolder {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.tv_manage)
   void onManage() {
     // Opens the add or edit screen in edit mode; 908 is passed to openDeepLink along with the
     // link.
