@@ -126,13 +126,13 @@ public class NavigationMenuAdapter extends BaseExpandableListAdapter {
         OtherLinkHolder otherLinkHolder = null;
         HeaderViewHolder holder = null;
         MenuItem menuItems = getGroup(groupPosition);
-        // A -1 group type inflates nothing here, so convertView can still be null below.
+        // Any group type other than HEADER_ITEM is inflated as a MENU_ITEM row.
         if (convertView == null) {
             if (getGroupType(groupPosition) == HEADER_ITEM) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.layout_other_link, null);
                 otherLinkHolder = new OtherLinkHolder(convertView);
                 convertView.setTag(otherLinkHolder);
-            } else if (getGroupType(groupPosition) == MENU_ITEM){
+            } else {
                 convertView = LayoutInflater.from(context).inflate(R.layout.adapter_navigation_menu_header, null);
                 holder = new HeaderViewHolder(convertView);
                 convertView.setTag(holder);
@@ -147,7 +147,7 @@ public class NavigationMenuAdapter extends BaseExpandableListAdapter {
                     convertView.setTag(otherLinkHolder);
                 } else
                     otherLinkHolder = (OtherLinkHolder) convertView.getTag();
-            } else if (getGroupType(groupPosition) == MENU_ITEM){
+            } else {
                 if (!(convertView.getTag() instanceof HeaderViewHolder)) {
                     convertView = View.inflate(context, R.layout.adapter_navigation_menu_header, null);
                     holder = new HeaderViewHolder(convertView);
@@ -300,9 +300,11 @@ public class NavigationMenuAdapter extends BaseExpandableListAdapter {
 
         if (menuItem.isNew) {
             // The pulse runs only while the drawer is open; a new animator is started on every
-            // bind, and an old one is not cancelled first.
+            // bind, after any earlier one on this holder is cancelled.
             if (isDrawerOpen) {
                 holder.newIndicatorLayout.setVisibility(View.VISIBLE);
+                if (holder.animator != null)
+                    holder.animator.cancel();
                 holder.animator = ValueAnimator.ofFloat(.6f, 1f);
                 holder.animator.setDuration(500);
                 holder.animator.setInterpolator(new AccelerateDecelerateInterpolator());
