@@ -297,8 +297,8 @@ public class HeaderManager {
      */
     public static boolean isScreenPopUp(Activity activity) {
         ImageView liftIconOne = (ImageView) activity.findViewById(R.id.left_icon_one);
-        // A present icon view with no drawable makes getDrawable() return null, which throws here.
-        return liftIconOne != null && liftIconOne.getDrawable().getConstantState() == activity
+        // A present icon view with no drawable makes getDrawable() return null, which is not a pop-up.
+        return liftIconOne != null && liftIconOne.getDrawable() != null && liftIconOne.getDrawable().getConstantState() == activity
                 .getResources().getDrawable(R.drawable.header_cross).getConstantState();
     }
 
