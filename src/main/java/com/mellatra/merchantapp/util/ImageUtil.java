@@ -416,9 +416,10 @@ public class ImageUtil {
             GradientDrawable body = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.body);
             body.setColor(ContextCompat.getColor(view.getContext(), bgColor));
         } else if (background instanceof GradientDrawable) {
-            // A new drawable is set here, but the code below then sets the mutated old background
-            // again, which replaces it.
+            // A new drawable is set here and the method returns so the old background is not set
+            // again.
             setGradientBackground(view, bgColor, borderColor);
+            return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackground(background);
@@ -440,6 +441,7 @@ public class ImageUtil {
             body.setColor(Color.parseColor(bgColor));
         } else if (background instanceof GradientDrawable) {
             setGradientBackground(view, bgColor, borderColor);
+            return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackground(background);
