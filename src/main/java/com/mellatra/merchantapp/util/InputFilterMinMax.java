@@ -23,9 +23,12 @@ public class InputFilterMinMax implements InputFilter {
 
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // This joins the old text and the new input, so it is only correct for appends. Input
+            // This builds the text the edit would produce, replacing dest[dstart, dend). Input
             // that is not a number, or overflows int, is rejected by returning an empty string.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            String result = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            int input = Integer.parseInt(result);
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) { }
