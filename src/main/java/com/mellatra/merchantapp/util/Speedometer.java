@@ -122,8 +122,10 @@ public class Speedometer extends View {
         width = getWidth();
         height = getHeight();
         // The radius is the smaller side. The centre sits on the bottom edge, so only the upper
-        // half of each circle is visible. A 400×300 view gives radius 300 and centre (200, 300).
-        radius = (width > height) ? height : width;
+        // half of each circle is visible. The radius is also kept within half the width, less half
+        // the stroke, so the ends of the dial stay inside the view. A 400×300 view gives radius
+        // 170 and centre (200, 300).
+        radius = Math.min(height, width / 2 - 30);
         // centre horizontally, with the arc resting on the bottom edge
         center_x = width / 2;
         center_y = height;
