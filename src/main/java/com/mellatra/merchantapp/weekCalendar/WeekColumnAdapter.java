@@ -275,8 +275,10 @@ public class WeekColumnAdapter extends RecyclerView.Adapter<WeekColumnAdapter.Vi
             return;
         }
         Log.d("WeekColumnAdapter", "Updating slot cashback for " + DateTimeUtil.getAppFormatDate(daySlotDetail.date) + " for cashback =" + cashbackDiff);
-        // In differential mode the normal rendering and the click handler are skipped entirely.
+        // In differential mode the normal rendering is skipped and any earlier click handler is
+        // cleared.
         if (cashbackColor != 0 || cashbackDiff != 0) {
+            holder.rootLayout.setOnClickListener(null);
             handleSlotForDifferentialCashback(holder, daySlotDetail);
             return;
         }
