@@ -50,6 +50,11 @@ public class WeekPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Fragment getItem(int position) {
         return WeekFragment.newInstance(goCalendar.pages.get(position), goCalendar.slots, slotsRecyclerViewId, cashbackDiff, cashbackColor, isCalEditable);
     }
