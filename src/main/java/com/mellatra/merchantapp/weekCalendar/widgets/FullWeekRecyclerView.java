@@ -51,12 +51,12 @@ public class FullWeekRecyclerView extends RecyclerView {
         // Children are drawn first so the borders and dividers below paint over them.
         super.dispatchDraw(canvas);
 
-        // Left and right come from this view's own frame while top is fixed at 0, so a view placed
-        // at a nonzero left inside its parent draws its lines shifted by that offset.
-        final int parentLeft = this.getLeft();
-        final int parentRight = this.getRight();
+        // All bounds are in this view's own coordinates, so the lines stay put wherever the view
+        // sits inside its parent.
+        final int parentLeft = 0;
+        final int parentRight = this.getWidth();
         final int parentTop = 0;
-        final int parentBottom = this.getBottom();
+        final int parentBottom = this.getHeight();
 
         // draw the top border to the current canvas
         canvas.drawLine(parentLeft, parentTop, parentRight,
@@ -69,9 +69,8 @@ public class FullWeekRecyclerView extends RecyclerView {
         // vertical divider at the right edge of each child
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            // Child bounds are relative to this view, so parentLeft is added to match the top and
-            // bottom lines.
-            final float childRight = parentLeft + child.getRight() - FLOAT_FUDGE;
+            // Child bounds are relative to this view, matching the top and bottom lines.
+            final float childRight = child.getRight() - FLOAT_FUDGE;
             canvas.drawLine(childRight, parentTop, childRight,
                     parentBottom, dividerPaint);
         }
