@@ -243,7 +243,11 @@ public class NB_AutoScrollViewPager extends ViewPager {
             this.duration = duration;
         }
         changeScrollSpeed();
-        autoScrollViewPager();
+        if (enableAutoScroll) {
+            autoScrollViewPager();
+        } else {
+            cancelTimerTask();
+        }
     }
 
     public void setBoundaryCaching (boolean boundaryCaching)
@@ -266,6 +270,7 @@ public class NB_AutoScrollViewPager extends ViewPager {
     public void stopAutoScroll ()
     {
         enableAutoScroll = false;
+        cancelTimerTask();
     }
 
     @Override
