@@ -80,16 +80,15 @@ class NB_EditText_V2 @JvmOverloads constructor(
             // text.
             textColorHint =
                 typedArray.getColor(1, textColor ?: ContextCompat.getColor(context, R.color.black))
-            // TRANSPARENT is the default, so with no tint set the drawable gets a SRC_IN filter
-            // with a transparent colour rather than no filter.
-            drawableTint = typedArray.getColor(
+            // With no tint set the drawable gets no colour filter.
+            drawableTint = if (typedArray.hasValue(5)) typedArray.getColor(
                 5,
                 Color.TRANSPARENT
 
-            )
-            // Zero means no input type was given and is applied to the field as is.
+            ) else null
+            // With no input type given the field takes plain text input.
             inputType =
-                typedArray.getInt(4, 0)
+                typedArray.getInt(4, InputType.TYPE_CLASS_TEXT)
             titleStyleId = typedArray.getResourceId(
                 17,
                 0
