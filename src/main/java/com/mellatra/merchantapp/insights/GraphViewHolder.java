@@ -24,6 +24,7 @@ import com.mellatra.merchantapp.widgets.NB_Spinner;
 import com.mellatra.merchantapp.widgets.NbScrollableTabLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Shows one insights graph with one tab per GraphDetail, plus an optional spinner for switching
@@ -291,10 +292,11 @@ public class GraphViewHolder extends InsightBaseViewHolder {
         spinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // position indexes graphSummary.itemInfo; this holds only while
-                // spinnerSelectorItems has no null gaps, since nulls are skipped when the list is
-                // built.
-                selectedItem = graphSummary.itemInfo.get(position);
+                // position indexes the spinner entries, which skip null itemInfo entries, so the
+                // nulls are dropped before indexing.
+                ArrayList<KeyValueObj> options = new ArrayList<>(graphSummary.itemInfo);
+                options.removeAll(Collections.singleton(null));
+                selectedItem = options.get(position);
                 item = getViewData(selectedItem.key, graphSummary);
                 int selectedIndex = getSelectedIndex(item);
                 populateTabs(item, selectedIndex);
