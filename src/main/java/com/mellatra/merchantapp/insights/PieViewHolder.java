@@ -22,6 +22,7 @@ import com.mellatra.merchantapp.util.AppUtil;
 import com.mellatra.merchantapp.widgets.NB_Spinner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Shows one pie chart per list item and, when a section has more than one option, a spinner that
@@ -188,10 +189,13 @@ public class PieViewHolder extends InsightBaseViewHolder {
             // Clears every flag first so exactly one option stays selected in the stored JSON.
             private void selectDataInList(int position) {
                 //update data and set graph as per selection
-                for (KeyValueObj itemInfo : graphSummary.itemInfo) {
+                // position indexes the spinner entries, which skip null itemInfo entries.
+                ArrayList<KeyValueObj> options = new ArrayList<>(graphSummary.itemInfo);
+                options.removeAll(Collections.singleton(null));
+                for (KeyValueObj itemInfo : options) {
                     itemInfo.isSelected = false;
                 }
-                selectedItem = graphSummary.itemInfo.get(position);
+                selectedItem = options.get(position);
                 selectedItem.isSelected = true;
                 setSpinnerText();
 
