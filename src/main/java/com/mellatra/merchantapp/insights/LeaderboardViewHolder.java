@@ -53,6 +53,7 @@ public class LeaderboardViewHolder extends ListItemViewHolder {
 
     private ItemInfo selectedItem;
     private List<String> spinnerSelectorItems;
+    private List<ItemInfo> options;
     private List<String> values;
     private LeaderboardItemAdapter leaderboardItemAdapter;
     public LeaderboardViewHolder(View mainView) {
@@ -65,12 +66,14 @@ public class LeaderboardViewHolder extends ListItemViewHolder {
     /**
      * Fills spinner titles in itemInfo order, skipping null entries, and makes the last entry
      * flagged isSelected the selected item. Because nulls are skipped, spinner positions can drift
-     * from itemInfo indices when the list holds a null.
+     * from itemInfo indices when the list holds a null; options keeps the same non-null entries
+     * so it lines up with the spinner.
      */
     private void getSelectedInfoAndUpdateSpinner(LeaderboardItemData data) {
         for (ItemInfo itemInfo : data.itemInfo) {
             if (itemInfo != null) {
                 spinnerSelectorItems.add(itemInfo.title);
+                options.add(itemInfo);
                 if (itemInfo.isSelected)
                     selectedItem = itemInfo;
             }
@@ -110,17 +113,17 @@ public class LeaderboardViewHolder extends ListItemViewHolder {
     }
 
     private void setListeners(LeaderboardItemData data) {
-        // Position is used both in spinnerSelectorItems and in data.itemInfo, so the two lists
-        // have to line up. A null itemInfo entry would make isSelected throw here.
+        // Position indexes spinnerSelectorItems and options, which both skip null itemInfo
+        // entries, so the two lists line up.
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 AppUtil.setTextinTextView(tvSelectedType, spinnerSelectorItems.get(position));
-                for (ItemInfo itemInfo : data.itemInfo) {
+                for (ItemInfo itemInfo : options) {
                     itemInfo.isSelected = false;
                 }
-                data.itemInfo.get(position).isSelected = true;
-                selectedItem = data.itemInfo.get(position);
+                options.get(position).isSelected = true;
+                selectedItem = options.get(position);
                 // Refreshes the list from the newly selected item's values, or switches to the
                 // empty screen when it has none.
                 updateLeaderboardValues();
@@ -198,6 +201,7 @@ public class LeaderboardViewHolder extends ListItemViewHolder {
                 // not carried over.
                 values = new ArrayList<>();
                 spinnerSelectorItems = new ArrayList<>();
+                options = new ArrayList<>();
                 getSelectedInfoAndUpdateSpinner(data);
                 // Must run after getSelectedInfoAndUpdateSpinner so it uses the final selected
                 // item, and before setLeaderboardAdapter so the adapter starts with values already
@@ -209,7 +213,7 @@ public class LeaderboardViewHolder extends ListItemViewHolder {
                 // NB_Spinner calls its listener only from setSelection(int), so neither setting
                 // the adapter nor this call fires onItemSelected.
                 setSpinner();
-                spinner.setSelection(data.itemInfo.indexOf(selectedItem), false);
+                spinner.setSelection(options.indexOf(selectedItem), false);
                 setListeners(data);
             }
         }
