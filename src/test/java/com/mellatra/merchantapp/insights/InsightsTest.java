@@ -206,6 +206,18 @@ public class InsightsTest {
         assertTrue(shown, shown.indexOf("Leela Thomas") < shown.indexOf("Bharat Kumar") && shown.indexOf("Bharat Kumar") < shown.indexOf("Deepak Yadav"));
     }
 
+    /** I4: a review that names no reasons shows none, not the reasons of a review shown before it. */
+    @Test
+    public void reviewWithoutReasonsShowsNone() throws Exception {
+        Backend b = StandIn.signIn(0);
+        for (int i = 0; i < 5; i++) review(b, "Guest " + i, 10 + i, 4, "Tasty food");
+        review(b, "Quiet Guest", 30, 3, null);
+        Activity a = open("reviews?dashboardType=OVERALL");
+        Ui.texts(a); // scrolls down the list to the oldest review, the last row
+        TextView name = com.mellatra.merchantapp.Ui.text(a.getWindow().getDecorView(), "Quiet Guest", 0);
+        assertEquals("", ((TextView) ((View) name.getParent()).findViewById(R.id.tv_reason)).getText().toString());
+    }
+
     /** I5: metric help opens on the tab it is asked for. */
     @Test
     public void metricExplanations() throws Exception {
