@@ -107,6 +107,19 @@ public class LoginTest {
         assertTrue(texts(d.getWindow().getDecorView(), new ArrayList<>()).contains("Register your business"));
     }
 
+    /** A stored access token the server refuses logs out to the login screen; no boarding screen opens over it. */
+    @Test
+    public void refusedAccessTokenOpensLoginOnly() throws Exception {
+        StandIn.backend();
+        PreferenceKeeper.setAccessToken("an-expired-token");
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mellatra.merchantapp");
+        Activity splash = Screens.start(launcher);
+        Screens.until(() -> false, 1500);
+        List<String> opened = new ArrayList<>();
+        for (Intent i; (i = shadowOf(splash).getNextStartedActivity()) != null; ) opened.add(i.getComponent().getClassName());
+        assertEquals(List.of(LoginActivity.class.getName()), opened);
+    }
+
     @Test
     public void loggedInBoardingGoesHome() throws Exception {
         Backend b = StandIn.signIn(0);
