@@ -40,6 +40,10 @@ public class ContractTest {
         View accept = a.findViewById(R.id.tv_accept);
         assertFalse(accept.isEnabled());
         View consent = a.findViewById(R.id.tv_agreement_read);
+        assertFalse("not read before the agreement has loaded", consent.isEnabled());
+        android.webkit.WebView page = a.findViewById(R.id.wv_contract);
+        shadowOf(page).getWebViewClient().onPageFinished(page, "about:blank"); // as a phone reports once the agreement has loaded
+        Screens.until(consent::isEnabled, 1000);
         assertTrue("a short agreement counts as read", consent.isEnabled());
         Ui.tap(a.getWindow().getDecorView(), "I have read and agree to the terms of this agreement");
         assertTrue(accept.isEnabled());
