@@ -16,6 +16,7 @@ import com.mellatra.merchantapp.StandIn;
 import com.mellatra.merchantapp.Ui;
 import com.mellatra.merchantapp.addOutlet.MerchantSummary;
 import com.mellatra.merchantapp.util.AppUtil;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -101,5 +102,19 @@ public class MapPickerTest {
         assertTrue(Screens.until(picker::isFinishing, 2000));
         MerchantSummary picked = AppUtil.parseJson(shadowOf(picker).getResultIntent().getStringExtra("merchant"), MerchantSummary.class);
         assertEquals(77.6412, picked.address.longitude, 1e-9);
+    }
+
+    /** On a phone set to German (decimal comma) the outlet's map preview is still drawn and its "Update location" opens the picker. */
+    @Test
+    public void mapPreviewShowsOnAPhoneSetToGerman() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Backend b = StandIn.signIn(0);
+            Activity picker = openPicker(b);
+            assertFalse(picker.isFinishing());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
