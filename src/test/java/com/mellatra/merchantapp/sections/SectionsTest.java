@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.TimePickerDialog;
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -229,5 +230,28 @@ public class SectionsTest {
         assertTrue(((android.widget.Checkable) Ui.text(cuisines, "Italian", 0)).isChecked());
         assertTrue(((android.widget.Checkable) Ui.text(cuisines, "Kerala", 0)).isChecked());
         assertFalse(((android.widget.Checkable) Ui.text(cuisines, "North Indian", 0)).isChecked());
+    }
+
+    /** F2: two outlet photos picked at once, one of which the phone cannot read (a cloud copy not on the phone): the other is uploaded and the outlet is still submitted. */
+    @Test
+    public void anUnreadablePhotoInAMultiplePickDoesNotHoldUpTheSubmit() throws Exception {
+        Backend b = StandIn.signIn(0);
+        Activity w = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://add_outlet?formNumber=3&merchantIdentifier=9501")));
+        assertTrue(Screens.until(() -> Ui.screen(w).contains("Submit for verification"), 2000));
+        shadowOf(w.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File png = File.createTempFile("outlet", ".png");
+        Files.write(png.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Ui.tap(row(w, "Upload outlet photos"), "Gallery");
+        Intent chooser = shadowOf(w).getNextStartedActivityForResult().intent;
+        ClipData picked = ClipData.newRawUri("", Uri.fromFile(png));
+        picked.addItem(new ClipData.Item(Uri.parse("content://com.google.android.apps.photos.contentprovider/0/1/mediakey%3A1/ORIGINAL/NONE/image%2Fjpeg/1")));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(w).receiveResult(chooser, Activity.RESULT_OK, result);
+        assertTrue(Screens.until(() -> b.log.stream().filter("POST /api/app/image"::equals).count() == 1, 2000));
+        upload(w, b, "Upload menu", png, 2);
+        Ui.tap(w.getWindow().getDecorView(), "Submit for verification");
+        assertTrue(Ui.screen(w), Screens.until(() -> Ui.dialog("Details submitted") != null, 3000));
+        assertEquals(1, draft(b, "Spice Garden HSR").getAsJsonObject("images").getAsJsonArray("merchant").size());
     }
 }
