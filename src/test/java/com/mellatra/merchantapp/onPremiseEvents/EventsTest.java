@@ -183,6 +183,36 @@ public class EventsTest {
         assertTrue(Screens.until(() -> { list.scrollBy(0, 100); return texts(list).contains("Terrace Jazz Week|"); }, 5000));
     }
 
+    /** E2: an every-day event from a Saturday to the Monday after runs on those three days. */
+    @Test
+    public void dailyEventOverAWeekendIsCreated() throws Exception {
+        Backend b = StandIn.signIn(0);
+        PreferenceKeeper.setConfig(ClientGenerator.createService(RequestBuilder.class).getConfig().execute().body());
+        Activity a = open("add_edit_event");
+        View root = a.getWindow().getDecorView();
+        field(a, "Select event type").performClick();
+        Screens.until(() -> Ui.dialog("Happy hours") != null, 3000);
+        Ui.tap(Ui.dialog("Happy hours"), "Happy hours");
+        Ui.tap(Ui.dialog("Happy hours"), "Select");
+        field(a, "Enter the event name").setText("Weekend Grill");
+        field(a, "Describe your event").setText("Grill nights over the weekend");
+        Ui.tap(root, "Repeating");
+        field(a, "Select dates").performClick();
+        org.joda.time.DateTime sat = new org.joda.time.DateTime(DateTimeUtil.getStartOfDay(System.currentTimeMillis())).plusDays(2);
+        while (sat.getDayOfWeek() != org.joda.time.DateTimeConstants.SATURDAY) sat = sat.plusDays(1);
+        result(a, shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("strtDt", sat.getMillis()).putExtra("endDt", sat.plusDays(2).getMillis()));
+        Ui.tap(root, "Every day");
+        time(a, "Start time", 19);
+        time(a, "End time", 23);
+        com.mellatra.merchantapp.home.Ui.tap(Ui.text(root, "I accept the terms", 0));
+        assertTrue(Screens.until(() -> a.findViewById(R.id.btn_create).isEnabled(), 3000));
+        int before = b.arr("events").size();
+        Ui.tap(root, "Create");
+        assertTrue(Screens.until(() -> b.arr("events").size() > before, 5000));
+        JsonObject made = b.arr("events").get(before).getAsJsonObject();
+        assertEquals("[1,6,7]", made.getAsJsonObject("schedule").getAsJsonArray("timings").get(0).getAsJsonObject().getAsJsonArray("days").toString());
+    }
+
     @Test
     public void newEventWithMissingFieldsCannotBeCreated() throws Exception {
         StandIn.signIn(0);
