@@ -157,6 +157,30 @@ public class AddOutletTest {
         assertEquals("PENDING", saved.get("verification").getAsString());
     }
 
+    /** Manage info: an edit handed back to the list is kept when the list is recreated (a turn of the phone) before submitting. */
+    @Test
+    public void anEditedBucketSurvivesTheListBeingRecreated() throws Exception {
+        Backend b = StandIn.signIn(0);
+        org.robolectric.android.controller.ActivityController<com.mellatra.merchantapp.manageInfo.ManageInfoBucketListActivity> c = org.robolectric.Robolectric.buildActivity(
+                com.mellatra.merchantapp.manageInfo.ManageInfoBucketListActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://manage_info?merchantIdentifier=101&merchantName=Spice%20Garden"))).setup();
+        Activity list = c.get();
+        Screens.until(() -> Ui.screen(list).contains("Contact details"), 3000);
+        Ui.tap(list.getWindow().getDecorView(), "Edit", 1);
+        Activity bucket = Screens.start(shadowOf(list).getNextStartedActivityForResult().intent);
+        edit(bucket, 0).setText("hello@spicegarden.example");
+        OnScreen.tap(bucket, "Save");
+        assertTrue(OnScreen.text(bucket), Screens.until(bucket::isFinishing, 3000));
+        OnScreen.giveResult(list, bucket);
+        Activity again = c.recreate().get();
+        Screens.until(() -> false, 1000);
+        assertTrue(again.findViewById(R.id.tv_continue_nxt_step).isEnabled());
+        OnScreen.tap(again, "Submit for verification");
+        OnScreen.tap(OnScreen.dialog(), "Submit");
+        assertTrue(Screens.until(again::isFinishing, 3000));
+        assertEquals("[\"hello@spicegarden.example\"]", b.obj("merchantDetails").getAsJsonObject("101").get("contactEmailId").toString());
+        c.pause().stop().destroy();
+    }
+
     /** The n-th (from 0) text field on the screen. */
     static EditText edit(Activity a, int n) {
         OnScreen.text(a);
