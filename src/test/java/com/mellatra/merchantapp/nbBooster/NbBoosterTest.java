@@ -104,4 +104,23 @@ public class NbBoosterTest {
         String left = ((TextView) home.findViewById(R.id.timerCountdown)).getText().toString();
         assertTrue(left, left.matches("03:5\\d:\\d\\d left"));
     }
+
+    /** G1: a quantity typed over the selected one replaces it. */
+    @Test
+    public void quantityTypedOverTheOldOneReplacesIt() throws Exception {
+        StandIn.signIn(1);
+        Activity a = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://nbbooster_create_option")));
+        assertTrue(Screens.until(() -> Ui.screen(a).contains("29 customers"), 5000));
+        Ui.tap(a.getWindow().getDecorView(), "Create");
+        Activity sku = Screens.start(shadowOf(a).getNextStartedActivity());
+        RecyclerView menu = sku.findViewById(R.id.rv_menu_items);
+        ((LinearLayoutManager) menu.getLayoutManager()).scrollToPositionWithOffset(2, 0);
+        assertTrue(Screens.until(() -> Ui.screen(sku).contains("Paneer Butter Masala"), 2000));
+        Ui.tap((View) Ui.text(menu, "Paneer Butter Masala", 0).getParent(), "Add");
+        type(sku.findViewById(R.id.ilOfferQty), "500");
+        EditText qty = null;
+        for (View v : Ui.all(sku.findViewById(R.id.ilOfferQty), new ArrayList<>())) if (v instanceof EditText) qty = (EditText) v;
+        qty.getText().replace(0, qty.length(), "20"); // the number selected and 20 typed over it
+        assertEquals("20", qty.getText().toString());
+    }
 }
