@@ -90,8 +90,8 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
         }
         boolean isDummyItemListItem = (homeServiceCount.templateId == null);
 
-        // A zero count removes an existing card and leaves the list alone when there is none.
-        if (model.getMerchantHomeServicePendingCount() == 0){
+        // A zero or missing count removes an existing card and leaves the list alone when there is none.
+        if (model.getMerchantHomeServicePendingCount() == null || model.getMerchantHomeServicePendingCount() == 0){
             if (isDummyItemListItem)
                 return false;
             else{
@@ -208,7 +208,7 @@ public class HomeActivity extends Hilt_HomeActivity implements Refreshable,ApiRe
             }
             boolean isDummyItemListItem = (pendingCount.templateId == null);
 
-            if (model.getAccountPendingCount() == 0){
+            if (model.getAccountPendingCount() == null || model.getAccountPendingCount() == 0){
                 if (isDummyItemListItem)
                     return data;
                 else
