@@ -36,6 +36,27 @@ public class HomeShellTest {
     }
 
     @Test
+    public void nextOnTheCommonCoachMarkShowsTheFirstTabsCoachMark() throws Exception {
+        JsonObject nav = StandIn.signIn(0).obj("bottomNav");
+        nav.addProperty("commonCoachMarkText", "Everything you run is one tap away");
+        nav.addProperty("coachMarkId", "NAV_CM_1");
+        JsonObject first = nav.getAsJsonArray("menuItems").get(0).getAsJsonObject();
+        first.addProperty("coachMarkText", "Your day at a glance");
+        first.addProperty("coachMarkId", "NAV_CM_HOME");
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
+        Activity home = Screens.follow(launch, 5000);
+        assertTrue(home instanceof HomeV2Activity);
+        PopupWindow coach = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(Ui.text(coach.getContentView(), "Everything you run is one tap away"));
+        Ui.tap(Ui.text(coach.getContentView(), "Next"));
+        assertTrue(Screens.until(() -> {
+            PopupWindow shown = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing() && Ui.text(shown.getContentView(), "Your day at a glance") != null
+                    && Ui.text(shown.getContentView(), "2 of 2") != null;
+        }, 3000));
+    }
+
+    @Test
     public void tabDeepLinkSelectsItsTab() throws Exception {
         StandIn.signIn(0);
         HomeV2Activity home = (HomeV2Activity) Ui.open("nbbusiness://account");
