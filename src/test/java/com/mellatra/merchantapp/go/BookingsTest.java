@@ -81,6 +81,16 @@ public class BookingsTest {
     }
 
     @Test
+    public void aTabWithoutCoachMarkTextLeavesTheScreenUsable() throws Exception {
+        StandIn.signIn(0);
+        Activity bookings = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://go_bookings")));
+        assertTrue(Screens.until(() -> bookings.findViewById(R.id.bookingSlidingLayout).getVisibility() == View.VISIBLE, 5000));
+        Screens.until(() -> false, 500); // a coach mark, were there one, would show by now
+        assertTrue(Ui.text(bookings.getWindow().getDecorView(), "Search by phone or purchase ID", 0).isEnabled());
+        assertTrue(bookings.findViewById(R.id.bookingSlidingLayout).isEnabled());
+    }
+
+    @Test
     public void searchTodaysBookingsByPhone() throws Exception {
         StandIn.signIn(0);
         Activity bookings = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://go_bookings")));
