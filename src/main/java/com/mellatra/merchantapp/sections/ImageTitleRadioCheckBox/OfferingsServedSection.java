@@ -41,11 +41,14 @@ public class OfferingsServedSection extends ImageTitleRadioVO<CategoryResponse.C
         // cast would fail.
         ArrayList<CategoryResponse.Category> categories = ((OfferingsServedResponse)lookUpData).offeringServed;
         // Each saved id is matched by indexOf on a probe Category, which relies on Category
-        // equality covering id; an id absent from the list gives -1 and get throws.
+        // equality covering id; an id absent from the list gives -1 and is skipped.
         for(String id : merchant.tim){
             CategoryResponse.Category category = new CategoryResponse.Category();
             category.id = id;
-            CategoryResponse.Category offering = categories.get(categories.indexOf(category));
+            int index = categories.indexOf(category);
+            if (index < 0)
+                continue;
+            CategoryResponse.Category offering = categories.get(index);
             // Selection flags are only ever set here, never cleared, so a deselected item stays
             // flagged in this list object.
             offering.isSelected = true;
