@@ -94,6 +94,13 @@ public class PrepaidVouchersTest {
         assertTrue(Screens.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("This voucher was already redeemed"), 3000));
     }
 
+    @Test
+    public void voucherDetailShowsTheOffersValidity() throws Exception {
+        StandIn.signIn(0);
+        Activity detail = Screens.start(link("nbbusiness://prepaid_voucher_detail?voucherCode=SGX4K9TQ&screenIntent=redeem"));
+        assertTrue(OnScreen.text(detail), Screens.until(() -> OnScreen.text(detail).contains("Valid all days, 12 PM to 11 PM"), 3000));
+    }
+
     /**
      * Fails unless each colour the text is drawn in (the view's own and each coloured span's, as the search's
      * highlight) stands out from the background behind the view.
