@@ -61,6 +61,14 @@ public class ReservationsTest {
     }
 
     @Test
+    public void aPendingReservationShowsItsOccasion() throws Exception {
+        StandIn.signIn(0);
+        Activity list = open("nbbusiness://reservation_listing?filterKey=PENDING");
+        assertTrue(Ui.screen(list), Screens.until(() -> Ui.screen(list).contains("A table by the window, please"), 5000));
+        assertTrue(Ui.screen(list), Ui.screen(list).contains("Birthday"));
+    }
+
+    @Test
     public void filterShowsItsEmptyMessage() throws Exception {
         StandIn.signIn(0);
         Activity list = open("nbbusiness://reservation_listing");
