@@ -150,6 +150,15 @@ public class SectionsTest {
         assertEquals(1, d.getAsJsonObject("images").getAsJsonArray("menu").size());
     }
 
+    /** A draft saved under a category the server no longer lists still opens, with its categories to pick from. */
+    @Test
+    public void aDraftWithAnUnlistedCategoryStillOpens() throws Exception {
+        Backend b = StandIn.signIn(0);
+        b.arr("outletDrafts").get(0).getAsJsonObject().getAsJsonArray("catInfo").get(0).getAsJsonObject().addProperty("key", "BAKERY");
+        Activity w = wizard("?formNumber=1&merchantIdentifier=9501");
+        assertTrue(Ui.texts(row(w, "Category")).contains("Restaurant, cafe or bar"));
+    }
+
     /** Sets the time picked in the time picker that tapping the field opens. */
     static void pickTime(View field, int hour) {
         Ui.touchable(field).performClick(); // the field shows its hint
