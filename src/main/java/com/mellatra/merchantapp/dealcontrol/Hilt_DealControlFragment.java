@@ -50,8 +50,8 @@ public abstract class Hilt_DealControlFragment extends Fragment
 
   @Override
   public Context getContext() {
-    // Returns null before attach, as a plain fragment does.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null while not attached instead of building or returning a wrapper around no host.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -50,8 +50,8 @@ public abstract class Hilt_AccountFragment extends MerchantFragment implements G
 
   @Override
   public Context getContext() {
-    // Returns null before the first attach. After a detach the kept wrapper is still returned.
-    if ((super.getContext() == null) && (componentContext == null)) {
+    // Returns null while not attached instead of building or returning a wrapper around no host.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

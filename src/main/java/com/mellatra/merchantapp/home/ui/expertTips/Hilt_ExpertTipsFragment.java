@@ -92,8 +92,8 @@ public abstract class Hilt_ExpertTipsFragment extends AppBaseFragment implements
 
   @Override
   public Context getContext() {
-    // Before attach there is no context to wrap, so null is returned, as the base Fragment does.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null while not attached instead of building or returning a wrapper around no host.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

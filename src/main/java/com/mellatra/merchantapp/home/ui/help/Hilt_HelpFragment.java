@@ -90,8 +90,8 @@ public abstract class Hilt_HelpFragment extends AppBaseFragment implements Gener
 
   @Override
   public Context getContext() {
-    // Returns null only when unattached and no wrapped context was ever made.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null while not attached instead of building or returning a wrapper around no host.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

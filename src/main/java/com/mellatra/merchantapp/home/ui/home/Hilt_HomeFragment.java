@@ -88,8 +88,8 @@ public abstract class Hilt_HomeFragment extends AppBaseFragment implements Gener
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Before attach both are null, so this returns null rather than wrapping a null context.
-        if (super.getContext() == null && this.componentContext == null) {
+        // Returns null while not attached instead of building or returning a wrapper around no host.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();
