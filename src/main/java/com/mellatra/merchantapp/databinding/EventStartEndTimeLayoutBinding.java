@@ -42,17 +42,17 @@ public final class EventStartEndTimeLayoutBinding implements ViewBinding {
     public static EventStartEndTimeLayoutBinding bind(View view) {
         // i is set before each lookup so that the exception below reports the view that was
         // missing, not the last one found.
-        int i = 2131363388;
-        NB_EditText tvEndTime = (NB_EditText) view.findViewById(2131363388);
+        int i = R.id.tv_end_time;
+        NB_EditText tvEndTime = (NB_EditText) view.findViewById(R.id.tv_end_time);
         if (tvEndTime != null) {
-            i = 2131363399;
-            NB_TextView tvEventTimingDaysLabel = (NB_TextView) view.findViewById(2131363399);
+            i = R.id.tv_event_timing_days_label;
+            NB_TextView tvEventTimingDaysLabel = (NB_TextView) view.findViewById(R.id.tv_event_timing_days_label);
             if (tvEventTimingDaysLabel != null) {
-                i = 2131363570;
-                NB_EditText tvStartTime = (NB_EditText) view.findViewById(2131363570);
+                i = R.id.tv_start_time;
+                NB_EditText tvStartTime = (NB_EditText) view.findViewById(R.id.tv_start_time);
                 if (tvStartTime != null) {
-                    i = 2131363597;
-                    NB_TextView tvTimingError = (NB_TextView) view.findViewById(2131363597);
+                    i = R.id.tv_timing_error;
+                    NB_TextView tvTimingError = (NB_TextView) view.findViewById(R.id.tv_timing_error);
                     if (tvTimingError != null) {
                         return new EventStartEndTimeLayoutBinding((ConstraintLayout) view, tvEndTime, tvEventTimingDaysLabel, tvStartTime, tvTimingError);
                     }

@@ -48,8 +48,8 @@ public final class ExpertTipsFragmentBinding implements ViewBinding {
      * i.
      */
     public static ExpertTipsFragmentBinding bind(View view) {
-        int i = 2131362194;
-        Group emptyGroup = (Group) view.findViewById(2131362194);
+        int i = R.id.emptyGroup;
+        Group emptyGroup = (Group) view.findViewById(R.id.emptyGroup);
         if (emptyGroup != null) {
             i = R.id.emptyIcon;
             ImageView emptyIcon = (ImageView) view.findViewById(R.id.emptyIcon);
@@ -64,8 +64,8 @@ public final class ExpertTipsFragmentBinding implements ViewBinding {
                         SwipeRefreshLayout expertTipsSwipeContainer = (SwipeRefreshLayout) view;
                         // The swipe container needs no lookup, so i moves straight from emptyTitle
                         // to the list's ID.
-                        i = 2131362864;
-                        RecyclerView recommendationList = (RecyclerView) view.findViewById(2131362864);
+                        i = R.id.recommendationList;
+                        RecyclerView recommendationList = (RecyclerView) view.findViewById(R.id.recommendationList);
                         if (recommendationList != null) {
                             // rootView and expertTipsSwipeContainer are the same object, so either
                             // field reaches the swipe refresh layout.

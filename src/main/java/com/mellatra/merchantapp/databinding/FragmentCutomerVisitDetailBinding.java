@@ -98,8 +98,8 @@ public final class FragmentCutomerVisitDetailBinding implements ViewBinding {
                                             // i must be updated before every lookup; leaving one
                                             // out would make the message name the previous,
                                             // present view.
-                                            i = 2131363389;
-                                            NB_TextView tvError = (NB_TextView) view.findViewById(2131363389);
+                                            i = R.id.tv_error;
+                                            NB_TextView tvError = (NB_TextView) view.findViewById(R.id.tv_error);
                                             if (tvError != null) {
                                                 i = R.id.tv_rating_label;
                                                 NB_TextView tvRatingLabel = (NB_TextView) view.findViewById(R.id.tv_rating_label);

@@ -41,8 +41,8 @@ public final class FragmentHomeBinding implements ViewBinding {
         ConstraintLayout homeRoot = (ConstraintLayout) view;
         // i starts at the list's ID because homeRoot needs no lookup; the first possible missing
         // view is rvListing.
-        int i = 2131362945;
-        RecyclerView rvListing = (RecyclerView) view.findViewById(2131362945);
+        int i = R.id.rv_listing;
+        RecyclerView rvListing = (RecyclerView) view.findViewById(R.id.rv_listing);
         if (rvListing != null) {
             i = R.id.swipeContainer;
             SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) view.findViewById(R.id.swipeContainer);

@@ -61,13 +61,11 @@ public final class GstStateItemLayoutBinding implements ViewBinding {
             // The included view is bound right away. A missing child inside it throws from
             // ItemChequeImageBinding.bind before any later id here is checked.
             ItemChequeImageBinding itemChequeImageBinding = ItemChequeImageBinding.bind(acknowledgementView);
-            missingId = 2131361976;
-            // The id here is a numeric literal, and the same value is stored in missingId so the
-            // error message reports it.
-            ButtonPrimarySmall buttonPrimarySmall = (ButtonPrimarySmall) view.findViewById(2131361976);
+            missingId = R.id.btn_camera;
+            ButtonPrimarySmall buttonPrimarySmall = (ButtonPrimarySmall) view.findViewById(R.id.btn_camera);
             if (buttonPrimarySmall != null) {
-                missingId = 2131361983;
-                ButtonSecondarySmall buttonSecondarySmall = (ButtonSecondarySmall) view.findViewById(2131361983);
+                missingId = R.id.btn_gallery;
+                ButtonSecondarySmall buttonSecondarySmall = (ButtonSecondarySmall) view.findViewById(R.id.btn_gallery);
                 if (buttonSecondarySmall != null) {
                     missingId = R.id.etGstNumber;
                     NB_EditText gstNumberText = (NB_EditText) view.findViewById(R.id.etGstNumber);

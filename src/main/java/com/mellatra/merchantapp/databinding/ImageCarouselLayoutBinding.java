@@ -26,16 +26,15 @@ public final class ImageCarouselLayoutBinding implements ViewBinding {
     }
 
     /**
-     * The child is found by a numeric id literal, and the error message uses the same literal.
-     * Both must be changed together.
+     * The child is found by its id, and the error message names the same id.
      */
     public static ImageCarouselLayoutBinding bind(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(2131362018);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.carouselList);
         if (recyclerView != null) {
             return new ImageCarouselLayoutBinding((ConstraintLayout) view, recyclerView);
         }
         throw new NullPointerException(
-                "Missing required view with ID: ".concat(view.getResources().getResourceName(2131362018)));
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.carouselList)));
     }
 
     public static ImageCarouselLayoutBinding inflate(LayoutInflater layoutInflater) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.model.ListItem;
 import com.mellatra.merchantapp.util.AppBaseActivity;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  */
 public class SeparatorTextItemViewHolder extends ListItemViewHolder {
 
-    @BindView(2131363600)
+    @BindView(R.id.tv_title)
     TextView titleTV;
 
     public SeparatorTextItemViewHolder(View itemView) {

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
+import com.mellatra.merchantapp.R;
+
 /**
  * Binds the separator title view by a raw resource id, which must stay in step with the layout
  * resource.
@@ -17,7 +19,7 @@ public class SeparatorTextItemViewHolder_ViewBinding extends ListItemViewHolder_
 
         this.target = target;
 
-        target.titleTV = Utils.findRequiredViewAsType(source, 2131363600, "field 'titleTV'", TextView.class);
+        target.titleTV = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTV'", TextView.class);
     }
 
     @Override

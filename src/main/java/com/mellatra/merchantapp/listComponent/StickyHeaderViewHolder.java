@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 class StickyHeaderViewHolder extends ListItemViewHolder {
 
-    @BindView(2131363600)
+    @BindView(R.id.tv_title)
     TextView headingTV;
 
     @BindView(R.id.tv_sub_title)

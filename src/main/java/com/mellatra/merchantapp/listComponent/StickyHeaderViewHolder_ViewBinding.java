@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.mellatra.merchantapp.R;
 
 /**
- * Binds the heading and subtitle; the heading uses the same raw id as the separator title.
+ * Binds the heading and subtitle; the heading uses the same id as the separator title.
  */
 public class StickyHeaderViewHolder_ViewBinding extends ListItemViewHolder_ViewBinding {
     private StickyHeaderViewHolder target;
@@ -18,7 +18,7 @@ public class StickyHeaderViewHolder_ViewBinding extends ListItemViewHolder_ViewB
 
         this.target = target;
 
-        target.headingTV = Utils.findRequiredViewAsType(source, 2131363600, "field 'headingTV'", TextView.class);
+        target.headingTV = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'headingTV'", TextView.class);
         target.subTextTV = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'subTextTV'", TextView.class);
     }
 

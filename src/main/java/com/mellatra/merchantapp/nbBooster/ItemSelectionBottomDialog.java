@@ -38,11 +38,11 @@ public class ItemSelectionBottomDialog {
     FlexboxLayout durationFlexBox;
     @BindView(R.id.et_custom_value)
     EditText etCustom;
-    @BindView(2131362534)
+    @BindView(R.id.ll_bottom_root)
     LinearLayout llRoot;
     @BindView(R.id.tv_done)
     TextView tvDone;
-    @BindView(2131363600)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     /**
      * Index of the selected chip, or -1 when nothing is selected; it is shared by every holder and

@@ -26,10 +26,10 @@ public class ItemSelectionBottomDialog_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if the view is absent or has the wrong type, so the layout
         // must contain every bound id.
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131363600, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.durationFlexBox = Utils.findRequiredViewAsType(source, R.id.fl_duration, "field 'durationFlexBox'", FlexboxLayout.class);
         target.customRootLayout = Utils.findRequiredViewAsType(source, R.id.custom_input_layout, "field 'customRootLayout'", NB_InputParentLayout.class);
-        target.llRoot = Utils.findRequiredViewAsType(source, 2131362534, "field 'llRoot'", LinearLayout.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_bottom_root, "field 'llRoot'", LinearLayout.class);
         target.etCustom = Utils.findRequiredViewAsType(source, R.id.et_custom_value, "field 'etCustom'", EditText.class);
         View view = Utils.findRequiredView(source, R.id.tv_done, "field 'tvDone' and method 'onDoneClick'");
         target.tvDone = Utils.castView(view, R.id.tv_done, "field 'tvDone'", TextView.class);

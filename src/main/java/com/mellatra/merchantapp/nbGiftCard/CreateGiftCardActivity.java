@@ -72,7 +72,7 @@ public class CreateGiftCardActivity extends AppBaseActivity {
     ButtonTertiary tvViewTnc;
     @BindView(R.id.tv_agreement_read)
     NB_CheckedTextView tvAgreementRead;
-    @BindView(2131363604)
+    @BindView(R.id.tv_tnc)
     TextView tvTnc;
     @BindView(R.id.tv_save_continue)
     NB_TextView tvSaveContinue;

@@ -60,9 +60,7 @@ public class CreateGiftCardActivity_ViewBinding implements Unbinder {
             }
         });
         target.tvAgreementRead = (NB_CheckedTextView) Utils.findRequiredViewAsType(view, R.id.tv_agreement_read, "field 'tvAgreementRead'", NB_CheckedTextView.class);
-        // This lookup uses a raw numeric id rather than an R constant; it must still match the id
-        // of the tvTnc view in the layout.
-        target.tvTnc = (TextView) Utils.findRequiredViewAsType(view, 2131363604, "field 'tvTnc'", TextView.class);
+        target.tvTnc = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_tnc, "field 'tvTnc'", TextView.class);
         target.tvSaveContinue = (NB_TextView) Utils.findRequiredViewAsType(view, R.id.tv_save_continue, "field 'tvSaveContinue'", NB_TextView.class);
         target.tvSaveContinue1 = (NB_TextView) Utils.findRequiredViewAsType(view, R.id.tv_save_continue1, "field 'tvSaveContinue1'", NB_TextView.class);
         target.tvUsageTncLabel = (NB_TextView) Utils.findRequiredViewAsType(view, R.id.tv_usage_tnc_label, "field 'tvUsageTncLabel'", NB_TextView.class);

@@ -37,13 +37,13 @@ public class DeletablePhoneNumber extends LinearLayout {
     public static final int MOBILE_LENGTH_FILTER_SIZE = 10;
     public static final int LANDLINE_LENGTH_FILTER_DEFAULT_SIZE = 11;
     public static final int TOLL_FREE_LENGTH_FILTER_SIZE = 11;
-    @BindView(2131362426)
+    @BindView(R.id.iv_delete)
     View cross;
     @BindView(R.id.et_deletable_input)
     NB_EditText editText;
     @BindView(R.id.input_layout)
     NB_InputParentLayout inputLayout;
-    @BindView(2131363389)
+    @BindView(R.id.tv_error)
     TextView error;
     @BindView(R.id.number_type_spinner)
     NB_StateSpinner numberTypeSpinner;

@@ -28,13 +28,13 @@ import java.util.List;
 
 public class MultiItemSelectionBottomDialog {
     private BottomSheetDialog mBottomSheetDialog;
-    @BindView(2131362534)
+    @BindView(R.id.ll_bottom_root)
     LinearLayout llRoot;
-    @BindView(2131363600)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(2131363277)
+    @BindView(R.id.tvSave)
     TextView tvSave;
-    @BindView(2131362919)
+    @BindView(R.id.rvCheckbox)
     RecyclerView rvCheckbox;
 
     List<CheckboxOption> checkboxOptions;
@@ -94,7 +94,7 @@ public class MultiItemSelectionBottomDialog {
      * Copies the checkbox states back to the SKUs by index, so checkboxOptions must have the same
      * length and order as skuOption.skus.
      */
-    @OnClick(2131363277)
+    @OnClick(R.id.tvSave)
     void onDoneClick(){
         boolean atleastOneSkuSelected=false;
         for (int i = 0; i < skuOption.skus.size(); i++) {

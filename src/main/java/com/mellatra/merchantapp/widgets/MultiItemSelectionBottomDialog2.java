@@ -24,15 +24,15 @@ import java.util.List;
 
 public class MultiItemSelectionBottomDialog2 {
     private BottomSheetDialog mBottomSheetDialog;
-    @BindView(2131362534)
+    @BindView(R.id.ll_bottom_root)
     LinearLayout llRoot;
-    @BindView(2131363600)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(2131363286)
+    @BindView(R.id.tvSubtitle)
     NB_TextView tvSubtitle;
-    @BindView(2131363277)
+    @BindView(R.id.tvSave)
     TextView tvSave;
-    @BindView(2131362919)
+    @BindView(R.id.rvCheckbox)
     RecyclerView rvCheckbox;
 
     private List<CheckboxOption> originalList;
@@ -109,7 +109,7 @@ public class MultiItemSelectionBottomDialog2 {
         rvCheckbox.addItemDecoration(separatorDecoration);
     }
 
-    @OnClick(2131363277)
+    @OnClick(R.id.tvSave)
     void onDoneClick(){
         dismissDialog();
     }

@@ -10,6 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.mellatra.merchantapp.R;
+
 /**
  * Binds the dialog's views by id and wires the save view's click to onDoneClick; unbind releases
  * them and may run only once.
@@ -25,12 +27,12 @@ public class MultiItemSelectionBottomDialog2_ViewBinding implements Unbinder {
 
     // A missing required view or one of the wrong type fails here, at bind time, not later on
     // first use.
-    target.tvSubtitle = Utils.findRequiredViewAsType(source, 2131363286, "field 'tvSubtitle'", NB_TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363600, "field 'tvTitle'", TextView.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, 2131362534, "field 'llRoot'", LinearLayout.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tvSubtitle, "field 'tvSubtitle'", NB_TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_bottom_root, "field 'llRoot'", LinearLayout.class);
     View view;
-    view = Utils.findRequiredView(source, 2131363277, "field 'tvSave' and method 'onDoneClick'");
-    target.tvSave = Utils.castView(view, 2131363277, "field 'tvSave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSave, "field 'tvSave' and method 'onDoneClick'");
+    target.tvSave = Utils.castView(view, R.id.tvSave, "field 'tvSave'", TextView.class);
     // Kept separately so unbind can still detach the click listener after the target's fields are
     // cleared.
     tvSaveView = view;
@@ -40,7 +42,7 @@ public class MultiItemSelectionBottomDialog2_ViewBinding implements Unbinder {
         target.onDoneClick();
       }
     });
-    target.rvCheckbox = Utils.findRequiredViewAsType(source, 2131362919, "field 'rvCheckbox'", RecyclerView.class);
+    target.rvCheckbox = Utils.findRequiredViewAsType(source, R.id.rvCheckbox, "field 'rvCheckbox'", RecyclerView.class);
   }
 
   @Override

@@ -10,6 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.mellatra.merchantapp.R;
+
 /**
  * Same binding as the subtitle variant, without the subtitle field.
  */
@@ -22,13 +24,13 @@ public class MultiItemSelectionBottomDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363600, "field 'tvTitle'", TextView.class);
-    target.llRoot = Utils.findRequiredViewAsType(source, 2131362534, "field 'llRoot'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_bottom_root, "field 'llRoot'", LinearLayout.class);
     View view;
     // Looked up once and used both for the tvSave field and for the click listener, so both share
     // one view.
-    view = Utils.findRequiredView(source, 2131363277, "field 'tvSave' and method 'onDoneClick'");
-    target.tvSave = Utils.castView(view, 2131363277, "field 'tvSave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSave, "field 'tvSave' and method 'onDoneClick'");
+    target.tvSave = Utils.castView(view, R.id.tvSave, "field 'tvSave'", TextView.class);
     // Held so unbind can remove the listener once target is cleared.
     tvSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +39,7 @@ public class MultiItemSelectionBottomDialog_ViewBinding implements Unbinder {
         target.onDoneClick();
       }
     });
-    target.rvCheckbox = Utils.findRequiredViewAsType(source, 2131362919, "field 'rvCheckbox'", RecyclerView.class);
+    target.rvCheckbox = Utils.findRequiredViewAsType(source, R.id.rvCheckbox, "field 'rvCheckbox'", RecyclerView.class);
   }
 
   @Override

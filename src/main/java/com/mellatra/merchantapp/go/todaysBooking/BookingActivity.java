@@ -48,7 +48,7 @@ public class BookingActivity extends AppBaseActivity {
     LinearLayout bookingNotificationLayout;
     @BindView(R.id.ll_error_parent)
     LinearLayout errorLayout;
-    @BindView(2131362434)
+    @BindView(R.id.iv_error)
     ImageView errorIV;
     @BindView(R.id.tv_error)
     TextView errorTV;

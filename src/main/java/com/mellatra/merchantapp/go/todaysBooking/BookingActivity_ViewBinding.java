@@ -50,7 +50,7 @@ public class BookingActivity_ViewBinding implements Unbinder {
         target.errorTV = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'errorTV'", TextView.class);
         target.errorTitleTV = Utils.findRequiredViewAsType(source, R.id.tv_error_title, "field 'errorTitleTV'", TextView.class);
         target.errorLayout = Utils.findRequiredViewAsType(source, R.id.ll_error_parent, "field 'errorLayout'", LinearLayout.class);
-        target.errorIV = Utils.findRequiredViewAsType(source, 2131362434, "field 'errorIV'", ImageView.class);
+        target.errorIV = Utils.findRequiredViewAsType(source, R.id.iv_error, "field 'errorIV'", ImageView.class);
         target.tryAgainTV = Utils.findRequiredViewAsType(source, R.id.tv_try_again, "field 'tryAgainTV'", TextView.class);
     }
 

@@ -6,8 +6,10 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.mellatra.merchantapp.R;
+
 /**
- * Binds the header row's title view into ParentHolder by a numeric id.
+ * Binds the header row's title view into ParentHolder by its id.
  */
 public class RatingDetailAdapter$ParentHolder_ViewBinding implements Unbinder {
   private RatingDetailAdapter.ParentHolder target;
@@ -16,7 +18,7 @@ public class RatingDetailAdapter$ParentHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.titleTextView = Utils.findRequiredViewAsType(source, 2131363600, "field 'titleTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTextView'", TextView.class);
   }
 
   @Override

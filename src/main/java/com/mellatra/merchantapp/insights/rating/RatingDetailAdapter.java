@@ -75,7 +75,7 @@ public class RatingDetailAdapter extends RecyclerView.Adapter<RatingDetailAdapte
     }
 
     static class ParentHolder extends StatHolder {
-        @BindView(2131363600)
+        @BindView(R.id.tv_title)
         TextView titleTextView;
 
         public ParentHolder(View itemView) {
