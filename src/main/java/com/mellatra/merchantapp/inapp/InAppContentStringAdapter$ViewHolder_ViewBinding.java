@@ -15,7 +15,7 @@ public class InAppContentStringAdapter$ViewHolder_ViewBinding implements Unbinde
         this.target = target;
         // Looks up the text view by id and casts it; a missing view or a different type makes the
         // bind fail here.
-        target.textView = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_content_string, "field 'textView'", TextView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.tv_content_string, "field 'textView'", TextView.class);
     }
 
     public void unbind() {

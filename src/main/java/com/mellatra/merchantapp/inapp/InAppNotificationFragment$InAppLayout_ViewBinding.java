@@ -23,14 +23,14 @@ public class InAppNotificationFragment$InAppLayout_ViewBinding implements Unbind
         this.target = target;
         // Each lookup is by id and type; any missing or mistyped view fails the whole bind, so the
         // layout must contain all eight.
-        target.cardView = (CardView) Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
-        target.webView = (WebView) Utils.findRequiredViewAsType(source, R.id.in_app_web_view, "field 'webView'", WebView.class);
-        target.tabLayout = (TabLayout) Utils.findRequiredViewAsType(source, R.id.in_app_tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = (NB_AutoScrollViewPager) Utils.findRequiredViewAsType(source, R.id.in_app_view_pager, "field 'viewPager'", NB_AutoScrollViewPager.class);
-        target.title = (TextView) Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.description = (NB_TextView) Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", NB_TextView.class);
-        target.contentStringRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_content_string, "field 'contentStringRecyclerView'", RecyclerView.class);
-        target.flexboxLayout = (FlexboxLayout) Utils.findRequiredViewAsType(source, R.id.fl_bottom_ctas, "field 'flexboxLayout'", FlexboxLayout.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.in_app_web_view, "field 'webView'", WebView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.in_app_tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.in_app_view_pager, "field 'viewPager'", NB_AutoScrollViewPager.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", NB_TextView.class);
+        target.contentStringRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_content_string, "field 'contentStringRecyclerView'", RecyclerView.class);
+        target.flexboxLayout = Utils.findRequiredViewAsType(source, R.id.fl_bottom_ctas, "field 'flexboxLayout'", FlexboxLayout.class);
     }
 
     public void unbind() {

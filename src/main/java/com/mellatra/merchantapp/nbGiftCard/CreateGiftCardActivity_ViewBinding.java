@@ -42,16 +42,16 @@ public class CreateGiftCardActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup here is required: it fails if the id is missing from the layout or the view
         // is not of the given class.
-        target.inputGcValue = (NbInputLayout) Utils.findRequiredViewAsType(view, R.id.input_gc_value, "field 'inputGcValue'", NbInputLayout.class);
-        target.inputSpValue = (NbInputLayout) Utils.findRequiredViewAsType(view, R.id.input_sp_value, "field 'inputSpValue'", NbInputLayout.class);
-        target.inputValidityValue = (NbInputLayout) Utils.findRequiredViewAsType(view, R.id.input_validity_value, "field 'inputValidityValue'", NbInputLayout.class);
-        target.inputQtyValue = (NbInputLayout) Utils.findRequiredViewAsType(view, R.id.input_qty_value, "field 'inputQtyValue'", NbInputLayout.class);
-        target.tvMerchantName = (NB_TextView) Utils.findRequiredViewAsType(view, R.id.tv_merchant_name, "field 'tvMerchantName'", NB_TextView.class);
-        target.tvSelectMerchant = (NB_TextView) Utils.findRequiredViewAsType(view, R.id.tv_select_merchant, "field 'tvSelectMerchant'", NB_TextView.class);
+        target.inputGcValue = Utils.findRequiredViewAsType(view, R.id.input_gc_value, "field 'inputGcValue'", NbInputLayout.class);
+        target.inputSpValue = Utils.findRequiredViewAsType(view, R.id.input_sp_value, "field 'inputSpValue'", NbInputLayout.class);
+        target.inputValidityValue = Utils.findRequiredViewAsType(view, R.id.input_validity_value, "field 'inputValidityValue'", NbInputLayout.class);
+        target.inputQtyValue = Utils.findRequiredViewAsType(view, R.id.input_qty_value, "field 'inputQtyValue'", NbInputLayout.class);
+        target.tvMerchantName = Utils.findRequiredViewAsType(view, R.id.tv_merchant_name, "field 'tvMerchantName'", NB_TextView.class);
+        target.tvSelectMerchant = Utils.findRequiredViewAsType(view, R.id.tv_select_merchant, "field 'tvSelectMerchant'", NB_TextView.class);
         // The view is fetched first and then cast, so one lookup serves both the field and the
         // click listener.
         View view2 = Utils.findRequiredView(view, R.id.tv_view_tnc, "field 'tvViewTnc' and method 'onViewTnc'");
-        target.tvViewTnc = (ButtonTertiary) Utils.castView(view2, R.id.tv_view_tnc, "field 'tvViewTnc'", ButtonTertiary.class);
+        target.tvViewTnc = Utils.castView(view2, R.id.tv_view_tnc, "field 'tvViewTnc'", ButtonTertiary.class);
         this.view7f0a0726 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,18 +59,18 @@ public class CreateGiftCardActivity_ViewBinding implements Unbinder {
                 target.onViewTnc();
             }
         });
-        target.tvAgreementRead = (NB_CheckedTextView) Utils.findRequiredViewAsType(view, R.id.tv_agreement_read, "field 'tvAgreementRead'", NB_CheckedTextView.class);
-        target.tvTnc = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_tnc, "field 'tvTnc'", TextView.class);
-        target.tvSaveContinue = (NB_TextView) Utils.findRequiredViewAsType(view, R.id.tv_save_continue, "field 'tvSaveContinue'", NB_TextView.class);
-        target.tvSaveContinue1 = (NB_TextView) Utils.findRequiredViewAsType(view, R.id.tv_save_continue1, "field 'tvSaveContinue1'", NB_TextView.class);
-        target.tvUsageTncLabel = (NB_TextView) Utils.findRequiredViewAsType(view, R.id.tv_usage_tnc_label, "field 'tvUsageTncLabel'", NB_TextView.class);
-        target.phoneNumber = (DeletablePhoneNumber) Utils.findRequiredViewAsType(view, R.id.phone_number, "field 'phoneNumber'", DeletablePhoneNumber.class);
-        target.llStartSell = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.ll_start_sell, "field 'llStartSell'", LinearLayout.class);
-        target.llStopSell = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.ll_stop_sell, "field 'llStopSell'", LinearLayout.class);
-        target.llUsageTncRoot = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.ll_usage_tnc_root, "field 'llUsageTncRoot'", LinearLayout.class);
-        target.inputParentValidFor = (NB_InputParentLayout) Utils.findRequiredViewAsType(view, R.id.ll_valid_for_root, "field 'inputParentValidFor'", NB_InputParentLayout.class);
+        target.tvAgreementRead = Utils.findRequiredViewAsType(view, R.id.tv_agreement_read, "field 'tvAgreementRead'", NB_CheckedTextView.class);
+        target.tvTnc = Utils.findRequiredViewAsType(view, R.id.tv_tnc, "field 'tvTnc'", TextView.class);
+        target.tvSaveContinue = Utils.findRequiredViewAsType(view, R.id.tv_save_continue, "field 'tvSaveContinue'", NB_TextView.class);
+        target.tvSaveContinue1 = Utils.findRequiredViewAsType(view, R.id.tv_save_continue1, "field 'tvSaveContinue1'", NB_TextView.class);
+        target.tvUsageTncLabel = Utils.findRequiredViewAsType(view, R.id.tv_usage_tnc_label, "field 'tvUsageTncLabel'", NB_TextView.class);
+        target.phoneNumber = Utils.findRequiredViewAsType(view, R.id.phone_number, "field 'phoneNumber'", DeletablePhoneNumber.class);
+        target.llStartSell = Utils.findRequiredViewAsType(view, R.id.ll_start_sell, "field 'llStartSell'", LinearLayout.class);
+        target.llStopSell = Utils.findRequiredViewAsType(view, R.id.ll_stop_sell, "field 'llStopSell'", LinearLayout.class);
+        target.llUsageTncRoot = Utils.findRequiredViewAsType(view, R.id.ll_usage_tnc_root, "field 'llUsageTncRoot'", LinearLayout.class);
+        target.inputParentValidFor = Utils.findRequiredViewAsType(view, R.id.ll_valid_for_root, "field 'inputParentValidFor'", NB_InputParentLayout.class);
         View view3 = Utils.findRequiredView(view, R.id.tv_start_selling, "field 'tvStartSell' and method 'onStartSell'");
-        target.tvStartSell = (TextView) Utils.castView(view3, R.id.tv_start_selling, "field 'tvStartSell'", TextView.class);
+        target.tvStartSell = Utils.castView(view3, R.id.tv_start_selling, "field 'tvStartSell'", TextView.class);
         this.view7f0a06f0 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class CreateGiftCardActivity_ViewBinding implements Unbinder {
             }
         });
         View view4 = Utils.findRequiredView(view, R.id.tv_stop_selling, "field 'tvStopSell' and method 'onStopSell'");
-        target.tvStopSell = (TextView) Utils.castView(view4, R.id.tv_stop_selling, "field 'tvStopSell'", TextView.class);
+        target.tvStopSell = Utils.castView(view4, R.id.tv_stop_selling, "field 'tvStopSell'", TextView.class);
         this.view7f0a06f7 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,24 +87,24 @@ public class CreateGiftCardActivity_ViewBinding implements Unbinder {
                 target.onStopSell();
             }
         });
-        target.scrollView = (ScrollView) Utils.findRequiredViewAsType(view, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
-        target.llTncRoot = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.ll_tnc, "field 'llTncRoot'", LinearLayout.class);
-        target.llSaveBtn = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.ll_save_continue, "field 'llSaveBtn'", LinearLayout.class);
-        target.llGcForm = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.ll_gc_top_form, "field 'llGcForm'", LinearLayout.class);
-        target.llProgressView = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.llProgressView, "field 'llProgressView'", LinearLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(view, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+        target.llTncRoot = Utils.findRequiredViewAsType(view, R.id.ll_tnc, "field 'llTncRoot'", LinearLayout.class);
+        target.llSaveBtn = Utils.findRequiredViewAsType(view, R.id.ll_save_continue, "field 'llSaveBtn'", LinearLayout.class);
+        target.llGcForm = Utils.findRequiredViewAsType(view, R.id.ll_gc_top_form, "field 'llGcForm'", LinearLayout.class);
+        target.llProgressView = Utils.findRequiredViewAsType(view, R.id.llProgressView, "field 'llProgressView'", LinearLayout.class);
         // progress2, progress3 and fragmentContainer are bound as plain View, so no cast is
         // checked for them.
         target.progress2 = Utils.findRequiredView(view, R.id.progress2, "field 'progress2'");
         target.progress3 = Utils.findRequiredView(view, R.id.progress3, "field 'progress3'");
         target.fragmentContainer = Utils.findRequiredView(view, R.id.sv_fragments, "field 'fragmentContainer'");
-        target.ivFirstStepDone = (ImageView) Utils.findRequiredViewAsType(view, R.id.ivFirstStepDone, "field 'ivFirstStepDone'", ImageView.class);
-        target.tvFirstStep = (TextView) Utils.findRequiredViewAsType(view, R.id.tvFirstStep, "field 'tvFirstStep'", TextView.class);
-        target.tvProgressText = (TextView) Utils.findRequiredViewAsType(view, R.id.tvProgressText, "field 'tvProgressText'", TextView.class);
-        target.tvFirstStepCount = (TextView) Utils.findRequiredViewAsType(view, R.id.tvFirstStepCount, "field 'tvFirstStepCount'", TextView.class);
-        target.llStepBg = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.llStepBg, "field 'llStepBg'", LinearLayout.class);
-        target.llStepView = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.llStepView, "field 'llStepView'", LinearLayout.class);
-        target.tvSecondStep = (TextView) Utils.findRequiredViewAsType(view, R.id.tvSecondStep, "field 'tvSecondStep'", TextView.class);
-        target.tvSecondStepCount = (TextView) Utils.findRequiredViewAsType(view, R.id.tvSecondStepCount, "field 'tvSecondStepCount'", TextView.class);
+        target.ivFirstStepDone = Utils.findRequiredViewAsType(view, R.id.ivFirstStepDone, "field 'ivFirstStepDone'", ImageView.class);
+        target.tvFirstStep = Utils.findRequiredViewAsType(view, R.id.tvFirstStep, "field 'tvFirstStep'", TextView.class);
+        target.tvProgressText = Utils.findRequiredViewAsType(view, R.id.tvProgressText, "field 'tvProgressText'", TextView.class);
+        target.tvFirstStepCount = Utils.findRequiredViewAsType(view, R.id.tvFirstStepCount, "field 'tvFirstStepCount'", TextView.class);
+        target.llStepBg = Utils.findRequiredViewAsType(view, R.id.llStepBg, "field 'llStepBg'", LinearLayout.class);
+        target.llStepView = Utils.findRequiredViewAsType(view, R.id.llStepView, "field 'llStepView'", LinearLayout.class);
+        target.tvSecondStep = Utils.findRequiredViewAsType(view, R.id.tvSecondStep, "field 'tvSecondStep'", TextView.class);
+        target.tvSecondStepCount = Utils.findRequiredViewAsType(view, R.id.tvSecondStepCount, "field 'tvSecondStepCount'", TextView.class);
     }
 
     @Override

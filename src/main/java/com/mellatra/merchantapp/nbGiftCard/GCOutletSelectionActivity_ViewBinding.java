@@ -39,7 +39,7 @@ public class GCOutletSelectionActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Only onTextChanged is forwarded; the other watcher callbacks are no-ops.
         View view1 = Utils.findRequiredView(view, R.id.et_search, "field 'mSearchEditText' and method 'onTextChanged'");
-        target.mSearchEditText = (EditText) Utils.castView(view1, R.id.et_search, "field 'mSearchEditText'", EditText.class);
+        target.mSearchEditText = Utils.castView(view1, R.id.et_search, "field 'mSearchEditText'", EditText.class);
         this.view7f0a01bc = view1;
         this.view7f0a01bcTextWatcher = new TextWatcher() {
             @Override
@@ -56,9 +56,9 @@ public class GCOutletSelectionActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view1).addTextChangedListener(this.view7f0a01bcTextWatcher);
-        target.locationRV = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rv_search_location, "field 'locationRV'", RecyclerView.class);
+        target.locationRV = Utils.findRequiredViewAsType(view, R.id.rv_search_location, "field 'locationRV'", RecyclerView.class);
         View view2 = Utils.findRequiredView(view, R.id.ib_searchCross, "field 'crossButton' and method 'onCrossClick'");
-        target.crossButton = (ImageButton) Utils.castView(view2, R.id.ib_searchCross, "field 'crossButton'", ImageButton.class);
+        target.crossButton = Utils.castView(view2, R.id.ib_searchCross, "field 'crossButton'", ImageButton.class);
         this.view7f0a0216 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,9 +67,9 @@ public class GCOutletSelectionActivity_ViewBinding implements Unbinder {
             }
         });
         target.divider = Utils.findRequiredView(view, R.id.divider, "field 'divider'");
-        target.disclaimer = (NB_TextView) Utils.findRequiredViewAsType(view, R.id.tv_disclaimer, "field 'disclaimer'", NB_TextView.class);
+        target.disclaimer = Utils.findRequiredViewAsType(view, R.id.tv_disclaimer, "field 'disclaimer'", NB_TextView.class);
         View view3 = Utils.findRequiredView(view, R.id.ll_save_continue, "field 'llSaveContinue' and method 'onClick'");
-        target.llSaveContinue = (LinearLayout) Utils.castView(view3, R.id.ll_save_continue, "field 'llSaveContinue'", LinearLayout.class);
+        target.llSaveContinue = Utils.castView(view3, R.id.ll_save_continue, "field 'llSaveContinue'", LinearLayout.class);
         this.view7f0a0326 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -21,11 +21,11 @@ public class CategorySectionAdapter$Holder_ViewBinding implements Unbinder {
    public CategorySectionAdapter$Holder_ViewBinding(CategorySectionAdapter.Holder target, View source) {
       this.target = target;
       // Each view must exist in the item layout with the matching id and type.
-      target.ivItemImage = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_item_image, "field 'ivItemImage'", ImageView.class);
-      target.tvItemLabel = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_item_label, "field 'tvItemLabel'", TextView.class);
-      target.radioButton = (CompoundButton) Utils.findRequiredViewAsType(source, R.id.rb_item, "field 'radioButton'", CompoundButton.class);
-      target.checkBox = (CompoundButton) Utils.findRequiredViewAsType(source, R.id.cb_item, "field 'checkBox'", CompoundButton.class);
-      target.rootLayout = (NB_InputParentLayout) Utils.findRequiredViewAsType(source, R.id.root_input_layout, "field 'rootLayout'", NB_InputParentLayout.class);
+      target.ivItemImage = Utils.findRequiredViewAsType(source, R.id.iv_item_image, "field 'ivItemImage'", ImageView.class);
+      target.tvItemLabel = Utils.findRequiredViewAsType(source, R.id.tv_item_label, "field 'tvItemLabel'", TextView.class);
+      target.radioButton = Utils.findRequiredViewAsType(source, R.id.rb_item, "field 'radioButton'", CompoundButton.class);
+      target.checkBox = Utils.findRequiredViewAsType(source, R.id.cb_item, "field 'checkBox'", CompoundButton.class);
+      target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_input_layout, "field 'rootLayout'", NB_InputParentLayout.class);
    }
 
    @Override
