@@ -28,8 +28,8 @@ class AccountItemHolder(val binding:AccountItemLayoutBinding): RecyclerView.View
                 }
             }
         }
-        // The tag is hidden here but never shown again when a recycled view gets a tag, so its
-        // visibility comes from the layout or earlier binds.
+        // applyText above shows the tag when its title isn't blank; without a tag it is hidden
+        // here, so a recycled view follows the current model.
         if(model.tag == null)binding.newTag.hide()
         // The adapter is attached once per holder and reused across binds, so only the submitted
         // list changes.
