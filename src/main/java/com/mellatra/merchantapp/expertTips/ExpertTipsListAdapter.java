@@ -57,18 +57,18 @@ public final class ExpertTipsListAdapter extends ListAdapter<ExpertTipsModel, Re
     }
     
     public int getItemViewType(int position) {
-        String str;
+        String typeName;
         // templateId is expected to be null or exactly one of BANNER, TAG, RECOMMENDATION or EMPTY.
         // Any other text, including a different letter case, is shown as an empty row.
-        String templateId = ((ExpertTipsModel) getCurrentList().get(position)).getTemplateId();
+        String templateId = getCurrentList().get(position).getTemplateId();
         if (templateId == null) {
             // A missing template is shown as an empty row.
-            str = "EMPTY";
+            typeName = "EMPTY";
         } else {
-            str = templateId;
+            typeName = templateId;
         }
         try {
-            return ExpertTipsItemsType.valueOf(str).getTypeVal();
+            return ExpertTipsItemsType.valueOf(typeName).getTypeVal();
         } catch (IllegalArgumentException e) {
             return ExpertTipsItemsType.EMPTY.getTypeVal();
         }

@@ -221,8 +221,7 @@ public class GCOutletSelectionAdapter extends RecyclerView.Adapter<GCOutletSelec
             }
             if (isGCMrp) {
                 tvGcInfo.setVisibility(View.VISIBLE);
-                String str = MessageFormat.format(itemView.getContext().getResources().getString(R.string.gift_card_already_exist_on_outlet), gcValue.toString());
-                tvGcInfo.setText(str);
+                tvGcInfo.setText(MessageFormat.format(itemView.getContext().getResources().getString(R.string.gift_card_already_exist_on_outlet), gcValue.toString()));
             } else {
                 tvGcInfo.setVisibility(View.GONE);
             }
@@ -320,8 +319,7 @@ public class GCOutletSelectionAdapter extends RecyclerView.Adapter<GCOutletSelec
             dividerBottom.setVisibility(View.VISIBLE);
             if (disableItem) {
                 tvGcInfo.setVisibility(View.VISIBLE);
-                String str = MessageFormat.format(itemView.getContext().getResources().getString(R.string.gift_card_already_exist_on_outlet), gcValue.toString());
-                tvGcInfo.setText(str);
+                tvGcInfo.setText(MessageFormat.format(itemView.getContext().getResources().getString(R.string.gift_card_already_exist_on_outlet), gcValue.toString()));
             } else {
                 tvGcInfo.setVisibility(View.GONE);
             }

@@ -167,9 +167,9 @@ public class BookingActivity extends AppBaseActivity {
      */
     private void getSelectedPurchaseId(Intent intent) {
         if (intent != null && intent.getData() != null && intent.getData().getQueryParameter("purchaseId") != null) {
-            String str = intent.getData().getQueryParameter("purchaseId");
-            if (AppUtil.isNotNullOrEmpty(str)) {
-                selectedCellPurchaseId = Long.parseLong(str);
+            String purchaseId = intent.getData().getQueryParameter("purchaseId");
+            if (AppUtil.isNotNullOrEmpty(purchaseId)) {
+                selectedCellPurchaseId = Long.parseLong(purchaseId);
             } else {
 
                 selectedCellPurchaseId = -1;

@@ -913,10 +913,10 @@ public class SearchBookingActivity extends AppBaseActivity {
 
     public void showSnackBar(SpannableStringBuilder spannableStringBuilder) {
 
-        String str = spannableStringBuilder.toString();
+        String message = spannableStringBuilder.toString();
         // Messages containing "success" get the success colour and tick icon. Others use defaults
         // (0) for both. Both show for 4000 ms.
-        if (str.contains("success"))
+        if (message.contains("success"))
         {
             super.showSnackBar(spannableStringBuilder, R.color.success, R.drawable.snackbar_tick,-10,4000);
         }else{
