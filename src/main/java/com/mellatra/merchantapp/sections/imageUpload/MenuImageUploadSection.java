@@ -350,15 +350,7 @@ public class MenuImageUploadSection extends ImageUploadSection {
                     imageModel.id = response.id;
                     imageModel.hasError = false;
                     imageModel.isApiInProgress = false;
-                    // The section flag and the waiting isValid are released only when no model is
-                    // still uploading, so several parallel uploads signal once, after the last one
-                    // ends.
-                    if (!isImageApiInProgress()) {
-                        isApiInProgress = false;
-                        if (mObservable != null) {
-                            mObservable.onNext(true);
-                        }
-                    }
+                    releaseWhenNoUploadLeft();
                     // Adding the id to the saved list makes the image count for validity.
                     // getAdapterList hides this duplicate while the local model remains.
                     merchant.images.menu.add(new MerchantImages.ImageResponse(response.id));
@@ -372,23 +364,26 @@ public class MenuImageUploadSection extends ImageUploadSection {
                         context.showToast(apiError.message);
                     imageModel.hasError = true;
                     imageModel.isApiInProgress = false;
-                    if (!isImageApiInProgress()) {
-                        isApiInProgress = false;
-                        if (mObservable != null) {
-                            mObservable.onNext(true);
-                        }
-                    }
+                    releaseWhenNoUploadLeft();
                     reloadSection();
                 }
             });
         } else {
             imageModel.hasError = true;
             imageModel.isApiInProgress = false;
-            if (!isImageApiInProgress()) {
-                isApiInProgress = false;
-                if (mObservable != null) {
-                    mObservable.onNext(true);
-                }
+            releaseWhenNoUploadLeft();
+        }
+    }
+
+    /**
+     * The section flag and the waiting isValid are released only when no model is still
+     * uploading, so several parallel uploads signal once, after the last one ends.
+     */
+    private void releaseWhenNoUploadLeft() {
+        if (!isImageApiInProgress()) {
+            isApiInProgress = false;
+            if (mObservable != null) {
+                mObservable.onNext(true);
             }
         }
     }
