@@ -224,7 +224,7 @@ public class CreateOfferHolder extends RecyclerView.ViewHolder {
             tvTitle.setText(Html.fromHtml(listItem.title));
             // A missing colour keeps the layout's default text colour.
             if (listItem.textColor != null) {
-                this.tvTitle.setTextColor(Color.parseColor("" + listItem.textColor));
+                this.tvTitle.setTextColor(Color.parseColor(listItem.textColor));
             }
         }
         LinearLayout llRootTip = this.llRootTip;
