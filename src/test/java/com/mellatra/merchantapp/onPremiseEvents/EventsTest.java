@@ -128,6 +128,17 @@ public class EventsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Accepts the terms, taps Create and returns the event that the stand-in saved. */
+    static JsonObject create(Activity a, Backend b) {
+        View root = a.getWindow().getDecorView();
+        com.mellatra.merchantapp.home.Ui.tap(Ui.text(root, "I accept the terms", 0));
+        assertTrue(Screens.until(() -> a.findViewById(R.id.btn_create).isEnabled(), 3000));
+        int before = b.arr("events").size();
+        Ui.tap(root, "Create");
+        assertTrue(Screens.until(() -> b.arr("events").size() > before, 5000));
+        return b.arr("events").get(before).getAsJsonObject();
+    }
+
     @Test
     public void newEventIsCreatedThroughItsSteps() throws Exception {
         Backend b = StandIn.signIn(0);
@@ -166,12 +177,7 @@ public class EventsTest {
         assertTrue(Ui.screen(preview).contains("Event preview"));
         Ui.touchable(preview.findViewById(R.id.iv_cross)).performClick();
         assertTrue(preview.isFinishing());
-        com.mellatra.merchantapp.home.Ui.tap(Ui.text(root, "I accept the terms", 0));
-        assertTrue(Screens.until(() -> a.findViewById(R.id.btn_create).isEnabled(), 3000));
-        int before = b.arr("events").size();
-        Ui.tap(root, "Create");
-        assertTrue(Screens.until(() -> b.arr("events").size() > before, 5000));
-        JsonObject made = b.arr("events").get(before).getAsJsonObject();
+        JsonObject made = create(a, b);
         assertEquals("Terrace Jazz Week", made.get("eventTitle").getAsString());
         assertEquals("Happy hours", made.getAsJsonObject("eventType").get("name").getAsString());
         assertEquals(from + 3 * day, made.getAsJsonObject("schedule").getAsJsonArray("blackoutDates").get(0).getAsLong());
@@ -183,7 +189,7 @@ public class EventsTest {
         assertTrue(Screens.until(() -> { list.scrollBy(0, 100); return texts(list).contains("Terrace Jazz Week|"); }, 5000));
     }
 
-    /** E2: an every-day event from a Saturday to the Monday after runs on those three days. */
+    /** An every-day event from a Saturday to the Monday after runs on those three days. */
     @Test
     public void dailyEventOverAWeekendIsCreated() throws Exception {
         Backend b = StandIn.signIn(0);
@@ -204,12 +210,7 @@ public class EventsTest {
         Ui.tap(root, "Every day");
         time(a, "Start time", 19);
         time(a, "End time", 23);
-        com.mellatra.merchantapp.home.Ui.tap(Ui.text(root, "I accept the terms", 0));
-        assertTrue(Screens.until(() -> a.findViewById(R.id.btn_create).isEnabled(), 3000));
-        int before = b.arr("events").size();
-        Ui.tap(root, "Create");
-        assertTrue(Screens.until(() -> b.arr("events").size() > before, 5000));
-        JsonObject made = b.arr("events").get(before).getAsJsonObject();
+        JsonObject made = create(a, b);
         assertEquals("[1,6,7]", made.getAsJsonObject("schedule").getAsJsonArray("timings").get(0).getAsJsonObject().getAsJsonArray("days").toString());
     }
 
