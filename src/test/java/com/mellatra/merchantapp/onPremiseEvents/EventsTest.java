@@ -113,6 +113,14 @@ public class EventsTest {
         throw new AssertionError("no empty field '" + hint + "' on screen:\n" + Ui.screen(a));
     }
 
+    /** Picks "Happy hours" on the open type sheet, then names and describes the event. */
+    static void describe(Activity a, String name, String about) {
+        Ui.tap(Ui.dialog("Happy hours"), "Happy hours");
+        Ui.tap(Ui.dialog("Happy hours"), "Select");
+        field(a, "Enter the event name").setText(name);
+        field(a, "Describe your event").setText(about);
+    }
+
     /** Sets the time on the picker that the field opens. */
     static void time(Activity a, String field, int hour) {
         field(a, field).performClick();
@@ -152,10 +160,7 @@ public class EventsTest {
         Screens.until(() -> ((android.widget.ImageView) types.findViewById(R.id.iv_icon)).getDrawable() != null, 3000);
         assertTrue("type names show as the sheet opens", Ui.text(types, "Happy hours", 0).getGlobalVisibleRect(new android.graphics.Rect()));
         Ui.touchable(Ui.text(types, "Select event type", 0)); // E2: the sheet's title shows
-        Ui.tap(Ui.dialog("Happy hours"), "Happy hours");
-        Ui.tap(Ui.dialog("Happy hours"), "Select");
-        field(a, "Enter the event name").setText("Terrace Jazz Week");
-        field(a, "Describe your event").setText("Live jazz on the terrace every evening");
+        describe(a, "Terrace Jazz Week", "Live jazz on the terrace every evening");
         Ui.tap(root, "Date range");
         field(a, "Select dates").performClick();
         long day = 86400000L, from = DateTimeUtil.getStartOfDay(System.currentTimeMillis()) + 2 * day;
@@ -198,10 +203,7 @@ public class EventsTest {
         View root = a.getWindow().getDecorView();
         field(a, "Select event type").performClick();
         Screens.until(() -> Ui.dialog("Happy hours") != null, 3000);
-        Ui.tap(Ui.dialog("Happy hours"), "Happy hours");
-        Ui.tap(Ui.dialog("Happy hours"), "Select");
-        field(a, "Enter the event name").setText("Weekend Grill");
-        field(a, "Describe your event").setText("Grill nights over the weekend");
+        describe(a, "Weekend Grill", "Grill nights over the weekend");
         Ui.tap(root, "Repeating");
         field(a, "Select dates").performClick();
         org.joda.time.DateTime sat = new org.joda.time.DateTime(DateTimeUtil.getStartOfDay(System.currentTimeMillis())).plusDays(2);
