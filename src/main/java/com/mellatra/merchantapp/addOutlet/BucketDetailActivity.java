@@ -409,7 +409,7 @@ public class BucketDetailActivity extends SectionBaseActivity {
     /**
      * Bound to the save button through the generated view binding.
      */
-    @OnClick
+    @OnClick(R.id.tv_continue_nxt_step)
     void onSaveInfoClick() {
         checkSectionValidity(new SectionValidityListener() {
             @Override

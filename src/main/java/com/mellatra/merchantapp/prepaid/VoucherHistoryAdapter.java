@@ -123,7 +123,7 @@ public class VoucherHistoryAdapter extends RecyclerView.Adapter<VoucherHistoryAd
             ButterKnife.bind(this, v);
         }
 
-        @OnClick
+        @OnClick(R.id.voucher_content)
         void callVoucherDetail() {
             if (voucherCode != null
                     && voucherCode.getText() != null

@@ -313,7 +313,7 @@ public class SelectReasonFragment extends DialogFragment {
             dismiss();
         }
 
-        @OnClick
+        @OnClick(R.id.tv_comments)
         void onCommentClick() {
             handleLayoutVisibility(inputParent, rejectParent);
             // Restores the last saved comment and puts the cursor at its end.

@@ -97,7 +97,7 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
     private Subject<Boolean> mObservable;
     private int fudge;
 
-    @OnClick
+    @OnClick(R.id.submit)
     void onSubmitClick() {
         // Validation runs on the io.reactivex.schedulers.Schedulers.io() scheduler and its result is observed through
         // io.reactivex.android.schedulers.AndroidSchedulers.mainThread(). The progress bar stays up until the upload that is in flight settles.
@@ -138,14 +138,14 @@ public class AddBankAccountActivity extends RuntimePermissionsActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.layout_camera)
     void onCameraClick() {
         // Request code 501 has to match the check in onPermissionsGranted, which then opens the
         // camera.
         requestAppPermissions(getString(R.string.camera_permission), 501, Manifest.permission.CAMERA);
     }
 
-    @OnClick
+    @OnClick(R.id.layout_gallery)
     void onGalleryClick() {
         // Request code 906 has to match the check in onPermissionsGranted, which then opens the
         // gallery.

@@ -62,7 +62,7 @@ public class CashbackDurationDialog {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.tv_done)
     void onDoneClick(){
         mBottomSheetDialog.dismiss();
     }

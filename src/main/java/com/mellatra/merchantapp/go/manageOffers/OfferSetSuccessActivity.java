@@ -149,12 +149,12 @@ public class OfferSetSuccessActivity extends AppBaseActivity {
         });
     }
 
-    @OnClick
+    @OnClick(R.id.iv_page_close)
     void closePage(){
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.ll_view_more_info)
     void onViewMoreClick(){
         ValueAnimator animator;
         // Toggles the panel: when visible it shrinks from height to 0 and is hidden at the end;

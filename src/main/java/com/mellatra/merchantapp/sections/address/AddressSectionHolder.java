@@ -568,7 +568,7 @@ public class AddressSectionHolder extends SectionItemBaseViewHolder implements S
         etPincode.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.right_tick_field, 0);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_autofill_location)
     public void onAutoFilledClicked() {
         // Requests location only when hosted by a RuntimePermissionsActivity; otherwise the click
         // does nothing. 502 is the request code passed back with the result.
