@@ -155,7 +155,7 @@ public interface RequestBuilder {
      * returns. A change to the endpoint must be made in both places.
      */
     @GET("v7/home/items")
-    Response<ListItemResponse> callHomeScreenApiKT();
+    Observable<Response<ListItemResponse>> callHomeScreenApiKT();
 
     @GET("user/v2/detail")
     Call<LoginResponse> callGetUserDetailApi();
@@ -543,7 +543,7 @@ public interface RequestBuilder {
      * parameter names of the two in step.
      */
     @GET("pending/reservations")
-    Response<PendingReservationResponse> getPendingReservationsKT(@Query("isForAccount")boolean isForAccount, @Query("type")String type);
+    Observable<Response<PendingReservationResponse>> getPendingReservationsKT(@Query("isForAccount")boolean isForAccount, @Query("type")String type);
 
     @GET("pending/count")
     Call<PendingCountModel> getPendingReservationCount(@Query("type") String reservation);
@@ -553,7 +553,7 @@ public interface RequestBuilder {
      * and parameter names of the two in step.
      */
     @GET("pending/count")
-    Response<PendingCountModel> getPendingReservationCountKT(@Query("type") String reservation);
+    Observable<Response<PendingCountModel>> getPendingReservationCountKT(@Query("type") String reservation);
 
     @GET("reservation/reject/reasons")
     Call<ReasonData> getReservationRejectReason(@Query("isForHomeService")Boolean isForHomeService);

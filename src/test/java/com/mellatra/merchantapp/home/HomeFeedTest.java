@@ -10,9 +10,13 @@ import android.widget.TextView;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
+import com.mellatra.merchantapp.retofitClient.ClientGenerator;
+import com.mellatra.merchantapp.retofitClient.RequestBuilder;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import retrofit2.Response;
 import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +40,16 @@ public class HomeFeedTest {
         String name = ((TextView) sheet.findViewById(R.id.tv_customer_name)).getText().toString();
         com.mellatra.merchantapp.Ui.tap(sheet, "Accept");
         assertTrue(Screens.until(() -> "CONFIRMED".equals(find(b.arr("reservations"), "name", name).get("cardType").getAsString()), 3000));
+    }
+
+    @Test
+    public void twinCallsAnswerWithTheHomeFeedAndPendingRequests() throws Exception {
+        Backend b = StandIn.signIn(0);
+        RequestBuilder api = ClientGenerator.createService(RequestBuilder.class);
+        for (Response<?> r : Arrays.asList(api.callHomeScreenApiKT().blockingFirst(),
+                api.getPendingReservationsKT(false, "RESERVATION").blockingFirst(),
+                api.getPendingReservationCountKT("RESERVATION").blockingFirst()))
+            assertTrue(r.isSuccessful() && r.body() != null);
+        assertTrue(b.log.containsAll(Arrays.asList("GET /api/app/v7/home/items", "GET /api/app/pending/reservations", "GET /api/app/pending/count")));
     }
 }
