@@ -133,12 +133,6 @@ public class OutletAddressSection extends SectionSummary {
             public void onSuccess(PincodeResponse response) {
                 OutletAddressSection.this.pincodeError = null;
                 if (response != null) {
-                    Observer<Boolean> observer = mObservable;
-                    if (observer != null) {
-                        // Emitted before the fields below are copied, so a waiting isSectionReady
-                        // may resolve before state and city are filled in.
-                        observer.onNext(true);
-                    }
                     if (AppUtil.isNotNullOrEmpty(response.state)) {
                         OutletAddressSection.this.merchant.address.state = response.state;
                     }
@@ -148,6 +142,12 @@ public class OutletAddressSection extends SectionSummary {
                     List<LocationResponseModel.IdName> list = response.localities;
                     if (list != null && list.size() > 0) {
                         OutletAddressSection.this.stateCityLocalityModel.localityList = response.localities;
+                    }
+                    Observer<Boolean> observer = mObservable;
+                    if (observer != null) {
+                        // Emitted after the fields above are copied, so a waiting isSectionReady
+                        // resolves with state, city and localities filled in.
+                        observer.onNext(true);
                     }
                     OutletAddressSection.this.reloadSection();
                 }
