@@ -68,6 +68,9 @@ class NbNotificationManager private constructor() {
                 val notificationChannel = NotificationChannel(CHANNEL_ID,
                         CHANNEL_NAME, importance)
                 notificationChannel.enableLights(true)
+                // On O+ the channel's sound plays, not the notification's, so the channel takes the
+                // notification's sound. It is fixed once the channel exists: a later sound is ignored.
+                notification?.sound?.let { notificationChannel.setSound(it, notification.audioAttributes) }
                 nm!!.createNotificationChannel(notificationChannel)
             }
             // messageId is the notification id, so a later message with the same id replaces the
@@ -162,8 +165,8 @@ class NbNotificationManager private constructor() {
         builder.setShowWhen(data.showTime!!)
 
 
+        var alarmSound: Uri? = null
         if (data.soundLink != null) {
-            var alarmSound: Uri? = null
             // Unknown values fall back to the default sound, so any non-null soundLink always sets
             // a sound. The matching ignores case.
             when (data.soundLink!!.lowercase()) {
@@ -176,6 +179,9 @@ class NbNotificationManager private constructor() {
         }
 
         val notification = builder.build()
+        // On O+ NotificationCompat drops the sound from the built notification; it is put back so
+        // fireNotification can give it to the channel.
+        notification.sound = alarmSound
         fireNotification(data, notification)
     }
 
