@@ -38,14 +38,13 @@ public final class ButtonSecondaryAlert extends NB_TextView {
     }
 
     private void init() {
-        // The text color chosen here is immediately replaced by the brand color in init, so a
-        // button created disabled ends up with brand text on the disabled background until
-        // setEnabled runs again.
-        setEnabled(!this.isDisabled);
         FontManager.getInstance(getContext()).setTypeFace(this, "Montserrat-SemiBold.otf");
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);
         setGravity(Gravity.CENTER);
         setTextColor(ContextCompat.getColor(getContext(), R.color.brand));
+        // setEnabled runs after the brand text color, so a button created disabled shows disabled
+        // text on the disabled background.
+        setEnabled(!this.isDisabled);
         setHeight((int) getContext().getResources().getDimension(R.dimen.dp_30));
         setPadding((int) getContext().getResources().getDimension(R.dimen.dp_10), 0, (int) getContext().getResources().getDimension(R.dimen.dp_10), 0);
     }

@@ -36,13 +36,13 @@ public class ButtonSecondarySmall extends NB_TextView {
     }
 
     private void init() {
-        // The tertiary text color set later in init would overwrite a disabled color chosen here,
-        // so a button created disabled shows tertiary text until setEnabled runs again.
-        setEnabled(!this.isDisabled);
         FontManager.getInstance(getContext()).setTypeFace(this, "Montserrat-SemiBold.otf");
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);
         setGravity(Gravity.CENTER);
         setTextColor(ContextCompat.getColor(getContext(), R.color.tertiary));
+        // setEnabled runs after the tertiary text color, so a button created disabled shows
+        // disabled text on the disabled background.
+        setEnabled(!this.isDisabled);
         setHeight((int) getContext().getResources().getDimension(R.dimen.dp_30));
         setPadding((int) getContext().getResources().getDimension(R.dimen.dp_10), 0, (int) getContext().getResources().getDimension(R.dimen.dp_10), 0);
     }

@@ -7,6 +7,7 @@ import static standin.Backend.find;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import com.mellatra.merchantapp.R;
 import com.mellatra.merchantapp.Screens;
 import com.mellatra.merchantapp.StandIn;
@@ -51,5 +52,13 @@ public class HomeFeedTest {
                 api.getPendingReservationCountKT("RESERVATION").blockingFirst()))
             assertTrue(r.isSuccessful() && r.body() != null);
         assertTrue(b.log.containsAll(Arrays.asList("GET /api/app/v7/home/items", "GET /api/app/pending/reservations", "GET /api/app/pending/count")));
+    }
+
+    @Test
+    public void disabledSecondaryCtaShowsDisabledTextColour() throws Exception {
+        StandIn.signIn(0);
+        Activity home = Ui.open("nbbusiness://home");
+        TextView cta = Ui.scrollTo(home, R.id.rv_listing, "Set up nbTARGET");
+        assertEquals(ContextCompat.getColor(home, R.color.disable), cta.getCurrentTextColor());
     }
 }
