@@ -77,6 +77,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
     var onPermissionGiven: ((isGranted: Boolean) -> Unit)? = null
     private val INPUT_FILE_REQUEST_CODE = 1
     private val FILECHOOSER_RESULTCODE = 1
+    private val trustedHosts = setOf(Uri.parse(BuildConfig.API_BASE_URL).host, "api.merchant.example", "signup.example")
 
     private var navigationSource: String? = null
     private var showLogoutOption: Boolean = false
@@ -318,12 +319,14 @@ class WebViewActivity : Hilt_WebViewActivity() {
                     "/data/data/" + (findViewById<WebView?>(R.id.web_view)?.context?.packageName ?: "") + "/databases/"
             }
         }
-        findViewById<WebView>(R.id.web_view)?.addJavascriptInterface(
-            JavaScriptInterface(
-                this,
-                viewModel
-            ), "Android"
-        )
+        if (isTrustedLink(url)) {
+            findViewById<WebView>(R.id.web_view)?.addJavascriptInterface(
+                JavaScriptInterface(
+                    this,
+                    viewModel
+                ), "Android"
+            )
+        }
         findViewById<WebView>(R.id.web_view)?.setHorizontalScrollBarEnabled(false)
         findViewById<WebView>(R.id.web_view)?.loadUrl(url.orEmpty())
     }
@@ -409,15 +412,20 @@ class WebViewActivity : Hilt_WebViewActivity() {
 
     }
 
+    private fun isTrustedLink(link: String?): Boolean {
+        val uri = Uri.parse(link ?: return false)
+        return uri.scheme.equals("https", true) && uri.host?.lowercase() in trustedHosts
+    }
+
     fun setupCookie() {
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.setAcceptThirdPartyCookies(findViewById<WebView?>(R.id.web_view), true)
         }
-        PreferenceKeeper.getAuthToken()?.let {
+        if (isTrustedLink(url)) PreferenceKeeper.getAuthToken()?.let {
             cookieManager.setCookie(
-                Uri.parse(url).host, //cookie for page
+                Uri.parse(url).host, //cookie for the app's own page only
                 "authToken=$it; path=/"
             )
         }

@@ -51,6 +51,17 @@ public class OutletAndWebTest {
     }
 
     @Test
+    public void otherSiteOpensWithoutBridgeOrToken() throws Exception {
+        StandIn.signIn(0);
+        Activity web = Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("nbbusiness://webview?link=https://elsewhere.example/page&header=Page")));
+        WebView view = web.findViewById(R.id.web_view);
+        assertEquals("https://elsewhere.example/page", shadowOf(view).getLastLoadedUrl());
+        assertNull(shadowOf(view).getJavascriptInterface("Android"));
+        String cookie = android.webkit.CookieManager.getInstance().getCookie("https://elsewhere.example/page");
+        assertFalse(cookie != null && cookie.contains("authToken"));
+    }
+
+    @Test
     public void outletSheetSelectsOutlet() throws Exception {
         StandIn.signIn(0);
         PreferenceKeeper.setSelectedMerchant(null);
