@@ -413,8 +413,10 @@ class WebViewActivity : Hilt_WebViewActivity() {
     }
 
     private fun isTrustedLink(link: String?): Boolean {
-        val uri = Uri.parse(link ?: return false)
-        return uri.scheme.equals("https", true) && uri.host?.lowercase() in trustedHosts
+        // Backslashes and user info are refused, as in CommonListActivity: parsers may read the
+        // host of such links differently.
+        val uri = Uri.parse(link?.takeIf { '\\' !in it } ?: return false)
+        return uri.scheme.equals("https", true) && uri.encodedUserInfo == null && uri.host?.lowercase() in trustedHosts
     }
 
     fun setupCookie() {
